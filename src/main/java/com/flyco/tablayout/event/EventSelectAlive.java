@@ -1,0 +1,7 @@
+package com.flyco.tablayout.event;
+
+public class EventSelectAlive {
+
+    public int number;
+
+}

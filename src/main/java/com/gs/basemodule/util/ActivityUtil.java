@@ -1,0 +1,261 @@
+package com.gs.basemodule.util;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ActivityUtil {
+
+    /**
+     * Badge text: 0 or negative gives "", 1 to 99 the number itself, above 99 "99+".
+     */
+    public static String parseCount(int count) {
+        String res = "";
+        if (count > 99) {
+            res = "99+";
+        } else if (count > 0) {
+            res = count + "";
+        }
+        return res;
+    }
+
+    /**
+     * Drops the fraction only when it is exactly "0" or "00": "12.00" gives "12", while "12.50"
+     * and "12.5" are unchanged.
+     */
+    public static String formatMoney(String money) {
+        if (money == null) {
+            return "";
+        }
+        if (money.equals("0") || money.equals("0.0")) {
+            return "0";
+        }
+        int f = money.lastIndexOf(".");
+        if (f > 0) {
+            String s = money.substring(f + 1, money.length());
+            String bb = money.substring(0, f);
+            String aa = (s.equals("0") || s.equals("00")) ? "" : s;
+            if (TextUtils.isEmpty(aa)) {
+                money = bb;
+            }
+        }
+
+        return money;
+
+    }
+
+    /**
+     * Always two decimals, so 3.1 gives "3.10".
+     */
+    public static String formatMoney(double money) {
+        DecimalFormat df = new DecimalFormat("0.00");
+        return df.format(money);
+    }
+
+    /*
+     * 分享赚金额
+     */
+    public static String formatShareMoney(String money) {
+        return "分享赚¥" + formatMoney("" + money);
+    }
+
+    /**
+     * Empty input gives null. With a dot, "12.50" gives "12.5" and "12.00" gives "12".
+     */
+    public static String formatMoneyMine(String money) {
+        if (TextUtils.isEmpty(money)) return null;
+        if (money.equals("0") || money.equals("0.0")) {
+            return "0";
+        }
+        int f = money.lastIndexOf(".");
+        if (f > 0) {
+            String s = money.substring(f + 1, money.length());
+            String bb = money.substring(0, f);
+            String aa = (s.equals("0") || s.equals("00")) ? "" : s;
+
+            if (!TextUtils.isEmpty(aa)) {
+                String last = aa.substring(aa.length() - 1, aa.length());
+                if (last.equals("0")) {
+                    aa = aa.substring(0, 1);
+                }
+            }
+
+            if (TextUtils.isEmpty(aa)) {
+                money = bb;
+            } else {
+                money = bb + "." + aa;
+            }
+            return money;
+        }
+        // No dot: numeric text is padded, "12" gives "12.00". Non-numeric text is returned
+        // unchanged.
+        DecimalFormat df = new DecimalFormat("0.00");
+        try {
+            money = df.format(new BigDecimal(money));
+        } catch (Exception e) {
+        }
+        return money;
+    }
+
+
+    /**
+     * Non-numeric input throws NumberFormatException from parseDouble.
+     */
+    public static String getFormatMoney(String money) {
+        if (money == null) {
+            return null;
+        }
+        if (money.equals("0") || money.equals("0.0")) {
+            return "0";
+        }
+        double f;
+        f = Double.parseDouble(money);
+        DecimalFormat df = new DecimalFormat("0.00");
+        return df.format(f);
+    }
+
+    /**
+     * Expects at least two fraction digits: "12.50" gives "12.5", "12.05" gives "12.05", "12.00"
+     * gives "12".
+     */
+    public static String getFormatNumber(String money) {
+        int f = money.lastIndexOf(".");
+        String n_s = money;
+        if (f > 0) {
+            n_s = money.substring(0, f);
+            String ass = money.substring(f + 1, money.length());
+            String ff1 = ass.substring(0, 1);
+            String ff2 = ass.substring(1, 2);
+            if (!"0".equals(ff2)) {
+                n_s = n_s + "." + ff1 + ff2;
+            } else if (!"0".equals(ff1)) {
+                n_s = n_s + "." + ff1;
+            }
+
+            if (!TextUtils.isEmpty(n_s)) return n_s;
+        }
+
+        return money;
+    }
+
+
+    public static String getVersionName(Context context) {
+        return getPackageInfo(context).versionName;
+    }
+
+    public static int getVersionCode(Context context) {
+        return getPackageInfo(context).versionCode;
+    }
+
+    /**
+     * Returns null when the package lookup throws.
+     */
+    private static PackageInfo getPackageInfo(Context context) {
+
+        PackageInfo pi = null;
+
+        try {
+            PackageManager pm = context.getPackageManager();
+            pi = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
+
+            return pi;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pi;
+    }
+
+
+    public static String replaceSpecialStr(String str) {
+        String repl = "";
+        if (str != null) {
+            // Removes all whitespace, so "a b\tc" becomes "abc".
+            Pattern p = Pattern.compile("\\s*|\t|\r|\n");
+            Matcher m = p.matcher(str);
+            repl = m.replaceAll("");
+        }
+        return repl;
+    }
+
+
+    /**
+     * Appends yqCode with "&" when the URL already has a "?", otherwise with "?". A URL that
+     * already contains yqCode past index 0 is returned as is.
+     */
+    public static String rep1aceShareUrl(String url) {
+        if (TextUtils.isEmpty(url)) return "";
+        Log.i("webview", "url1:" + url);
+        int f1 = url.lastIndexOf("?");
+        int f2 = url.lastIndexOf("yqCode");
+        if (f2 > 0) return url;
+        String url1;
+        if (f1 > 0) {
+            url1 = url + "&yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
+        } else {
+            url1 = url + "?yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
+        }
+        Log.i("webview", "url2:" + url1);
+        return url1;
+    }
+
+
+    /**
+     * Compares the text after the last dot, before any "?", with videosFormat, ignoring case:
+     * "x/B.MP4?t=1" is true.
+     */
+    public static boolean isVideosUrl(String url) {
+        int f = url.lastIndexOf("?");
+        int s = f > 0 ? f : url.length();
+        String videos1 = url.substring(0, s);
+        int f1 = videos1.lastIndexOf(".") + 1;
+        if (f1 <= 0) return false;
+        String videos = videos1.substring(f1, videos1.length());
+        Log.i("feaeaera", "videosUrl2:" + videos1 + ",videosUrl3:" + videos);
+        for (int i = 0; i < videosFormat.length; i++) {
+            if (videos.toLowerCase().equals(videosFormat[i])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    private static String videosFormat[] = {"mp4", "mov", "mkv", "flv", "avi", "wmv", "m4v", "mpeg", "ogv", "3gp", "f4v", "swf"};
+
+    /**
+     * Accepts "#" plus length 7 or 9 (#RRGGBB or #AARRGGBB) by length only; anything else gives
+     * "".
+     */
+    public static String getBackground(String color) {
+        if (!TextUtils.isEmpty(color)) {
+            String f1 = color.substring(0, 1);
+            if ("#".equals(f1) && (color.length() == 7 || color.length() == 9)) {
+                return color;
+            }
+        }
+        return "";
+    }
+
+    public static String formatTime(long timestamp) {
+        return formatTime(timestamp, "yyyy.MM.dd");
+    }
+
+    /**
+     * timestamp is in milliseconds; formatting uses the default locale and time zone.
+     */
+    public static String formatTime(long timestamp, String timeInterval) {
+        return new SimpleDateFormat(timeInterval).format(new Date(timestamp));
+    }
+}

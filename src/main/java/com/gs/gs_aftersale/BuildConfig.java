@@ -1,0 +1,13 @@
+package com.gs.gs_aftersale;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.gs.gs_aftersale";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 2130;
+  public static final String VERSION_NAME = "2.75";
+  public static final boolean IsModule = false;
+  public static final String BASE_URL = "http://mall.shop.example/api/";
+  public static final String BASE_API = "http://api.shop.example/";
+}

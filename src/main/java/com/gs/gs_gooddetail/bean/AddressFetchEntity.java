@@ -1,0 +1,5 @@
+package com.gs.gs_gooddetail.bean;
+
+//领取地址
+public class AddressFetchEntity {
+}

@@ -1,0 +1,23 @@
+package com.gs.gs_mine;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+public class MineActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        mineFragment fragment = new mineFragment();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        // commit() is asynchronous, so the fragment is not yet attached when onCreate returns. A
+        // new fragment is added on every onCreate call.
+        transaction.add(R.id.fragment_mine, fragment).show(fragment).commit();
+    }
+}

@@ -1,0 +1,44 @@
+package com.gs.gs_payment.network;
+
+import com.gs.gs_network.BaseResult;
+import com.gs.gs_network.NetWorkManager;
+import com.gs.gs_payment.bean.CanUseListResultBean;
+import com.gs.gs_payment.bean.WechatEntity;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+public class PaymentRequest {
+    private static PaymentRequest paymentRequest;
+
+    public static PaymentRequest getInstance() {
+        if (paymentRequest == null) {
+            synchronized (PaymentRequest.class) {
+                if (paymentRequest == null) {
+                    paymentRequest = new PaymentRequest();
+                }
+            }
+        }
+        return paymentRequest;
+    }
+
+    public Observable<BaseResult<CanUseListResultBean>> getCanUseList( String orderSn) {
+        String url = "http://mall.shop.example/api/order/payMethod/pays?orderSn=" + orderSn;
+        return NetWorkManager.getRetrofit().create(PaymentApi.class).getCanUsePayList(url);
+    }
+
+    public Observable<BaseResult<WechatEntity>> weChatPay(String orderSn, String method) {
+        HashMap<String,String> map = new HashMap<>();
+        map.put("methodId",method);
+        return NetWorkManager.getRetrofit().create(PaymentApi.class).getWechatData(orderSn,map);
+    }
+
+    public Observable<BaseResult<String>> aliPay(String orderSn, String method) {
+        return NetWorkManager.getRetrofit().create(PaymentApi.class).getAlipayData(orderSn, method);
+    }
+
+
+
+
+}

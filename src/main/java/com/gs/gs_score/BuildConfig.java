@@ -1,0 +1,14 @@
+package com.gs.gs_score;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.gs.gs_score";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 2130;
+  public static final String VERSION_NAME = "2.75";
+  public static final boolean IsModule = false;
+  public static final String APP_address = "https://h5.shop.example/commission/treesGame";
+  public static final String BASE_API = "https://api.shop.example/";
+  public static final String BASE_URL = "https://mall.shop.example/api/";
+}

@@ -1,0 +1,15 @@
+package com.gs.gs_wallet;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.gs.gs_wallet";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 2130;
+  public static final String VERSION_NAME = "2.75";
+  public static final String BASE_URL = "http://mall.shop-backend.example/api/";
+  public static final String BASE_API = "http://api.shop-backend.example/";
+}

@@ -1,0 +1,87 @@
+package com.gs.order.bean;
+
+import com.gs.basemodule.util.CheckNotNull;
+
+import java.util.ArrayList;
+
+/**
+ * Same status fields as GoodEntity.ServiceState, but this class is not Serializable and actions is
+ * an ArrayList. Only getMainState goes through CheckNotNull.CSNN; the other string getters return
+ * the raw field.
+ */
+public class OrderStatusEntity {
+
+  private int remove;
+  private String mainState;
+  private String processName;
+  private int statusId;
+  private String statusName;
+  private String minState;
+  private int cStatus;
+
+  private ArrayList<OrderActionEntity> actions;
+
+  public int getStatusId() {
+    return statusId;
+  }
+
+  public void setStatusId(int statusId) {
+    this.statusId = statusId;
+  }
+
+  public String getStatusName() {
+    return statusName;
+  }
+
+  public void setStatusName(String statusName) {
+    this.statusName = statusName;
+  }
+
+  public int getcStatus() {
+    return cStatus;
+  }
+
+  public void setcStatus(int cStatus) {
+    this.cStatus = cStatus;
+  }
+
+  public String getMinState() {
+    return minState;
+  }
+
+  public void setMinState(String minState) {
+    this.minState = minState;
+  }
+
+  public String getMainState() {
+    return CheckNotNull.CSNN(mainState);
+  }
+
+  public void setMainState(String mainState) {
+    this.mainState = mainState;
+  }
+
+  public String getProcessName() {
+    return processName;
+  }
+
+  public void setProcessName(String processName) {
+    this.processName = processName;
+  }
+
+  public int getRemove() {
+    return remove;
+  }
+
+  public void setRemove(int remove) {
+    this.remove = remove;
+  }
+
+  public ArrayList<OrderActionEntity> getActions() {
+    return actions;
+  }
+
+  public void setActions(ArrayList<OrderActionEntity> actions) {
+    this.actions = actions;
+  }
+}

@@ -1,0 +1,8 @@
+package com.talterex.hfbaby.bus.event;
+
+/**
+ * Marker event with no fields; its type alone carries the meaning.
+ */
+public class ClearRedEvent {
+
+}

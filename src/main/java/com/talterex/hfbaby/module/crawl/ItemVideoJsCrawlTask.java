@@ -1,0 +1,72 @@
+package com.talterex.hfbaby.module.crawl;
+
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.talterex.hfbaby.data.network.TFNetWorkDataSource;
+import com.talterex.hfbaby.data.network.api.ReportItemDetailVideo;
+
+import rx.Subscriber;
+
+/**
+ * Describe: 爬取商品详情视频地址的js爬取任务, 爬取结果通过网络请求上报给服务端
+ */
+public class ItemVideoJsCrawlTask extends JsCrawlTask {
+    private String itemId;
+    private String userAgent;
+
+    public ItemVideoJsCrawlTask(String itemId, String js, String url, String userAgent) {
+        super(js, url);
+        this.itemId = itemId;
+        this.userAgent = userAgent;
+    }
+
+    @Override
+    public IJsProxyBridge getProxyBridge() {
+        // The injected script returns its output through this bridge. Only @JavascriptInterface
+        // methods are callable from the page.
+        return new IJsProxyBridge() {
+            @JavascriptInterface
+            public void output(String result) {
+                onLoadJsCallback(result);
+            }
+        };
+    }
+
+    private void onLoadJsCallback(String result) {
+        // Null or empty output is not reported, but the task still finishes below.
+        if(!TextUtils.isEmpty(result)) {
+            // The upload runs on its own. Every callback is empty, so its outcome never changes
+            // the task result.
+            TFNetWorkDataSource.getInstance().requestData(
+                    new ReportItemDetailVideo.Request(itemId, result),
+                    ReportItemDetailVideo.Response.class)
+                    .subscribe(new Subscriber<ReportItemDetailVideo.Response>() {
+                        @Override
+                        public void onCompleted() {
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onNext(ReportItemDetailVideo.Response response) {
+
+                        }
+                    });
+        }
+
+        // Finishes with result code 1 whatever the output was, including empty.
+        onTaskFinish(new Result<>(result));
+    }
+
+    @Override
+    public void onInitedWebView(WebView webView) {
+        if(!TextUtils.isEmpty(userAgent))
+            webView.getSettings().setUserAgentString(userAgent);
+    }
+}

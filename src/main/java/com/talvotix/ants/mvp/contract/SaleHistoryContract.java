@@ -1,0 +1,27 @@
+package com.talvotix.ants.mvp.contract;
+
+import com.talvotix.ants.mvp.model.entity.base.BaseResult;
+import com.talvotix.ants.mvp.model.entity.user.SaleHistoryEntity;
+import com.dravator.xinhuasdk.mvp.IModel;
+import com.dravator.xinhuasdk.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Sales history for one customer.
+ */
+public interface SaleHistoryContract {
+    public interface View extends IView {
+        void handleSaleHistoryData(BaseResult<SaleHistoryEntity> listBaseResult);
+        void handleError(Throwable e);
+    }
+
+    public interface Model extends IModel {
+        /**
+         * The customer id is passed outside the params map.
+         */
+        Observable<BaseResult<SaleHistoryEntity>> getSaleHistoryData(String customerId, Map<String, Object> params);
+    }
+}

@@ -1,0 +1,12 @@
+package com.talvotix.ants.mvp.model.entity.event;
+
+import com.talvotix.ants.mvp.model.entity.order.AddressEntity;
+
+/**
+ * Holds one address; the field is public and stays null until assigned.
+ */
+public class EventAddressList {
+
+    public AddressEntity addressEntity;
+
+}

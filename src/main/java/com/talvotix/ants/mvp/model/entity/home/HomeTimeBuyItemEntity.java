@@ -1,0 +1,182 @@
+package com.talvotix.ants.mvp.model.entity.home;
+
+import java.io.Serializable;
+
+/**
+ * One sku in a time-buy session. Serializable because HomeTimeBuyEntity holds a list of these, so
+ * new fields must be serializable. Every setter returns this for chaining.
+ */
+public class HomeTimeBuyItemEntity implements Serializable {
+
+    /**
+     * activityType and activityId are strings, while skuId and goodsId below are longs. Convert
+     * them when comparing with the string ids used in HomeFloorsEntity.Adverts.
+     */
+    private String activityType;
+    private String activityId;
+    private long skuId;
+    private long goodsId;
+    private String name;
+    private double price;
+    private double originalprice;
+    private String img;
+    /**
+     * marketPrice is a string while price and originalprice are doubles. It has to be parsed
+     * before it can be compared with them.
+     */
+    private String marketPrice;
+    private String promoteNumber;
+    private String promotePoint;
+    private String statusName;
+    /**
+     * Each item has its own countdown, separate from the countdown on its HomeTimeBuyEntity.
+     */
+    private long countdown;
+    private int skuStock;
+    private int reduceNumber;
+    private double fishs;
+
+    public String getName() {
+        return name;
+    }
+
+    public HomeTimeBuyItemEntity setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getActivityType() {
+        return activityType;
+    }
+
+    public HomeTimeBuyItemEntity setActivityType(String activityType) {
+        this.activityType = activityType;
+        return this;
+    }
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public HomeTimeBuyItemEntity setActivityId(String activityId) {
+        this.activityId = activityId;
+        return this;
+    }
+
+    public long getSkuId() {
+        return skuId;
+    }
+
+    public HomeTimeBuyItemEntity setSkuId(long skuId) {
+        this.skuId = skuId;
+        return this;
+    }
+
+    public long getGoodsId() {
+        return goodsId;
+    }
+
+    public HomeTimeBuyItemEntity setGoodsId(long goodsId) {
+        this.goodsId = goodsId;
+        return this;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public HomeTimeBuyItemEntity setPrice(double price) {
+        this.price = price;
+        return this;
+    }
+
+    public double getOriginalprice() {
+        return originalprice;
+    }
+
+    public HomeTimeBuyItemEntity setOriginalprice(double originalprice) {
+        this.originalprice = originalprice;
+        return this;
+    }
+
+    public String getPromoteNumber() {
+        return promoteNumber;
+    }
+
+    public HomeTimeBuyItemEntity setPromoteNumber(String promoteNumber) {
+        this.promoteNumber = promoteNumber;
+        return this;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public HomeTimeBuyItemEntity setImg(String img) {
+        this.img = img;
+        return this;
+    }
+
+    public long getCountdown() {
+        return countdown;
+    }
+
+    public HomeTimeBuyItemEntity setCountdown(long countdown) {
+        this.countdown = countdown;
+        return this;
+    }
+
+    public int getSkuStock() {
+        return skuStock;
+    }
+
+    public HomeTimeBuyItemEntity setSkuStock(int skuStock) {
+        this.skuStock = skuStock;
+        return this;
+    }
+
+    public String getMarketPrice() {
+        return marketPrice;
+    }
+
+    public HomeTimeBuyItemEntity setMarketPrice(String marketPrice) {
+        this.marketPrice = marketPrice;
+        return this;
+    }
+
+    public int getReduceNumber() {
+        return reduceNumber;
+    }
+
+    public HomeTimeBuyItemEntity setReduceNumber(int reduceNumber) {
+        this.reduceNumber = reduceNumber;
+        return this;
+    }
+
+    public String getPromotePoint() {
+        return promotePoint;
+    }
+
+    public HomeTimeBuyItemEntity setPromotePoint(String promotePoint) {
+        this.promotePoint = promotePoint;
+        return this;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public HomeTimeBuyItemEntity setStatusName(String statusName) {
+        this.statusName = statusName;
+        return this;
+    }
+
+    public double getFishs() {
+        return fishs;
+    }
+
+    public HomeTimeBuyItemEntity setFishs(double fishs) {
+        this.fishs = fishs;
+        return this;
+    }
+}

@@ -1,0 +1,76 @@
+package com.talvotix.ants.mvp.ui.home.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.talvotix.ants.mvp.model.entity.home.HomeNewLayerLeafs;
+import com.talvotix.ants.mvp.ui.home.FragmentNewMoreView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tab pages for the "more" section. Each page is keyed by its leaf title and gets its query from
+ * that leaf's fields.
+ */
+public class HomeNewMoreViewPagerAdapter extends FragmentStatePagerAdapter {
+
+    private List<HomeNewLayerLeafs> mTitleList;//标题集合数据
+    /**
+     * Cache of pages by title. Two leaves with the same title share one fragment instance.
+     */
+    private Map<String, FragmentNewMoreView> mPageList = new HashMap<>();
+    private String mHomeType;
+
+    public HomeNewMoreViewPagerAdapter(FragmentManager fm, List<HomeNewLayerLeafs> data, String homeType) {
+        super(fm);
+
+        this.mTitleList = data;
+        this.mHomeType = homeType;
+    }
+
+    @Override
+    public @NonNull
+    Fragment getItem(int position) {
+        HomeNewLayerLeafs leafs = mTitleList.get(position);
+
+        String key = leafs.getTitle();
+        // A cached fragment is reused, but its data is reset below on every call, so it always
+        // reflects the current leaf at this position.
+        FragmentNewMoreView fragment = mPageList.get(key);
+
+        if (fragment == null) {
+            fragment = new FragmentNewMoreView();
+            mPageList.put(key, fragment);
+        }
+
+        // Query passed to the page: the home type from the owner plus the leaf's subType,
+        // recordType and recordId.
+        Map<String, String> map = new HashMap<>();
+        map.put("homeType", mHomeType);
+        map.put("subType", leafs.getSubType());
+        map.put("recordType", leafs.getRecordType());
+        map.put("recordId", leafs.getRecordId());
+
+        fragment.setData(map);
+
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return mTitleList == null ? 0 : mTitleList.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Used by the tab navigator as the tab label, so it must match the title used as the cache
+        // key.
+        return mTitleList.get(position).getTitle();
+    }
+
+
+}
