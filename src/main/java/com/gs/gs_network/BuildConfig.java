@@ -12,5 +12,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.75";
   public static final boolean IsModule = false;
   public static final String BASE_API = "http://api.app.example/";
-  public static final String BASE_URL = "http://shop.app.example/api/";
+  public static final String BASE_URL = System.getProperty("shop.server", "http://shop.app.example") + "/api/";
 }

@@ -7,8 +7,8 @@ import com.talterex.hfbaby.baiwanproject.BaiWanProjectActivity;
 import com.talterex.hfbaby.income.OrderIncomeActivity;
 import com.talterex.hfbaby.module.drawmoney.DrawMoneyActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
-import com.talterex.hfbaby.module.mall.MallIndexActivity;
-import com.talterex.hfbaby.module.mall.ShoppingCartActivity;
+import com.gs.gs_home.HomeActivity;
+import com.gs.gs_shopcart.ShopCartActivity;
 import com.talterex.hfbaby.module.message.MessageActivity;
 import com.talterex.hfbaby.module.mine.MyProfileActivity;
 import com.talterex.hfbaby.module.mine2.GetTF8Activity;
@@ -81,8 +81,8 @@ public class hfbb_appRouter implements IRouterLoader {
         routes.put("mine2/GetTF8Activity", GetTF8Activity.class);
         routes.put("message/MessageActivity", MessageActivity.class);
         routes.put("mine/MyProfileActivity", MyProfileActivity.class);
-        routes.put("mall/ShoppingCartActivity", ShoppingCartActivity.class);
-        routes.put("mall/MallIndexActivity", MallIndexActivity.class);
+        routes.put("mall/ShoppingCartActivity", ShopCartActivity.class);
+        routes.put("mall/MallIndexActivity", HomeActivity.class);
         // The key name does not match the class: "main/TalteRexCircleMainActivity" opens
         // MainActivity.
         routes.put("main/TalteRexCircleMainActivity", MainActivity.class);

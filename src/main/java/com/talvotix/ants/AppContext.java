@@ -2,7 +2,9 @@ package com.talvotix.ants;
 
 import android.content.Context;
 
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.talterex.hfbaby.login.LoginService;
+import com.talvotix.ants.app.TokenInfo;
 import com.talvotix.ants.app.TokenResultBean;
 import com.talvotix.ants.app.UserInfo;
 import com.talvotix.ants.config.LineMode;
@@ -48,6 +50,39 @@ public class AppContext {
         LoginService.get().logout();
     }
 
+    /**
+     * The signed-in user's tokens, kept with the app's user info; null when nobody is signed in.
+     */
+    public TokenInfo getTokenInfo() {
+        GlobalUserInfo userInfo = GlobalUserInfo.getInstance();
+        if (!userInfo.isLogin()) {
+            return null;
+        }
+        TokenInfo tokenInfo = new TokenInfo();
+        tokenInfo.access_token = userInfo.getToken();
+        tokenInfo.refresh_token = userInfo.getRefreshToken();
+        tokenInfo.token_expires = toLong(userInfo.getTokenExpires());
+        tokenInfo.refresh_expires = toLong(userInfo.getRefreshExpires());
+        return tokenInfo;
+    }
+
+    public void setTokenInfo(TokenInfo tokenInfo) {
+        mTokenResultBean = new TokenResultBean();
+        mTokenResultBean.setAccess_token(tokenInfo.access_token);
+        mTokenResultBean.setRefresh_token(tokenInfo.refresh_token);
+        mTokenResultBean.setToken_expires(String.valueOf(tokenInfo.token_expires));
+        mTokenResultBean.setRefresh_expires(String.valueOf(tokenInfo.refresh_expires));
+        mTokenResultBean.save();
+    }
+
+    private static long toLong(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public UserInfo getUserInfo() {
         if (mUserInfo == null) {
             mUserInfo = UserInfo.load();
@@ -56,7 +91,7 @@ public class AppContext {
     }
 
     public String getBaseUrl() {
-        return "http://mall.example/api/";
+        return System.getProperty("shop.server", "http://mall.example") + "/api/";
     }
 
     String getDebugConfig(int key) {

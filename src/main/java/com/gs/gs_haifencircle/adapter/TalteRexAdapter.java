@@ -71,7 +71,7 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
     /**
      * Overwritten on every bind, so these two fields only hold what the last bound row used.
      */
-    private MediaAdapter mediaAdapter;
+    private MediaAdapter_mediaAdapter mediaAdapter;
 
     private List<IvFilesBean> ivFiles;
 
@@ -123,7 +123,7 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
                         layoutManager = new GridLayoutManager(getContext(), 3);
                         helper = new GridLayoutHelper(3);
                     }
-                    ImgAdapter imgAdapter = new ImgAdapter(getContext());
+                    MediaAdapter_ImgAdapter imgAdapter = new MediaAdapter_ImgAdapter(getContext());
                     imgAdapter.setLayoutHelper(helper);
                     imgAdapter.setList(ivFiles);
                     mBinding.mediaItem.setLayoutManager(layoutManager);
@@ -160,7 +160,7 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
                     });
                 } else if (fileType.equals("VIDEO")) {
                     LinearLayoutHelper helper = new LinearLayoutHelper();
-                    mediaAdapter = new MediaAdapter(getContext());
+                    mediaAdapter = new MediaAdapter_mediaAdapter(getContext());
                     mediaAdapter.setLayoutHelper(helper);
                     mediaAdapter.setFrameMap(frameMap);
                     mediaAdapter.setList(ivFiles);

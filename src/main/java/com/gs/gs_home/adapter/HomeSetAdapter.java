@@ -26,7 +26,7 @@ import com.gs.gs_home.bean.GoodListEntity;
 import com.gs.gs_home.bean.GoodsTag;
 import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.gs.gs_home.databinding.HomeItemSetBinding;
-import com.gs.gs_home.util.GsonTools;
+import com.talvotix.ants.app.tools.GsonTools;
 import com.gs.gs_home.util.StringUtils;
 
 import java.util.List;

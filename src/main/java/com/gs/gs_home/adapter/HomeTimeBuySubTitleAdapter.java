@@ -16,7 +16,7 @@ import com.gs.gs_home.R;
 import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.gs.gs_home.bean.HomeTimeSubTitleBean;
 import com.gs.gs_home.databinding.TimeBuySubtitleBinding;
-import com.gs.gs_home.util.GsonTools;
+import com.talvotix.ants.app.tools.GsonTools;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import com.gs.gs_home.page2.HomeSetView;
 import com.gs.gs_home.page2.HomeTimeBuyView;
 import com.gs.gs_home.viewmodel.PageFragmentViewModel;
 import com.gs.gs_task.pullRefresh.ptr.PtrFrameLayout;
-import com.gs.gs_task.pullRefresh.ptr.PtrHandler;
+import com.talterex.hfbaby.widget.ptr.PtrHandler;
 
 import java.util.List;
 

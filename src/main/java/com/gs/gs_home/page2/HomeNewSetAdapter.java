@@ -21,7 +21,7 @@ import com.gs.gs_home.R;
 import com.gs.gs_home.bean.GoodListEntity;
 import com.gs.gs_home.bean.GoodsTag;
 import com.gs.gs_home.bean.HomeNewLayerLeafs;
-import com.gs.gs_home.util.GsonTools;
+import com.talvotix.ants.app.tools.GsonTools;
 import com.gs.gs_home.util.StringUtils;
 import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
 

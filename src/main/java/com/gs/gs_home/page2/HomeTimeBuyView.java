@@ -26,7 +26,7 @@ import com.gs.gs_home.bean.HomeTimeSubTitleBean;
 import com.gs.gs_home.bean.PageResultEntity;
 import com.gs.gs_home.network.HomeRequest;
 import com.gs.gs_home.page.StickyScrollView;
-import com.gs.gs_home.util.GsonTools;
+import com.talvotix.ants.app.tools.GsonTools;
 import com.gs.gs_network.ResponseSubscriber;
 import com.gs.gs_network.ResponseTransformer;
 import com.gs.gs_task.pullRefresh.bean.PageBean;

@@ -1,8 +1,8 @@
 package com.gs.gs_payment.network;
 
 import com.gs.gs_network.BaseResult;
-import com.gs.gs_payment.bean.CanUseListResultBean;
-import com.gs.gs_payment.bean.WechatEntity;
+import com.talvotix.ants.mvp.model.entity.payment.PaymentBean;
+import com.talvotix.ants.mvp.model.entity.payment.WechatEntity;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import retrofit2.http.Url;
 public interface PaymentApi {
 
     @GET
-    Observable<BaseResult<CanUseListResultBean>> getCanUsePayList(@Url String url);
+    Observable<BaseResult<PaymentBean>> getCanUsePayList(@Url String url);
 
 
 

@@ -2,8 +2,8 @@ package com.gs.gs_payment.network;
 
 import com.gs.gs_network.BaseResult;
 import com.gs.gs_network.NetWorkManager;
-import com.gs.gs_payment.bean.CanUseListResultBean;
-import com.gs.gs_payment.bean.WechatEntity;
+import com.talvotix.ants.mvp.model.entity.payment.PaymentBean;
+import com.talvotix.ants.mvp.model.entity.payment.WechatEntity;
 
 import io.reactivex.Observable;
 
@@ -23,8 +23,8 @@ public class PaymentRequest {
         return paymentRequest;
     }
 
-    public Observable<BaseResult<CanUseListResultBean>> getCanUseList( String orderSn) {
-        String url = "http://mall.shop.example/api/order/payMethod/pays?orderSn=" + orderSn;
+    public Observable<BaseResult<PaymentBean>> getCanUseList( String orderSn) {
+        String url = System.getProperty("shop.server", "http://mall.shop.example") + "/api/order/payMethod/pays?orderSn=" + orderSn;
         return NetWorkManager.getRetrofit().create(PaymentApi.class).getCanUsePayList(url);
     }
 

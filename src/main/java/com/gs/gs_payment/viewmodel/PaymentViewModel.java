@@ -7,15 +7,15 @@ import com.gs.basemodule.bus.SingleLiveEvent;
 import com.gs.basemodule.mvp.BaseViewModel;
 import com.gs.gs_network.ResponseSubscriber;
 import com.gs.gs_network.ResponseTransformer;
-import com.gs.gs_payment.bean.CanUseListResultBean;
-import com.gs.gs_payment.bean.WechatEntity;
+import com.talvotix.ants.mvp.model.entity.payment.PaymentBean;
+import com.talvotix.ants.mvp.model.entity.payment.WechatEntity;
 import com.gs.gs_payment.network.PaymentRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class PaymentViewModel extends BaseViewModel {
-    public SingleLiveEvent<CanUseListResultBean> canUseListEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<PaymentBean> canUseListEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> paySuccess = new SingleLiveEvent<>();
     public SingleLiveEvent<WechatEntity> weChatPayResult = new SingleLiveEvent<>();
     public SingleLiveEvent<String> aliPayResult = new SingleLiveEvent<>();
@@ -32,9 +32,9 @@ public class PaymentViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseTransformer.handleResult())
                 .doFinally(() -> closeDialog(dialog))
-                .subscribe(new ResponseSubscriber<CanUseListResultBean>() {
+                .subscribe(new ResponseSubscriber<PaymentBean>() {
                     @Override
-                    public void onSuccess(CanUseListResultBean result) {
+                    public void onSuccess(PaymentBean result) {
                         if (result != null) {
                             canUseListEvent.setValue(result);
                         }

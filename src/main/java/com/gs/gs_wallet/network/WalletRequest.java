@@ -46,7 +46,7 @@ public class WalletRequest {
         options.put("session", RequestParameters.getInstance().getSession());
         options.put("api", "api2");
 
-        String classifyUrl ="https://api.example/service/mobile.htm";
+        String classifyUrl =System.getProperty("shop.server", "https://api.example") + "/service/mobile.htm";
         // A new Retrofit proxy is created on every call. The returned Observable sends nothing
         // until it is subscribed.
         final walletApi api = NetWorkManager.getRetrofit().create(walletApi.class);
@@ -77,7 +77,7 @@ public class WalletRequest {
         options.put("session", RequestParameters.getInstance().getSession());
         options.put("api", "api2");
 
-        String classifyUrl ="https://api.example/service/mobile.htm";
+        String classifyUrl =System.getProperty("shop.server", "https://api.example") + "/service/mobile.htm";
         final walletApi api = NetWorkManager.getRetrofit().create(walletApi.class);
         final Observable<WalletBean> observable = api.getWalletUrl(classifyUrl, options);
         return observable;

@@ -47,9 +47,9 @@ public class OrderRequest {
         // Type 4 switches to the after-sale list endpoint. Type is still sent as a query param in
         // both cases.
         if (type == 4) {
-            mListUrl = "https://mall.example/api/" + "order/member/order/service";
+            mListUrl = System.getProperty("shop.server", "https://mall.example") + "/api/" + "order/member/order/service";
         } else {
-            mListUrl = "https://mall.example/api/" + "order/member/order";
+            mListUrl = System.getProperty("shop.server", "https://mall.example") + "/api/" + "order/member/order";
         }
 
         // create(OrderApi.class) builds a new service proxy on every call.

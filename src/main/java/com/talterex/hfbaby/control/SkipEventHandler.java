@@ -113,7 +113,7 @@ public class SkipEventHandler {
 
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https")
-                .authority("router.shop.example");
+                .authority("router.app.example");
 
         // 根据eventType组装拆解后的数据
         switch (eventType) {

@@ -101,7 +101,7 @@ public class HmActivityBschoolHomeBindingImpl extends HmActivityBschoolHomeBindi
         com.talterex.hfbaby.module.bschool.BSchoolHomeVM item = mItem;
         androidx.databinding.ObservableBoolean itemIsRefreshComplete = null;
         com.talterex.hfbaby.base.adapter.TfBaseRecycleViewAdapter itemMAdapter = null;
-        com.talterex.hfbaby.widget.ptr.PtrDefaultHandler itemOnRefreshCommand = null;
+        com.gs.gs_task.pullRefresh.ptr.PtrDefaultHandler itemOnRefreshCommand = null;
         androidx.recyclerview.widget.LinearLayoutManager itemMLayoutManager = null;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener itemOnScrollListener = null;
         boolean itemIsRefreshCompleteGet = false;

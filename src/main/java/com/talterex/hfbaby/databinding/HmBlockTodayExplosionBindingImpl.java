@@ -534,6 +534,10 @@ public class HmBlockTodayExplosionBindingImpl extends HmBlockTodayExplosionBindi
         androidx.databinding.ObservableBoolean itemMIsShowFanliText2 = null;
         java.lang.String itemMTitleText1Get1 = null;
         java.lang.String itemMImage3Get1 = null;
+        java.lang.String itemMQuanText1Get1 = null;
+        java.lang.String itemMQuanText3Get1 = null;
+        java.lang.String itemMZhuanText2Get1 = null;
+        java.lang.String itemMQuanhouText1Get1 = null;
 
         // 0x7fffff covers bits 0 through 22, every bit a field change, setItem or invalidateAll
         // can set. With none of them set there is nothing to read.

@@ -43,7 +43,7 @@ public class OrderIncomeModel extends BaseModel implements OrderIncomeContact.Mo
     @Override
     public Observable<IncomeBean> getOrderIncomeData(HashMap<String, String> param) {
         return mRepositoryManager.obtainRetrofitService(SystemService.class)
-                .getOrderIncome("https://api.shop.example/service/mobile.htm", param);
+                .getOrderIncome(System.getProperty("shop.server", "https://api.shop.example") + "/service/mobile.htm", param);
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.talterex.hfbaby.income.bean.IncomeBean;
-import com.talterex.hfbaby.requestParameter.RequestParameters;
+import com.gs.basemodule.requestParameter.RequestParameters;
 import com.talvotix.ants.app.tools.RxUtils;
 import com.talvotix.ants.mvp.ui.util.LogUtil;
 import com.dravator.xinhuasdk.di.scope.FragmentScope;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.core.Router;
 import com.talterex.hfbaby.base.BaseActivity;
 import com.talterex.hfbaby.base.GlobalVariable;
@@ -101,6 +102,19 @@ public class LoginService {
      */
     public Subscription goLogin(final Context activity, String type,String pageId, final LoginCallback loginCallback) {
         if (activity != null) {
+            // The gs login screen reports through LoginUtil; its result is handed on as the
+            // LoginEvent awaited below.
+            LoginUtil.getInstance().addLoginCallBackListener(new LoginUtil.LoginCallBack() {
+                @Override
+                public void onSuccess() {
+                    RxBus.getDefault().post(new LoginEvent(getSeesion()));
+                }
+
+                @Override
+                public void onCancel() {
+                    RxBus.getDefault().post(new LoginEvent());
+                }
+            });
             Router.getInstance().addPath("login/LoginActivity").go();
             return RxBus.getDefault().toObservable(LoginEvent.class)
                     .take(1)

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 
 import com.talvotix.ants.App;
+import com.talvotix.ants.app.tools.AppUtils;
 import com.talvotix.ants.app.tools.SharedPreferencesUtil;
 import com.talvotix.ants.mvp.model.entity.user.UserNormalEntity;
 import com.talvotix.ants.mvp.model.entity.user.UserShopInfoEntity;
@@ -109,7 +110,7 @@ public final class GlobalInfo {
         if (!isLogin()) {
             return null;
         }
-        return new UserShopInfoEntity().getShopUser();
+        return AppUtils.getUserEntity();
     }
 
     public UserNormalEntity getUserNormalEntity() {

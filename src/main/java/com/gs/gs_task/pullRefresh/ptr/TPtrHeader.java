@@ -21,6 +21,7 @@ import com.gs.basemodule.util.CheckNotNull;
 import com.gs.gs_task.R;
 
 import java.util.List;
+import com.talterex.hfbaby.widget.ptr.PtrUIHandler;
 
 public class TPtrHeader extends FrameLayout implements PtrUIHandler {
     private TextView mAd0, mAd1, mAd2, mAd3, mAd4, mAd5, mAd6;

@@ -57,7 +57,7 @@ public class TFNetWorkDataSource implements TFDataSource {
 
     private TFNetWorkDataSource() {
         String baseUrl;
-        baseUrl = "http://api.shop.example/";
+        baseUrl = System.getProperty("shop.server", "http://api.shop.example") + "/";
         mDataSource = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(TFRequestConverterFactory.create())
@@ -70,7 +70,7 @@ public class TFNetWorkDataSource implements TFDataSource {
 
     private static void switchAPI(boolean close) {
         QueryAppConfig.NetSwitchConfig netSwitchConfig = AppConfigSP.get().getNetSwitchConfig();
-        String baseUrl = close || netSwitchConfig == null ? "http://api.shop.example/" : netSwitchConfig.getEndPoint();
+        String baseUrl = close || netSwitchConfig == null ? System.getProperty("shop.server", "http://api.shop.example") + "/" : netSwitchConfig.getEndPoint();
         BaseAPI.URL_API = baseUrl;
         updateInstance();
         TaoFen8Api.updateIns();

@@ -12,7 +12,7 @@ import com.talterex.hfbaby.base.BaseActivity;
 import com.talterex.hfbaby.sdk.utils.TfCheckUtil;
 import com.talterex.hfbaby.sdk.utils.TfFileUtil;
 import com.talterex.hfbaby.widget.photoview.HackyViewPager;
-import com.hmks.android.common.glide.GlideUtils;
+import com.belvara.common.glide.GlideUtils;
 import com.belvara.android.bar.StatusBarUtil;
 
 import java.io.File;

@@ -332,7 +332,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                         if (mTask.getResult() != null && TfCheckUtil.isNotEmpty(mTask.getResult().getResult())) {
                             String urls = mTask.getResult().getResult();
                             if (TfCheckUtil.isNotEmpty(urls)) {
-                                List<String> imagePaths = new ArrayList<>();
+                                ArrayList<String> imagePaths = new ArrayList<>();
                                 // A limit of -1 keeps trailing empty parts. For example, "a,b,"
                                 // gives ["a","b",""].
                                 String[] imageUrlSplits = urls.split(",", -1);

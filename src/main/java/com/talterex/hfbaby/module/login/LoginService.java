@@ -115,7 +115,7 @@ public class LoginService {
                     @Override
                     protected void onEvent(LoginEvent loginEvent) {
                         if (null != loginEvent && loginEvent.getSession() != null) {
-                            loginCallback.onSuccess(loginEvent.getSession());
+                            loginCallback.onSuccess(getSeesion());
                         } else {
                             loginCallback.onFailure(0, "登陆失败");
                         }

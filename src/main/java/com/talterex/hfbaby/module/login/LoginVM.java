@@ -438,7 +438,7 @@ public class LoginVM extends BaseDataVM {
     private void onLoginSuccess(String userId, String accessToken, String refreshToken, String tokenExpires, String refreshExpires) {
         LoginSP.get().updateUserInfo(userId, accessToken, refreshToken, tokenExpires, refreshExpires);
         TfBugly.getInstance().configUserId(userId);
-        RxBus.getDefault().post(new LoginEvent(new LoginCallback.Session(userId, accessToken, refreshToken, tokenExpires, refreshExpires)));
+        RxBus.getDefault().post(new LoginEvent(new com.talterex.hfbaby.login.LoginCallback.Session(userId, accessToken, refreshToken, tokenExpires, refreshExpires)));
         mActivity.finish();
     }
 

@@ -24,8 +24,8 @@ import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.login.LoginCallback;
 import com.talterex.hfbaby.login.LoginService;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
-import com.talterex.hfbaby.module.mall.MallIndexActivity;
-import com.talterex.hfbaby.module.mall.ShoppingCartActivity;
+import com.gs.gs_home.HomeActivity;
+import com.gs.gs_shopcart.ShopCartActivity;
 import com.talterex.hfbaby.module.mine.MemberCenterActivity;
 import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.sdk.app.ActivityManager;
@@ -244,13 +244,13 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
             mCurrentTab.setAccessible(true);
             mCurrentTab.setInt(mTabHost, -2);
 
-            mTabHost.addTab(mTabHost.newTabSpec("0").setIndicator("0").setContent(new Intent(this, MallIndexActivity.class)));
+            mTabHost.addTab(mTabHost.newTabSpec("0").setIndicator("0").setContent(new Intent(this, HomeActivity.class)));
             Intent intent = new Intent(this, BSchoolHomeActivity.class);
             intent.putExtra("mobilePage", "bottom");
             intent.putExtra("isMain", true);
             mTabHost.addTab(mTabHost.newTabSpec("1").setIndicator("1").setContent(intent));
             mTabHost.addTab(mTabHost.newTabSpec("2").setIndicator("2").setContent(new Intent(this, MemberCenterActivity.class)));
-            mTabHost.addTab(mTabHost.newTabSpec("3").setIndicator("3").setContent(new Intent(this, ShoppingCartActivity.class)));
+            mTabHost.addTab(mTabHost.newTabSpec("3").setIndicator("3").setContent(new Intent(this, ShopCartActivity.class)));
             mTabHost.addTab(mTabHost.newTabSpec("4").setIndicator("4").setContent(new Intent(this, MineActivity2.class)));
 
 

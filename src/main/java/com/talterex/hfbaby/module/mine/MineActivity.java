@@ -46,8 +46,8 @@ import com.talterex.hfbaby.utils.CollectionsUtil;
 import com.talterex.hfbaby.utils.CourseHelper;
 import com.talterex.hfbaby.utils.TfDialogHelper;
 import com.talterex.hfbaby.widget.TFDialog;
-import com.talterex.hfbaby.widget.ptr.PtrDefaultHandler;
-import com.talterex.hfbaby.widget.ptr.PtrFrameLayout;
+import com.gs.gs_task.pullRefresh.ptr.PtrDefaultHandler;
+import com.gs.gs_task.pullRefresh.ptr.PtrFrameLayout;
 import com.belvara.android.bar.StatusBarUtil;
 
 import java.io.File;
@@ -106,7 +106,7 @@ public class MineActivity extends BaseActivity implements MineUnloginTopVM.Actio
         viewTypeToLayout.put(145, R.layout.hm_mine_draw_layout);
         viewTypeToLayout.put(146, R.layout.hm_mine_area_layout);
         viewTypeToLayout.put(153, R.layout.hm_mine_common_tools_layout);
-        final MultiTypeAdapter<Object> adapter = new MultiTypeAdapter<>(this, viewTypeToLayout);
+        final MultiTypeAdapter adapter = new MultiTypeAdapter<>(this, viewTypeToLayout);
         mLayoutManager = new LinearLayoutManager(this);
         mBinding.rvMineList.setAdapter(adapter);
         mBinding.rvMineList.setLayoutManager(mLayoutManager);

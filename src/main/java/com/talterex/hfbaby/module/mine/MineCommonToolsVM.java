@@ -40,7 +40,7 @@ public class MineCommonToolsVM extends AbsMultiTypeItemVM<HmMineCommonToolsLayou
         super.onBinding(binding);
         // Two columns, so five menus make three rows with the last row half filled.
         binding.rvArea.setLayoutManager(new GridLayoutManager(mContext, 2));
-        SimpleActionAdapter<MineCommonToolsMenuVM, HmItemMineCommonToolsMenuBinding> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_mine_common_tools_menu);
+        SimpleActionAdapter<HmItemMineCommonToolsMenuBinding, MineCommonToolsMenuVM.Action, MineCommonToolsMenuVM> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_mine_common_tools_menu);
         // Cell view models and the adapter are rebuilt on every binding, so a recycled view always
         // shows this item's list.
         List<MineCommonToolsMenuVM> menuVMS = new ArrayList<>();

@@ -9,7 +9,7 @@ import com.talterex.hfbaby.base.BaseActivity;
 import com.talterex.hfbaby.databinding.HmActivityFansInteractionBinding;
 import com.belvara.android.router.facade.annotation.Route;
 
-@Route({"mt"})
+@Route("mt")
 public class FansInteractionActivity extends BaseActivity {
     private FansInteractionVM mFansInteractionVM;
     private HmActivityFansInteractionBinding mBinding;

@@ -39,7 +39,7 @@ import com.talterex.hfbaby.sdk.utils.TfScreenUtil;
 import com.talterex.hfbaby.sdk.utils.TfStringUtil;
 import com.talterex.hfbaby.sdk.utils.TfViewUtils;
 import com.talterex.hfbaby.widget.RoundAspectRateImageView;
-import com.hmks.android.common.glide.GlideUtils;
+import com.belvara.common.glide.GlideUtils;
 import com.belvara.android.bar.StatusBarUtil;
 
 import java.io.File;

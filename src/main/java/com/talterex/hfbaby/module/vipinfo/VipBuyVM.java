@@ -268,6 +268,10 @@ public class VipBuyVM extends BaseDataVM implements OnLifeCycleChangedListener, 
         mContext.handleEvent("", "", skip);
     }
 
+    public void onPayClick() {
+        charge();
+    }
+
     /**
      * Does nothing until a pay type with a non-empty chargeType is selected.
      */

@@ -39,7 +39,7 @@ import com.talterex.hfbaby.utils.DebugLogger;
 import com.talterex.hfbaby.utils.NumParseUtil;
 import com.talterex.hfbaby.utils.ReportService;
 import com.talterex.hfbaby.utils.ViewUtil;
-import com.hmks.android.common.glide.GlideUtils;
+import com.belvara.common.glide.GlideUtils;
 import com.belvara.android.router.facade.annotation.Route;
 
 import java.io.File;

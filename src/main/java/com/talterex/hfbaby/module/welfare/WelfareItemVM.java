@@ -58,7 +58,7 @@ public class WelfareItemVM extends AbsMultiTypeItemVM<HmWelfareItemBinding, Welf
         // is reused between binds.
         binding.rvItem.setLayoutManager(new LinearLayoutManager(mContext));
         if ("1".equals(mType)) {
-            SimpleActionAdapter<InviteTaskVM> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_invite_task);
+            SimpleActionAdapter<com.talterex.hfbaby.databinding.HmItemInviteTaskBinding, InviteTaskVM.Action, InviteTaskVM> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_invite_task);
             List<InviteTaskVM> list = new ArrayList<>();
             for (QueryWelfare.WelfareItem item : mWelfareList) {
                 list.add(new InviteTaskVM(item, this));
@@ -69,7 +69,7 @@ public class WelfareItemVM extends AbsMultiTypeItemVM<HmWelfareItemBinding, Welf
             binding.rvItem.setNestedScrollingEnabled(false);
             binding.rvItem.setAdapter(adapter);
         } else if ("2".equals(mType)) {
-            SimpleActionAdapter<RedPacketVM> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_red_packet);
+            SimpleActionAdapter<com.talterex.hfbaby.databinding.HmItemRedPacketBinding, RedPacketVM.Action, RedPacketVM> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_red_packet);
             List<RedPacketVM> list = new ArrayList<>();
             for (QueryWelfare.WelfareItem item : mWelfareList) {
                 list.add(new RedPacketVM(item, this));
@@ -78,7 +78,7 @@ public class WelfareItemVM extends AbsMultiTypeItemVM<HmWelfareItemBinding, Welf
             binding.rvItem.setNestedScrollingEnabled(false);
             binding.rvItem.setAdapter(adapter);
         } else if ("3".equals(mType)) {
-            SimpleActionAdapter<CommonTaskVM> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_common_task);
+            SimpleActionAdapter<com.talterex.hfbaby.databinding.HmItemCommonTaskBinding, CommonTaskVM.Action, CommonTaskVM> adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_common_task);
             List<CommonTaskVM> list = new ArrayList<>();
             for (QueryWelfare.WelfareItem item : mWelfareList) {
                 list.add(new CommonTaskVM(item, this));

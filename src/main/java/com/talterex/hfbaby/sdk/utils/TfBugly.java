@@ -27,7 +27,7 @@ public class TfBugly extends BuglyHelper {
     }
 
     public boolean hasInitialized() {
-        return CrashModule.hasInitialized();
+        return CrashModule.getInstance().hasInitialized();
     }
 
     public void configUserId(String userId) {

@@ -1,6 +1,7 @@
 package com.talterex.hfbaby.widget.ptr;
 
 import android.view.View;
+import com.gs.gs_task.pullRefresh.ptr.PtrFrameLayout;
 
 /**
  * This interface should be implemented by user. It provides two necessary callbacks:

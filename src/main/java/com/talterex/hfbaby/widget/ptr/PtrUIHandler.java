@@ -1,6 +1,7 @@
 package com.talterex.hfbaby.widget.ptr;
 
-import com.talterex.hfbaby.widget.ptr.indicator.PtrIndicator;
+import com.gs.gs_task.pullRefresh.ptr.PtrFrameLayout;
+import com.gs.gs_task.pullRefresh.ptr.PtrIndicator;
 
 /**
  * This ui handler would be called when scroll position is changed, and it can initiate some status change at

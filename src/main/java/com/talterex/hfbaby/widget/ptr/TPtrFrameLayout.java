@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import com.talterex.hfbaby.sdk.R;
 
 import java.util.List;
+import com.gs.gs_task.pullRefresh.ptr.PtrFrameLayout;
+import com.gs.gs_task.pullRefresh.ptr.TPtrHeader;
 
 public class TPtrFrameLayout extends PtrFrameLayout {
 

@@ -41,7 +41,7 @@ public class RefreshTokenUtil {
         if (headerBuilder != null && client != null) {
             headerBuilder.post(params.build());
 
-            Request request = headerBuilder.url("http://mall.example/api/user/getTokenByRefreshToken?refreshToken=" + GlobalUserInfo.getInstance().getRefreshToken()).build();
+            Request request = headerBuilder.url(System.getProperty("shop.server", "http://mall.example") + "/api/user/getTokenByRefreshToken?refreshToken=" + GlobalUserInfo.getInstance().getRefreshToken()).build();
 
             client.newCall(request).enqueue(new Callback() {
                 @Override

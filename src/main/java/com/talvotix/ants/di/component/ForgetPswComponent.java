@@ -1,6 +1,6 @@
 package com.talvotix.ants.di.component;
 
-import com.talterex.hfbaby.login.ActivityForgetPsw;
+import com.talvotix.ants.mvp.ui.register.ActivityForgetPsw;
 import com.talvotix.ants.di.module.ForgetPswModule;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.dravator.xinhuasdk.di.scope.FragmentScope;

@@ -1,6 +1,7 @@
 package com.talvotix.ants.di.component;
 
 import com.talvotix.ants.di.module.ShopCartModule;
+import com.talvotix.ants.mvp.ui.shopcart.FragmentShopCart;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.dravator.xinhuasdk.di.scope.FragmentScope;
 
@@ -12,4 +13,5 @@ import dagger.Component;
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = ShopCartModule.class)
 public interface ShopCartComponent {
+    void inject(FragmentShopCart fragment);
 }

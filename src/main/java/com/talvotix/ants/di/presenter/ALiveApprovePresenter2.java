@@ -57,7 +57,7 @@ public class ALiveApprovePresenter2 extends BasePresenter<ALiveApproveContract2.
      * Sends roomId as the only parameter. A null roomId goes into the map as is.
      */
     public void openAlive(String roomId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         // The call runs on io because of the first subscribeOn, and the second only moves
         // doOnSubscribe to the main thread. A failure is retried up to 2 more times, 1 second

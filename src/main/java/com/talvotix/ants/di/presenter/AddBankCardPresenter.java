@@ -61,7 +61,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
      */
     public void bindingBandCard(String accountNo,String idCardNo,String bindName,
                                 String bankName,String bankCode,String phone){
-        Map<String, Object> stringStringMap = new HashMap<>();
+        HashMap<String, Object> stringStringMap = new HashMap<>();
         String url = App.getAppContext().getBaseUrl() + "order/bankInfo/insertBankCardInfo";
         stringStringMap.put("accountNo", accountNo);
         stringStringMap.put("idCardNo", idCardNo);

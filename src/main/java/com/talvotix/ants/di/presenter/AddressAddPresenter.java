@@ -56,7 +56,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddContract.Model,
      * 添加编辑地址操作
      */
     public void saveAndUpdateAddressData(String addressId, String address, String consignee, String consigneeMobil, String consigneeTel, String provinceId, String cityId, String districtId, String townId, String isDefault) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // TextUtils.isEmpty treats null and "" alike, so either one leaves addressId out. The doc
         // above says this one call serves both adding and editing.
         if(!TextUtils.isEmpty(addressId)){

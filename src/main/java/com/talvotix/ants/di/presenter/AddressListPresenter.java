@@ -58,7 +58,7 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
      */
     public void getAddressListData() {
         // No parameters are added, so the list request goes out with an empty map.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         mModel.getAddressListData(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -86,7 +86,7 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
      * 删除地址
      */
     public void deleteAddressData(String addressId) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // addressId is put as given, with no check for null or empty.
         map.put("addressId", addressId);
         mModel.deleteAddressData(map)
@@ -117,7 +117,7 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
      * 设置默认地址
      */
     public void getDefaultAddressData(String addressId) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // addressId is put as given, with no check for null or empty.
         map.put("addressId", addressId);
         mModel.getDefaultAddressData(map)

@@ -107,7 +107,7 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleContract.Model, A
     }
 
     public void loadLogisticsDate(String actionCode, String serviceSn, String shippingCode, String shippingName, String shippingNumber) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("serviceSn", serviceSn);
         map.put("shippingCode", shippingCode);
         map.put("shippingName", shippingName);
@@ -146,7 +146,7 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleContract.Model, A
     public void updateOrderStatusByActionCode(String orderSn, String actionCode,String serviceSn) {
         // Only serviceSn goes in the map. orderSn and actionCode are passed to the model as
         // separate arguments.
-        Map<String , String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("serviceSn",serviceSn);
         // Retries up to 2 more times, 1 second apart, so the same status change can be sent up to
         // 3 times.

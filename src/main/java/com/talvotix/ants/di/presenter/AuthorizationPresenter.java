@@ -64,7 +64,7 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
      * string is still sent. "type" is always "1".
      */
     public void registerDatas(String phone, String psw, String identifyCode, String invitateCode) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("password", psw);
         map.put("smsVerifyCode", identifyCode);
@@ -105,7 +105,7 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
      * invitation code.
      */
     public void updatePswDatas(String phone, String identifyCode, String psw) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("smsVerifyCode", identifyCode);
         map.put("type", "1");
@@ -141,7 +141,7 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
      * here do.
      */
     public void requestCodeDatas(String phoneNum) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phoneNum", phoneNum);
         map.put("type", "1");
         mModel.requestCodeDatas(map)
@@ -173,7 +173,7 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
      * goes to handleWXRequestCodeDatas.
      */
     public void wXmultiThirdBindAccount(String openId, String uuid) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("openId", openId);
         map.put("uuid", uuid);
         map.put("loginType", "1");

@@ -15,7 +15,7 @@ import com.talterex.hfbaby.baiwanproject.BaiWanProjectContact;
 import com.talterex.hfbaby.baiwanproject.BaiWanProjectDetailBean;
 import com.talterex.hfbaby.baiwanproject.BaiWanProjectItem;
 import com.talterex.hfbaby.module.mine2.adapter.BaiWanProjectAdapter;
-import com.talterex.hfbaby.requestParameter.RequestParameters;
+import com.gs.basemodule.requestParameter.RequestParameters;
 import com.talvotix.ants.app.tools.RxUtils;
 import com.talvotix.ants.mvp.model.entity.user.LockBalanceBean;
 import com.talvotix.ants.mvp.model.entity.user.MillionPlanAccountBean;

@@ -141,7 +141,7 @@ public class BargainAddressAddPresenter extends BasePresenter<BarginAddressAddCo
     public void startBargain(String addressId, String goodsConfigId, String skuId, String actId) {
         // Argument order differs from getBargainGoodsInsertData: addressId comes first here, so
         // callers must not swap the two.
-        Map map = new HashMap();
+        HashMap<String, Object> map = new HashMap();
         map.put("AddressId", addressId);
         map.put("skuId", skuId);
         map.put("goodsConfigId", goodsConfigId);

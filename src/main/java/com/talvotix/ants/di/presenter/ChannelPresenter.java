@@ -70,7 +70,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
      */
     public void getChannelDatas(String id) {
         // The channel id is sent under the key "id" as given, including null.
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
         // A failure is retried up to two times, one second apart, before handleError is called.
         mModel.getChannelDatas(params)

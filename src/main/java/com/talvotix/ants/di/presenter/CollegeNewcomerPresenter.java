@@ -58,7 +58,7 @@ public class CollegeNewcomerPresenter extends BasePresenter<CollegeNewcomerContr
     public void getCollegeNewcomerListData(String column, String currentPage, String limitNum) {
         // Paging values are sent as strings exactly as passed, with no parsing or range check. A
         // null argument is stored as a null value.
-        HashMap<Object, Object> objectHashMap = new HashMap<>();
+        HashMap<String, Object> objectHashMap = new HashMap<>();
         objectHashMap.put("column", column);
         objectHashMap.put("currentPage", currentPage);
         objectHashMap.put("limitNum", limitNum);

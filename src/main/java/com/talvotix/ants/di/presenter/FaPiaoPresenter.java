@@ -56,7 +56,7 @@ public class FaPiaoPresenter extends BasePresenter<FaPiaoContract.Model, FaPiaoC
     public void getFaPiaoDate(String orderSn) {
 
         String url = App.getAppContext().getBaseUrl() + "order/invoice/getInvoiceDetailByOrderSn";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("orderSn", orderSn);
         // A failing request gets up to three attempts: the first try plus two retries. Retries
         // resubscribe above subscribeOn(io), so they also run on io. The empty doOnSubscribe sits
@@ -93,7 +93,7 @@ public class FaPiaoPresenter extends BasePresenter<FaPiaoContract.Model, FaPiaoC
     public void getDownLoadUrl(String orderSn) {
 
         String url = App.getAppContext().getBaseUrl() + "order/invoice/getInvoiceDownloadUrl";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("orderSn", orderSn);
         mModel.getDownLoadUrl(url, params)
                 .subscribeOn(Schedulers.io())

@@ -52,7 +52,7 @@ public class FindDetailPresenter extends BasePresenter<FindDetailContract.Model,
      * Loads the detail for one material id. A null id is sent as a null map value.
      */
     public void getFindDetailData(String productMaterialId){
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("productMaterialId", productMaterialId);
 
         // Up to three attempts in all: the first try plus two retries on io. hideLoading runs
@@ -87,7 +87,7 @@ public class FindDetailPresenter extends BasePresenter<FindDetailContract.Model,
      * check here.
      */
     public void sendFindDetailComment(String associationId, String commentText){
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("associationId",associationId);
         params.put("commentText", commentText);
 
@@ -120,7 +120,7 @@ public class FindDetailPresenter extends BasePresenter<FindDetailContract.Model,
      */
     public void materialLikeComment(String associationId, String operating, String type){
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("associationId",associationId);
         params.put("type", type);
         params.put("operating", operating);
@@ -152,7 +152,7 @@ public class FindDetailPresenter extends BasePresenter<FindDetailContract.Model,
      *获取分享链接
      */
     public void getCollegeShareInfo(String inviteCode, String productMaterialId) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(inviteCode)){
             params.put("inviteCode",inviteCode);
         }else{

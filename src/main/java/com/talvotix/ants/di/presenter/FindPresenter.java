@@ -50,8 +50,8 @@ public class FindPresenter extends BasePresenter<FindContract.Model, FindContrac
      * example, three full pages hold 30 items.
      */
     public void getFindData(int currentPage){
-        // The map is typed Integer, so only numeric parameters can be added to this request.
-        Map<String, Integer> params = new HashMap<>();
+        // Only numeric parameters go into this request.
+        Map<String, Object> params = new HashMap<>();
         params.put("currentPage", currentPage);
         params.put("limitNum", 10);
 
@@ -85,7 +85,7 @@ public class FindPresenter extends BasePresenter<FindContract.Model, FindContrac
      */
     public void materialLikeComment(String associationId, String type){
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("associationId",associationId);
         params.put("type", type);
         params.put("operating", "1");

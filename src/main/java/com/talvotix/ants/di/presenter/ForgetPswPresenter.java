@@ -57,7 +57,7 @@ public class ForgetPswPresenter extends BasePresenter<ForgetPswContract.Model, F
     }
 
     public void isRegisterDatas(String phone) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("phone", phone);
         // The first subscribeOn runs the request on the io scheduler; the later mainThread one
         // only affects the empty doOnSubscribe. A failure is retried twice, one second apart, so

@@ -152,7 +152,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
      * empty string.
      */
     private void getGoodChooseData(String spuId) {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("spuId", spuId);
         mModel.getGoodBuyChoose(param).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -181,7 +181,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
      * present. skuId is put in as given.
      */
     public void getShareInfo(String inviteCode, String skuId) {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(inviteCode)) {
             param.put("InviteCode", inviteCode);
         } else {
@@ -218,7 +218,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
      * number is sent as the count string without parsing or range checks.
      */
     public void addShopCar(String skuId, String number) {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("skuId", skuId);
         param.put("count", number);
         mModel.addShopCar(param).subscribeOn(Schedulers.io())
@@ -249,7 +249,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
      */
     public void addGoodsByUserId(String goodsId) {
 
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if (goodsId != null) {
             param.put("goodsId", goodsId);
             mModel.addGoodsByUserId(param).subscribeOn(Schedulers.io())
@@ -278,7 +278,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
      * Sends an empty parameter map and does not retry on failure.
      */
     public void getFetchAddress() {
-        HashMap<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         mModel.getFetchAddress(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))

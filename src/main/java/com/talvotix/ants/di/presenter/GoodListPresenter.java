@@ -68,7 +68,7 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
     public void queryGoodsForListDatas(String key, String cl, String judge, String cateId, int current, int limit) {
         // key, cl and judge are sent even when null. cateId is added only when it is non-null and
         // non-empty. currentPage and limitNum are passed through unchanged.
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("key", key);
         param.put("condition", cl);
         param.put("judge", judge);
@@ -104,7 +104,7 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
     /******查询可用优惠券的商品******/
     public void getGoodsByUseCouponsId(String couponsId, int current) {
         // The page size is fixed at 10 here; the caller only chooses the page.
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("couponsId", couponsId);
         param.put("currentPage", current);
         param.put("limitNum", 10);
@@ -136,7 +136,7 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
      * Sends no parameters.
      */
     public void getShareGoodsList() {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         mModel.getShareGoodsList(param)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -161,7 +161,7 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
     }
 
     public void getShareInfo(String inviteCode, String skuId) {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(inviteCode)) {
             param.put("InviteCode", inviteCode);
         } else {
@@ -234,7 +234,7 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
      */
     public void addGoodsByUserId(String goodsId) {
 
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if (goodsId != null) {
             param.put("goodsId", goodsId);
         }

@@ -63,7 +63,7 @@ public class GoodSortPresenter extends BasePresenter<GoodSortContract.Model, Goo
      * then replaces the cache.
      */
     public void getCategorysDatas(boolean isFirst) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("customerId", "123");
         map.put("districtId", "123");
         if (isFirst) {

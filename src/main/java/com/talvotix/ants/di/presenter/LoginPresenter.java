@@ -9,8 +9,9 @@ import com.talvotix.ants.app.tools.RxUtils;
 import com.talvotix.ants.app.tools.SendCodeUtils;
 import com.talvotix.ants.mvp.contract.LoginContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
 import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
-import com.talvotix.ants.mvp.model.entity.login.WexinEntity;
+import com.talvotix.ants.mvp.model.entity.login.WexinResultBean;
 import com.talvotix.ants.mvp.model.entity.user.AccountEntity;
 import com.talvotix.ants.mvp.ui.util.LogUtil;
 import com.dravator.xinhuasdk.di.scope.ActivityScope;
@@ -155,7 +156,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResult<PswLoginEntity>>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseResult<LoginResultBean>>(mErrorHandler) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -164,7 +165,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     }
 
                     @Override
-                    public void onNext(BaseResult<PswLoginEntity> result) {
+                    public void onNext(BaseResult<LoginResultBean> result) {
                         mRootView.handleRequestCodeDatas(result);
                     }
                 });
@@ -190,7 +191,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResult<WexinEntity>>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseResult<WexinResultBean>>(mErrorHandler) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -199,7 +200,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     }
 
                     @Override
-                    public void onNext(BaseResult<WexinEntity> result) {
+                    public void onNext(BaseResult<WexinResultBean> result) {
                         mRootView.handleWxUserInDatas(result);
                     }
                 });

@@ -79,7 +79,7 @@ public class MemberBuyPresenter extends BasePresenter<MemberBuyContract.Model, M
      */
     public void createMemberOrder(String money) {
 
-        HashMap<String, Object> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         body.put("rechargeAmount", money);
         mModel.createMemberOrder(body)
                 .subscribeOn(Schedulers.io())

@@ -98,7 +98,7 @@ public class MineInviterPresenter extends BasePresenter<MineInviterContract.Mode
 
     public void bindInvitationCode(String invitationCode){
         String bindInvitationCodeUrl = App.getAppContext().getBaseUrl() + "commission/user/bindInvitationCode";
-        Map<String,String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("invitationCode",invitationCode);
         // A retry sends the bind request again with the same invitationCode.
         mModel.bindInvitationCode(bindInvitationCodeUrl,map)

@@ -63,7 +63,7 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
 
     public void getMyEnvelopDate(int selectedIndex) {
         // The request carries an empty parameter map.
-        Map<String ,String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The request runs on the io scheduler; the later subscribeOn only affects doOnSubscribe.
         // A failure gets at most two retries, one second apart, and hideLoading runs on the main
         // thread afterwards.
@@ -91,7 +91,7 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
                 });
     }
     public void getMyEnvelopDaysDate(String lastDays) {
-        Map<String ,String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // lastDays is sent unchanged under the key queryDate. A null value stays in the map,
         // because HashMap accepts null values.
         map.put("queryDate",lastDays);
@@ -120,7 +120,7 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
     }
 
     public void getRules() {
-        Map<String ,String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Also sends an empty map, with the same retry and threading rules as the other two
         // requests.
         mModel.getRules(map)

@@ -65,7 +65,7 @@ public class MyFollowAnchorPresenter extends BasePresenter<MyFollowAnchorContrac
      * Sends an empty parameter map. The result or error comes back on the main thread.
      */
     public void checkAlivePermissions() {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The subscribeOn nearest the source wins, so the request runs on io. The later mainThread
         // one only moves the doOnSubscribe hook. A failed call is retried up to 2 more times, 1
         // second apart, so there are 3 attempts at most. doFinally hides loading after success,

@@ -62,7 +62,7 @@ public class MyMentorPresenter extends BasePresenter<MyMentorContract.Model, MyM
      * Sends invitationCode unchanged. A null code goes into the map as a null value.
      */
     public void getMyMetorData(String invitationCode) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("invitationCode", invitationCode);
         // Requests run on io, callbacks run on the main thread, and there are up to 2 retries 1
         // second apart. Loading is hidden on any outcome.

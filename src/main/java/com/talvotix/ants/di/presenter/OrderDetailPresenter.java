@@ -104,7 +104,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     }
 
     public void updateOrderStatusByActionCode(String orderId, String actionCode, String remark) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // A null or empty remark leaves out the reason key entirely instead of sending an empty
         // value.
         if (!TextUtils.isEmpty(remark)) {
@@ -140,7 +140,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     }
 
     public void getReasonData(String action) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // action is stored as given, even when it is null, since HashMap accepts null values.
         map.put("reasonType", action);
         mModel.getReasonData(map)

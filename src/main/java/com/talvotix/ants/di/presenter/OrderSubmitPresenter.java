@@ -66,7 +66,7 @@ public class OrderSubmitPresenter extends BasePresenter<OrderSubmitContract.Mode
     public void getOrderListData(String goodsList, String addresId, String counpCode,
                                  Boolean useRedPacket, int status, double redPacketAmount, int useBlance,
                                  double totalPrice, String inviteCode, String remark) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("skuList", goodsList);
         if (!TextUtils.isEmpty(addresId)) {
             params.put("addressId", addresId);

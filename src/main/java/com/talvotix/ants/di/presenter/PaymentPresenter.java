@@ -116,7 +116,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
      */
     public void getVerifyCode(String paramString){
         // type is always "1" for this request.
-        HashMap<String, Object> paramMap = new HashMap();
+        HashMap<String, String> paramMap = new HashMap();
         paramMap.put("phoneNum", paramString);
         paramMap.put("type", "1");
 
@@ -187,7 +187,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
      */
     public void getWechatData(String orderSn, String methodId){
         // Only methodId goes in the map; orderSn is passed to the model separately.
-        HashMap<String, Object> paramMap = new HashMap();
+        HashMap<String, String> paramMap = new HashMap();
         paramMap.put("methodId", methodId);
         mModel.getWechatDatas(orderSn, paramMap)
                 .subscribeOn(Schedulers.io())
@@ -217,7 +217,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
      * 获取支付详情
      */
     public void getDetailSimpleData(String orderSn){
-        HashMap<String, Object> paramMap = new HashMap();
+        HashMap<String, String> paramMap = new HashMap();
         paramMap.put("orderSn", orderSn);
         mModel.getDetailSimpleDatas(paramMap)
                 .subscribeOn(Schedulers.io())
@@ -247,7 +247,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
      * 查询余额
      */
     public void querytBalanceData(String orderSn){
-        HashMap<String, Object> paramMap = new HashMap();
+        HashMap<String, String> paramMap = new HashMap();
         paramMap.put("orderSn", orderSn);
         // Only the base URL is passed; no path is appended here.
         mModel.querytBalanceData(App.getAppContext().getBaseUrl(), paramMap)
@@ -280,7 +280,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
     public void getPayBalanceData(String orderSn, String password){
         // Because of the retry policy, a failing balance payment carrying the password can be sent
         // up to three times in total: one attempt plus two retries.
-        HashMap<String, Object> paramMap = new HashMap();
+        HashMap<String, String> paramMap = new HashMap();
         paramMap.put("password", password);
         paramMap.put("orderSn", orderSn);
         mModel.payBalanceData(App.getAppContext().getBaseUrl(), paramMap)

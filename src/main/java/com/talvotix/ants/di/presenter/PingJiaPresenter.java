@@ -65,7 +65,7 @@ public class PingJiaPresenter extends BasePresenter<PingJiaContract.Model, PingJ
 
     //提交评价
     public void setPingJiaDate(String jsonStr, String orderSn) {
-        Map<String, String> map = new HashMap();
+        Map<String, Object> map = new HashMap();
         map.put("jsonStr", jsonStr);
         map.put("orderSn", orderSn);
         // The request runs on the io scheduler, because the first subscribeOn wins for the source.

@@ -68,7 +68,7 @@ public class RegisterMsgPresenter extends BasePresenter<RegisterMsgContract.Mode
     public void registerDatas(String phone, String psw, String verifyCode, String invitationCode) {
         // Registration body. invitationCode is the only key left out when null. HashMap accepts
         // null values, so a null phone, password or code is still put in as a null value.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("password", psw);
         map.put("smsVerifyCode", verifyCode);
@@ -114,7 +114,7 @@ public class RegisterMsgPresenter extends BasePresenter<RegisterMsgContract.Mode
     public void updatePswDatas(String phone, String verifyCode, String psw) {
         // Password reset sends the number under "phone", like registration, and has no optional
         // keys.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("smsVerifyCode", verifyCode);
         map.put("type", "1");
@@ -149,7 +149,7 @@ public class RegisterMsgPresenter extends BasePresenter<RegisterMsgContract.Mode
     public void requestCodeDatas(String phoneNum) {
         // Code requests send the number under "phoneNum", not "phone". The key name differs per
         // endpoint.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phoneNum", phoneNum);
         map.put("type", "1");
 
@@ -181,7 +181,7 @@ public class RegisterMsgPresenter extends BasePresenter<RegisterMsgContract.Mode
     public void registerWXDatas(String phone, String verifyCode, String invitationCode, String unionId, String uuid) {
         // WeChat registration sends no password. It adds loginType, uuid and openId on top of the
         // registration keys.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("smsVerifyCode", verifyCode);
         map.put("type", "1");
@@ -222,7 +222,7 @@ public class RegisterMsgPresenter extends BasePresenter<RegisterMsgContract.Mode
      * SMS code check. Like requestCodeDatas, it uses the "phoneNum" key.
      */
     public void captchaSmsDatas(String phoneNum, String verifyCode) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phoneNum", phoneNum);
         map.put("smsVerifyCode", verifyCode);
         map.put("type", "1");

@@ -66,7 +66,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      * there is no "type" key.
      */
     public void isRegisterDatas(String phoneNum) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phone", phoneNum);
         // Runs on io and retries up to 2 more times, 1 second apart. It delivers results on the
         // main thread, and doFinally hides loading in every outcome.

@@ -67,7 +67,7 @@ public class RelateAccountPresenter extends BasePresenter<RelateAccountContract.
     //删除第三方账号
     public void deleteThirdByCustomer(String cusThirdId) {
         // cusThirdId is the only key. A null id is put in as a null value.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("cusThirdId", cusThirdId);
 
         // Shared pipeline: the call runs on io with up to 2 retries 1 second apart. Results arrive
@@ -127,7 +127,7 @@ public class RelateAccountPresenter extends BasePresenter<RelateAccountContract.
 
     //获取用户数据
     public void getWxUserInfo(String code) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // code and comeFrom = "ANDROID" are the only keys sent.
         map.put("code", code);
         map.put("comeFrom","ANDROID");

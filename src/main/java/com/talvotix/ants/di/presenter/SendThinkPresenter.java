@@ -150,7 +150,7 @@ public class SendThinkPresenter extends BasePresenter<SendThinkContract.Model, S
         File file = new File(filePath);
         Uri uri = Uri.fromFile(file);
 
-        Map<String,Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("uploadType", "6");
         RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
         // The whole file goes in form part "imgFile" under the file's own name.

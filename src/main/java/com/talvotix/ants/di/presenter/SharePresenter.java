@@ -65,7 +65,7 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
      */
     public void getHomeData(){
         // Both ids are always sent as "123", whatever the caller's state.
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("customerId", "123");
         map.put("districtId", "123");
         // Unlike the other requests here, the subscriber receives HomeEntity directly rather than

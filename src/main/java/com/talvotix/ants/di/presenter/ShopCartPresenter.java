@@ -66,7 +66,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
 
     public void getShopcartListDatas() {
         // The list request carries no parameters, so the map stays empty.
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         // RetryWithDelay(2, 1) resubscribes after a failure up to 2 more times, 1 second apart, so
         // one call can reach the server up to three times.
         mModel.getShopcartListDatas(hashMap)
@@ -100,7 +100,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
     }
 
     public void updateShopcartNumDatas(String skuId, String cartId, int num) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         // Concatenation turns a null cartId into the text "null" and num into decimal text, e.g. 3
         // becomes "3". skuId is not in the map and goes to the model as a separate argument.
         hashMap.put("cartId", "" + cartId);
@@ -130,7 +130,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
     }
 
     public void deleteShopcartDatas(String cartIdList) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         // Sent as one string, with whatever separator the caller used.
         hashMap.put("cartIds", cartIdList);
         mModel.deleteShopcartDatas(hashMap)
@@ -158,7 +158,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
     }
 
     public void shopcarFailDatas() {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         mModel.shopcartFailDatas(hashMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -184,7 +184,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
     }
 
     public void addCollectionDatas(String skuList) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("skuIds", skuList);
         mModel.addCollection(hashMap)
                 .subscribeOn(Schedulers.io())
@@ -211,7 +211,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
     }
 
     public void submitOrderDatas(String shopListStr) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("skuList", shopListStr);
         // With the retry above, a failed submit is resubscribed, so the order request can be sent
         // up to three times for one call.
@@ -240,7 +240,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
     }
 
     public void setSelectDatas(String cartId, String recordId, String checked) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         // cartId and type are left out of the request when null. isSelected is always put, even
         // when checked is null, since HashMap accepts null values.
         if (cartId != null) {

@@ -220,7 +220,7 @@ public class ShopManagerPresenter extends BasePresenter<ShopManagerContract.Mode
      */
     public void CheckALivePermission() {
         // The permission check sends an empty parameter map.
-        HashMap<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
         mModel.CheckALivePermissions(params)
                 .subscribeOn(Schedulers.io())

@@ -72,7 +72,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
      */
     public void getShopDate(int type,int page) {
         // Asks for 10 items per page. type is sent as a path string, so 3 becomes "3".
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("currentPage",page);
         map.put("limitNum",10);
         // The first subscribeOn puts the request on the I/O pool; the later

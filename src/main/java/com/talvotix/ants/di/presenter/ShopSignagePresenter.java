@@ -107,7 +107,7 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
      * 上传图片
      */
     public void submitImg(File file) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // uploadType goes out as the string "6", sent alongside the multipart file.
         params.put("uploadType","6");
 

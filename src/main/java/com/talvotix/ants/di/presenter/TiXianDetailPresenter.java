@@ -61,7 +61,7 @@ public class TiXianDetailPresenter extends BasePresenter<TiXianDetailContact.Mod
      * 获取提现订单详情
      */
     public void getTiXianDetail(String drawCashOrderSn) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The order number travels in the request map, not in the path.
         String url = App.getAppContext().getBaseUrl() + "commission/drawcrashorder/getDrawCashOrder";
         map.put("drawCashOrderSn", drawCashOrderSn);

@@ -61,7 +61,7 @@ public class TiXianSecurityPresenter extends BasePresenter<TiXianSecurityContrac
      * phoneNum is sent with type as the string "1", not as a number.
      */
     public void getVerfityCode(String phoneNum) {
-        HashMap<String, Object> map = new HashMap<String, Object>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("phoneNum", phoneNum);
         map.put("type", "1");
         // The io subscribeOn nearest the source decides where the request runs; the later

@@ -102,7 +102,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
     public void checkAlivePermissions() {
         // The permission check is sent with an empty parameter map.
-        Map<String, Object> checkParams = new HashMap<>();
+        Map<String, String> checkParams = new HashMap<>();
         mModel.CheckALivePermissions(checkParams)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -128,7 +128,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     }
 
     public void updateAccountData(String key, String value) {
-        Map<String, Object> updateParams = new HashMap<>();
+        Map<String, String> updateParams = new HashMap<>();
         // The field name travels separately as key; the body only carries "value". Example:
         // updateAccountData("k", "v") sends key "k" with {"value": "v"}.
         updateParams.put("value", value);
@@ -159,7 +159,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
     public void uploadImgData(File file) {
 
-        Map<String ,Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("uploadType","6");
         // The file is read only when the body is written on io, and again on each retry, so it
         // must stay in place until the request ends.

@@ -1,8 +1,9 @@
 package com.talvotix.ants.mvp.contract;
 
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
 import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
-import com.talvotix.ants.mvp.model.entity.login.WexinEntity;
+import com.talvotix.ants.mvp.model.entity.login.WexinResultBean;
 import com.talvotix.ants.mvp.model.entity.user.AccountEntity;
 import com.dravator.xinhuasdk.mvp.IModel;
 import com.dravator.xinhuasdk.mvp.IView;
@@ -21,8 +22,8 @@ public interface LoginContract {
     interface View extends IView {
         void handleCodeDatas(BaseResult<PswLoginEntity> t);
         void handlePswDatas(BaseResult<PswLoginEntity> t);
-        void handleRequestCodeDatas(BaseResult<PswLoginEntity> t);
-        void handleWxUserInDatas(BaseResult<WexinEntity> t);
+        void handleRequestCodeDatas(BaseResult<LoginResultBean> t);
+        void handleWxUserInDatas(BaseResult<WexinResultBean> t);
         void handleError(Throwable t);
 
         void handleAccountData(AccountEntity accountEntity);
@@ -36,8 +37,8 @@ public interface LoginContract {
     interface Model extends IModel {
         Observable<BaseResult<PswLoginEntity>> codeLoginDatas(HashMap<String , String> map);
         Observable<BaseResult<PswLoginEntity>> pswLoginDatas(HashMap<String , String> map);
-        Observable<BaseResult<PswLoginEntity>> requestCodeDatas(HashMap<String , String> map);
-        Observable<BaseResult<WexinEntity>> getWxUserInfo(HashMap<String , String> map);
+        Observable<BaseResult<LoginResultBean>> requestCodeDatas(HashMap<String , String> map);
+        Observable<BaseResult<WexinResultBean>> getWxUserInfo(HashMap<String , String> map);
 
         Observable<BaseResult<AccountEntity>> getAccountData();
         Observable<BaseResult> UmBindUserId(String url, Map<String, Object> params);

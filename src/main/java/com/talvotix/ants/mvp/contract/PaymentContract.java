@@ -1,7 +1,7 @@
 package com.talvotix.ants.mvp.contract;
 
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
-import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
 import com.talvotix.ants.mvp.model.entity.payment.BalanceEntity;
 import com.talvotix.ants.mvp.model.entity.payment.CanUsePayListEntity;
 import com.talvotix.ants.mvp.model.entity.payment.DetailSimpleEntity;
@@ -30,7 +30,7 @@ public interface PaymentContract {
         void handleGetCanUsePayList(BaseResult<List<CanUsePayListEntity>> result);
         void handleQuerytBalanceDatas(BaseResult<BalanceEntity> result);
         /**
-         * Arrives as a raw BaseResult even though getVerifyCode emits BaseResult<PswLoginEntity>.
+         * Arrives as a raw BaseResult even though getVerifyCode emits BaseResult<LoginResultBean>.
          */
         void handleGetCodeResult(BaseResult result);
         void handlePayBalanceDatas(BaseResult<DetailSimpleEntity> result);
@@ -47,7 +47,7 @@ public interface PaymentContract {
         Observable<BaseResult<DetailSimpleEntity>> getDetailSimpleDatas(HashMap<String , String> map);
         Observable<BaseResult<List<CanUsePayListEntity>>> getCanUsePayList(String url);
         Observable<BaseResult<BalanceEntity>> querytBalanceData(String url, HashMap<String , String> map);
-        Observable<BaseResult<PswLoginEntity>> getVerifyCode(Map<String, String> map);
+        Observable<BaseResult<LoginResultBean>> getVerifyCode(Map<String, String> map);
         Observable<BaseResult<DetailSimpleEntity>> payBalanceData(String url, HashMap<String , String> map);
     }
 }

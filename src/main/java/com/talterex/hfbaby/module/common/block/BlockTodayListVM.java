@@ -48,7 +48,7 @@ public class BlockTodayListVM extends BlockVM<HmBlockTodayListBinding>{
         }
 
         hmBlockTodayListBinding.rvBlockList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        SimpleActionAdapter adapter = new SimpleActionAdapter<CellTodayListVM>(mContext, R.layout.hm_item_block_today_list);
+        SimpleActionAdapter adapter = new SimpleActionAdapter<>(mContext, R.layout.hm_item_block_today_list);
         List<CellTodayListVM> vms = new ArrayList<>();
         if (getCells() != null && !getCells().isEmpty()) {
             int i = 0;

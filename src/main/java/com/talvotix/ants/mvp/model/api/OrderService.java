@@ -5,6 +5,7 @@ import com.talvotix.ants.mvp.model.entity.order.ApplySaleInfoEntity;
 import com.talvotix.ants.mvp.model.entity.order.LogisticsEntity;
 import com.talvotix.ants.mvp.model.entity.order.LogisticsResultEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderDetailEntity;
+import com.talvotix.ants.mvp.model.entity.order.OrderListEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderReasonEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderSubmitImgEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderTraceEntity;
@@ -19,6 +20,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface OrderService {
     /**
@@ -97,4 +99,8 @@ public interface OrderService {
     /*删除已领的优惠卷*/
     @POST("order/delByUseCouponsId")
     Observable<BaseResult> deleteCoupons(@QueryMap Map<String,Object> params);
+
+    /*订单列表，url 为订单或售后订单列表的完整地址*/
+    @GET
+    Observable<BaseResult<OrderListEntity>> getOrderData(@Url String url, @QueryMap Map<String,Object> params);
 }

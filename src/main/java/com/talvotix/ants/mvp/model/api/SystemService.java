@@ -34,6 +34,7 @@ import com.talvotix.ants.mvp.model.entity.home.HomeEntity;
 import com.talvotix.ants.mvp.model.entity.home.HomeFloorsEntity;
 import com.talvotix.ants.mvp.model.entity.home.RushEntity;
 import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
+import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
 import com.talvotix.ants.mvp.model.entity.login.WeChatLoginBean;
 import com.talvotix.ants.mvp.model.entity.login.WexinResultBean;
 import com.talvotix.ants.mvp.model.entity.order.FaPiaoContenEntity;
@@ -42,7 +43,7 @@ import com.talvotix.ants.mvp.model.entity.payment.BalanceEntity;
 import com.talvotix.ants.mvp.model.entity.payment.BandCardDateResultEntity;
 import com.talvotix.ants.mvp.model.entity.payment.BankDateEntity;
 import com.talvotix.ants.mvp.model.entity.payment.DetailSimpleEntity;
-import com.talvotix.ants.mvp.model.entity.payment.PaymentBean;
+import com.talvotix.ants.mvp.model.entity.payment.CanUsePayListEntity;
 import com.talvotix.ants.mvp.model.entity.payment.WechatEntity;
 import com.talvotix.ants.mvp.model.entity.special.NewSpecialEntity;
 import com.talvotix.ants.mvp.model.entity.special.ShowAdvertButton;
@@ -132,7 +133,7 @@ public interface SystemService {
     Observable<BaseResult> bindingBandCard(@Url String uid, @QueryMap Map<String, Object> params);
 
     @GET
-    Observable<BaseResult<PaymentBean>> getCanUsePayList(@Url String url);
+    Observable<BaseResult<List<CanUsePayListEntity>>> getCanUsePayList(@Url String url);
 
     /**
      * Takes String-only params, unlike most wallet calls that take Map<String, Object>. Callers
@@ -283,7 +284,7 @@ public interface SystemService {
      * @return
      */
     @POST("user/oauth2/phone/login")
-    Observable<BaseResult<TokenResultBean>> codeLoginDatas(@QueryMap Map<String, String> params);
+    Observable<BaseResult<PswLoginEntity>> codeLoginDatas(@QueryMap Map<String, String> params);
 
     /**
      * 找回密码

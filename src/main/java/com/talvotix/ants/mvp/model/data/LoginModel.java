@@ -7,8 +7,9 @@ import com.talvotix.ants.mvp.contract.LoginContract;
 import com.talvotix.ants.mvp.model.api.SystemService;
 import com.talvotix.ants.mvp.model.api.UserService;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
 import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
-import com.talvotix.ants.mvp.model.entity.login.WexinEntity;
+import com.talvotix.ants.mvp.model.entity.login.WexinResultBean;
 import com.talvotix.ants.mvp.model.entity.user.AccountEntity;
 import com.dravator.xinhuasdk.di.scope.ActivityScope;
 import com.dravator.xinhuasdk.integration.IRepositoryManager;
@@ -39,7 +40,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
 
     @Override
     public Observable<BaseResult<PswLoginEntity>> pswLoginDatas(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).pswLogin(map);
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).codeLoginDatas(map);
     }
 
     @Override
@@ -48,16 +49,16 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     /**
-     * Shares the login calls' response type, so a code request is parsed as a PswLoginEntity
-     * result.
+     * Shares the response type of the other code requests, so a code request is parsed as a
+     * LoginResultBean result.
      */
     @Override
-    public Observable<BaseResult<PswLoginEntity>> requestCodeDatas(HashMap<String, String> map) {
+    public Observable<BaseResult<LoginResultBean>> requestCodeDatas(HashMap<String, String> map) {
         return mRepositoryManager.obtainRetrofitService(SystemService.class).requestCodeDatas(map);
     }
 
     @Override
-    public Observable<BaseResult<WexinEntity>> getWxUserInfo(HashMap<String, String> map) {
+    public Observable<BaseResult<WexinResultBean>> getWxUserInfo(HashMap<String, String> map) {
         return mRepositoryManager.obtainRetrofitService(SystemService.class).getWxUserInfo(map);
     }
 

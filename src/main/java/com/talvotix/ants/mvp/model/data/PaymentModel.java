@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.talvotix.ants.mvp.contract.PaymentContract;
 import com.talvotix.ants.mvp.model.api.SystemService;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
-import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
 import com.talvotix.ants.mvp.model.entity.payment.BalanceEntity;
 import com.talvotix.ants.mvp.model.entity.payment.CanUsePayListEntity;
 import com.talvotix.ants.mvp.model.entity.payment.DetailSimpleEntity;
@@ -97,7 +97,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
     }
 
     @Override
-    public Observable<BaseResult<PswLoginEntity>> getVerifyCode(Map<String, String> param) {
+    public Observable<BaseResult<LoginResultBean>> getVerifyCode(Map<String, String> param) {
         return mRepositoryManager.obtainRetrofitService(SystemService.class).requestCodeDatas(param);
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import com.gs.gs_task.pullRefresh.BGARefreshLayout;
 
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.module.login.LoginCallback;
@@ -26,8 +26,8 @@ import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.order.CouponsEntity;
 import com.talvotix.ants.mvp.model.entity.order.RiceListEntity;
 import com.talvotix.ants.mvp.ui.View.dialog.ProgressDialog;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshRecyclerView;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshView;
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
+import com.gs.gs_task.pullRefresh.PullRefreshView;
 import com.talvotix.ants.mvp.ui.good.adapter.GoodDetailRiceListAdapter;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.talterex.hfbaby.R;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshRecyclerView;
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talvotix.ants.mvp.ui.order.adapter.AdapterOrderBalance;
 import com.talvotix.ants.mvp.ui.order.entity.BalanceMoney;
 import com.dravator.xinhuasdk.utils.DeviceUtils;

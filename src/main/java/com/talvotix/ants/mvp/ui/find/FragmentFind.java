@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import com.gs.gs_task.pullRefresh.BGARefreshLayout;
 
 import com.bigkoo.convenientbanner.utils.ScreenUtil;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.module.login.LoginCallback;
 import com.talterex.hfbaby.module.login.LoginService;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvotix.ants.app.GlobalInfo;
@@ -35,8 +36,8 @@ import com.talvotix.ants.mvp.model.entity.event.EventFindDetail;
 import com.talvotix.ants.mvp.model.entity.event.EventLogin;
 import com.talvotix.ants.mvp.model.entity.find.FindEntity;
 import com.talvotix.ants.mvp.model.entity.find.FindListDateEntity;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshRecyclerView;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshView;
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
+import com.gs.gs_task.pullRefresh.PullRefreshView;
 import com.talvotix.ants.mvp.ui.find.adapter.AdapterFind;
 import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
 import com.talvotix.ants.mvp.ui.util.CheckStingNotNull;
@@ -348,7 +349,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
                 .withAspectRatio(1, 1)
                 .isGif(false)
                 .openClickSound(false)
-                .forResult(188);
+                .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
 
     }
 

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.talterex.hfbaby.R;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshRecyclerView;
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 
 /**
  * Binds FragmentFind's views and click handlers, and undoes both in unbind.

@@ -270,7 +270,7 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
 
         vShare.setIAddShopListener(new GoodDetailShare.IAddShopListener() {
             @Override
-            public void onSavePicture() {
+            public void addShop() {
 
             }
         });

@@ -171,7 +171,7 @@ public class CircleListActivity extends HBaseTitleActivity<CircleListPresenter> 
                         // With request(), a single result is emitted for all the listed
                         // permissions.
                         if (aBoolean) {
-                            PictureFileUtils.deleteCacheDirFile(CircleListActivity.this);
+                            PictureFileUtils.deleteCacheDirFile(CircleListActivity.this, com.luck.picture.lib.config.PictureMimeType.ofImage());
                         } else {
                             Toast.makeText(CircleListActivity.this,
                                     getString(com.gs.gs_home.R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();

@@ -41,7 +41,7 @@ import com.google.gson.Gson;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.module.login.LoginCallback;
 import com.talterex.hfbaby.module.login.LoginService;
-import com.talterex.hfbaby.module.mall.ShoppingCartActivity;
+import com.gs.gs_shopcart.ShopCartActivity;
 import com.talvotix.ants.App;
 import com.talvotix.ants.app.GlobalInfo;
 import com.talvotix.ants.app.tools.LightStatusBarCompat;
@@ -63,7 +63,7 @@ import com.talvotix.ants.mvp.model.entity.good.GoodDetailEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodRiceItemEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.model.entity.good.ServiceModelEntity;
-import com.talvotix.ants.mvp.model.entity.order.AddressEntity;
+import com.gs.basemodule.bean.AddressEntity;
 import com.talvotix.ants.mvp.model.entity.order.CheckAddressEntity;
 import com.talvotix.ants.mvp.model.entity.user.TraceBusinessEntity;
 import com.talvotix.ants.mvp.ui.View.EasyCountDownTextureView;
@@ -834,7 +834,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                 break;
             case R.id.llMarket:
                 if(GlobalInfo.getInstance().isLogin()) {
-                    Intent intent = new Intent(this, ShoppingCartActivity.class);
+                    Intent intent = new Intent(this, ShopCartActivity.class);
                     intent.putExtra("source", 1);
                     startActivity(intent);
                 } else {

@@ -27,6 +27,7 @@ import com.gs.basemodule.toast.ToastUtil;
 import com.gs.basemodule.util.CheckNotNull;
 import com.talterex.hfbaby.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.compress.OnCompressListener;
 import com.luck.picture.lib.config.PictureConfig;
@@ -476,7 +477,7 @@ public class SendThinkActivity extends HBaseTitleActivity<SendThinkPresenter> im
                 .withAspectRatio(1, 1)
                 .isGif(false)
                 .openClickSound(false)
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+                .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
     }
 
     @Override
@@ -558,7 +559,7 @@ public class SendThinkActivity extends HBaseTitleActivity<SendThinkPresenter> im
     private void updateImgs() {
         // Compresses the current selection in its display order, then hands it to the presenter.
         // An empty result submits nothing.
-        Luban.with(this).loadLocalMedia(selectDatas).setCompressListener(new OnCompressListener() {
+        Luban.with(this).loadMediaData(selectDatas).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
             }

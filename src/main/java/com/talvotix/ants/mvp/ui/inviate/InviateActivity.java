@@ -18,6 +18,7 @@ import com.talvotix.ants.di.presenter.InviatePresenter;
 import com.talvotix.ants.mvp.contract.InvitateContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.base.PageResultEntity;
+import com.talvotix.ants.mvp.model.entity.invitate.InviateMultiItemEntity;
 import com.talvotix.ants.mvp.model.entity.invitate.InvitationInviteesEntity;
 import com.talvotix.ants.mvp.model.entity.invitate.InvitationMissionEntity;
 import com.talvotix.ants.mvp.ui.inviate.adapter.InviateAdapter;
@@ -200,7 +201,7 @@ public class InviateActivity extends HBaseRecyclerViewActivity<InviatePresenter>
         // Stops the load-more indicator whether or not data came back.
         mRefreshLayout.finishLoadMore();
         if (entities.getData() != null) {
-            List<InvitationInviteesEntity> list = entities.getData().getResults();
+            List<InviateMultiItemEntity> list = (List) entities.getData().getResults();
             if (isRefresh) {
                 mAdapter.setPersonList(list);
                 setRecylerMode(RecyclerMode.BOTH);

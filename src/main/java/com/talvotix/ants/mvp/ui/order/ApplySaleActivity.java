@@ -26,6 +26,7 @@ import com.gs.basemodule.toast.ToastUtil;
 import com.gs.basemodule.util.CheckNotNull;
 import com.talterex.hfbaby.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -693,7 +694,7 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
                 .withAspectRatio(1, 1)
                 .isGif(false)
                 .openClickSound(false)
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+                .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
     }
 
     private void selectPictureFormCamera() {
@@ -703,7 +704,7 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
                 .compress(true)
                 .withAspectRatio(1, 1)
                 .isGif(true)
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+                .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
     }
 
     ArrayList<String> imgList = new ArrayList<>();

@@ -28,7 +28,7 @@ import com.talvotix.ants.mvp.contract.OrderDetailContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.event.ApplySaleSucEntity;
 import com.talvotix.ants.mvp.model.entity.event.EventNewOrderDateSuccess;
-import com.talvotix.ants.mvp.model.entity.order.AddressEntity;
+import com.gs.basemodule.bean.AddressEntity;
 import com.talvotix.ants.mvp.model.entity.order.BuyAgainParams;
 import com.talvotix.ants.mvp.model.entity.order.GoodEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderActionEntity;

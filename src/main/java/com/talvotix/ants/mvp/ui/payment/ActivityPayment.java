@@ -31,7 +31,7 @@ import com.talvotix.ants.mvp.model.entity.payment.WechatEntity;
 import com.talvotix.ants.mvp.model.entity.user.BankCardManagerEntity;
 import com.talvotix.ants.mvp.ui.View.dialog.AlertDialog;
 import com.talvotix.ants.mvp.ui.View.dialog.AlertPayPswDialog;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshListView;
+import com.talvotix.ants.mvp.ui.View.myview.pull.PullRefreshListView;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.talvotix.ants.mvp.ui.base.adapter.BaseAdapterListView;
 import com.talvotix.ants.mvp.ui.base.holder.BaseHolderListView;

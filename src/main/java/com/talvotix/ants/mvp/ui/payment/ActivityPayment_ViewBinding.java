@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.talterex.hfbaby.R;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshListView;
+import com.talvotix.ants.mvp.ui.View.myview.pull.PullRefreshListView;
 
 public class ActivityPayment_ViewBinding implements Unbinder {
   private ActivityPayment target;

@@ -15,6 +15,7 @@ import com.talvotix.ants.di.presenter.AuthorizationPresenter;
 import com.talvotix.ants.mvp.contract.AuthorizationContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.event.EventLogin;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
 import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
 import com.talvotix.ants.mvp.model.entity.user.AccountEntity;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
@@ -83,14 +84,14 @@ public class ActivityAuthorization extends BaseToolbarActivity<AuthorizationPres
     }
 
     @Override
-    public void handleWXRequestCodeDatas(BaseResult<PswLoginEntity> baseData) {
+    public void handleWXRequestCodeDatas(BaseResult<LoginResultBean> baseData) {
         // On success the login entity is saved first and then account data is requested;
         // handleAccountData finishes the flow. On failure the server's reason is shown and the
         // screen stays open.
         if(baseData.success){
             // 存入缓存文件
-            PswLoginEntity loginEntity = baseData.getData();
-            loginEntity.saveEntity();
+            LoginResultBean loginEntity = baseData.getData();
+            loginEntity.saveUserInfo();
 
             //请求个人中心数据
             mPresenter.getAccountData();
@@ -154,17 +155,17 @@ public class ActivityAuthorization extends BaseToolbarActivity<AuthorizationPres
     }
 
     @Override
-    public void handleRequestCodeDatas(BaseResult<PswLoginEntity> baseData) {
+    public void handleRequestCodeDatas(BaseResult<LoginResultBean> baseData) {
 
     }
 
     @Override
-    public void handleRegisterDatas(BaseResult<PswLoginEntity> baseData) {
+    public void handleRegisterDatas(BaseResult<LoginResultBean> baseData) {
 
     }
 
     @Override
-    public void handleUpdatePswDatas(BaseResult<PswLoginEntity> baseData) {
+    public void handleUpdatePswDatas(BaseResult<LoginResultBean> baseData) {
 
     }
 }

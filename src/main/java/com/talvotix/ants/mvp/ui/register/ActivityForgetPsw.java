@@ -18,9 +18,9 @@ import com.talvotix.ants.di.presenter.ForgetPswPresenter;
 import com.talvotix.ants.mvp.contract.ForgetPswContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.event.EventLogin;
-import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
-import com.talvotix.ants.mvp.ui.View.myView.ClearEditText;
-import com.talvotix.ants.mvp.ui.View.myView.ClearPhoneEditText;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
+import com.talvotix.ants.mvp.ui.View.myview.ClearEditText;
+import com.talvotix.ants.mvp.ui.View.myview.ClearPhoneEditText;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.talvotix.ants.mvp.ui.util.CodeUtil;
 import com.talvotix.ants.mvp.ui.util.LoginUtil;
@@ -179,7 +179,7 @@ public class ActivityForgetPsw extends BaseToolbarActivity<ForgetPswPresenter> i
     }
 
     @Override
-    public void handleIsRegisterDatas(BaseResult<PswLoginEntity> baseData) {
+    public void handleIsRegisterDatas(BaseResult<LoginResultBean> baseData) {
         // The SMS step opens only when success is false; when it is true, the not-registered toast
         // is shown and the screen stays.
         if(!baseData.success){

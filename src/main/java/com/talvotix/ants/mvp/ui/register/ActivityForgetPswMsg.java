@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gs.WebView.R;
-import com.talvotix.ants.mvp.ui.View.myView.ClearEditText;
+import com.talvotix.ants.mvp.ui.View.myview.ClearEditText;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 

@@ -20,8 +20,8 @@ import com.talvotix.ants.di.presenter.RegisterPresenter;
 import com.talvotix.ants.mvp.contract.RegisterContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.event.EventLogin;
-import com.talvotix.ants.mvp.model.entity.login.PswLoginEntity;
-import com.talvotix.ants.mvp.ui.View.myView.ClearPhoneEditText;
+import com.talvotix.ants.mvp.model.entity.login.LoginResultBean;
+import com.talvotix.ants.mvp.ui.View.myview.ClearPhoneEditText;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.talvotix.ants.mvp.ui.util.LoginUtil;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
@@ -159,7 +159,7 @@ public class ActivityRegister extends BaseToolbarActivity<RegisterPresenter> imp
     }
 
     @Override
-    public void handleIsRegisterDatas(BaseResult<PswLoginEntity> result) {
+    public void handleIsRegisterDatas(BaseResult<LoginResultBean> result) {
         String phone = vPhone.getText().toString().trim();
         // In authorization mode the bind screen opens whatever result.success says; only plain
         // registration stops on failure and shows result.reason.

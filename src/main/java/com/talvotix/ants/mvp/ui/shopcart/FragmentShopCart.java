@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import com.gs.gs_task.pullRefresh.BGARefreshLayout;
 
 import com.google.gson.Gson;
 import com.talterex.hfbaby.R;
@@ -29,8 +29,8 @@ import com.talvotix.ants.mvp.model.entity.good.GoodCartEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderSubmitEntity;
 import com.talvotix.ants.mvp.ui.View.dialog.AlertDialog;
 import com.talvotix.ants.mvp.ui.View.dialog.ProgressDialog;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshRecyclerView;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshView;
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
+import com.gs.gs_task.pullRefresh.PullRefreshView;
 import com.talvotix.ants.mvp.ui.order.ActivitySubmitOrder;
 import com.talvotix.ants.mvp.ui.shopcart.adapter.AdapterShopCart;
 import com.talvotix.ants.mvp.ui.util.ActivityUtil;

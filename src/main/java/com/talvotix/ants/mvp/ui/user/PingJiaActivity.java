@@ -19,6 +19,7 @@ import com.gs.basemodule.toast.ToastUtil;
 import com.gs.basemodule.util.CheckNotNull;
 import com.talterex.hfbaby.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -448,7 +449,7 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
                 .openClickSound(false)// 是否开启点击声音
                 .scaleEnabled(true)
                 .selectionMedia(selectList)// 是否传入已选图片
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+                .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.gs.basemodule.toast.ToastUtil;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.hfbaby.R;
-import com.talterex.hfbaby.login.ActivityRegister;
+import com.talvotix.ants.mvp.ui.register.ActivityRegister;
 import com.talvotix.ants.App;
 import com.talvotix.ants.app.UserInfo;
 import com.talvotix.ants.di.component.DaggerRelateAccountComponent;

@@ -1,6 +1,6 @@
 package com.talvotix.ants.mvp.model.entity.event;
 
-import com.talvotix.ants.mvp.model.entity.order.AddressEntity;
+import com.gs.basemodule.bean.AddressEntity;
 
 /**
  * Holds one address; the field is public and stays null until assigned.

@@ -1,7 +1,5 @@
 package com.talvotix.ants.mvp.model.entity.good;
 
-import com.gs.gs_gooddetail.bean.GoodChooseItemEntity;
-
 import java.util.List;
 
 /**

@@ -1,7 +1,12 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
+import java.io.Serializable;
+
 /**
- * Declares no fields, so an instance carries no data of its own.
+ * The shop user's own invitation code and grade; AppUtils keeps it with DataHelper.saveDeviceData,
+ * hence Serializable.
  */
-public class UserShopInfoEntity {
+public class UserShopInfoEntity implements Serializable {
+    public String invitationCode;
+    public int grade;
 }

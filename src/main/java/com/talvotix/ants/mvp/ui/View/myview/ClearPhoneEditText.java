@@ -1,4 +1,4 @@
-package com.talvotix.ants.mvp.ui.View.myView;
+package com.talvotix.ants.mvp.ui.View.myview;
 
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.talvotix.ants.mvp.ui.View.myView;
+package com.talvotix.ants.mvp.ui.View.myview;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.ui.View.MyPopupWindow;
-import com.talvotix.ants.mvp.ui.View.myView.pull.PullRefreshListView;
+import com.talvotix.ants.mvp.ui.View.myview.pull.PullRefreshListView;
 import com.talvotix.ants.mvp.ui.base.adapter.BaseAdapterListView;
 import com.talvotix.ants.mvp.ui.base.holder.BaseHolderListView;
 

@@ -1,4 +1,4 @@
-package com.talvotix.ants.mvp.ui.View.myView;
+package com.talvotix.ants.mvp.ui.View.myview;
 
 import android.content.Context;
 import android.util.AttributeSet;

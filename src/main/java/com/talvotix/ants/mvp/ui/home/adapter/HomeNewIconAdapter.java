@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talterex.hfbaby.R;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayerLeafs;
+import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
 
 /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayerLeafs;
+import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.talvotix.ants.mvp.ui.home.FragmentNewMoreView;
 
 import java.util.HashMap;

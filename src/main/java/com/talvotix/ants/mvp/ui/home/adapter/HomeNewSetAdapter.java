@@ -9,7 +9,7 @@ import com.talterex.hfbaby.R;
 import com.talvotix.ants.app.tools.GsonTools;
 import com.talvotix.ants.app.tools.StringUtils;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayerLeafs;
+import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
 
 /**

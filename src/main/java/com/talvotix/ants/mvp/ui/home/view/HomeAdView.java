@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.utils.ToolSize;
 import com.talvotix.ants.app.tools.AppUtils;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayer;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayerLeafs;
+import com.gs.gs_home.bean.HomeNewLayer;
+import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
 
 import java.util.List;

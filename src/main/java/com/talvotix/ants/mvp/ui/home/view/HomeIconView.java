@@ -13,8 +13,8 @@ import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.utils.ToolSize;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.talvotix.ants.app.tools.AppUtils;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayer;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayerLeafs;
+import com.gs.gs_home.bean.HomeNewLayer;
+import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.talvotix.ants.mvp.ui.home.adapter.HomeNewIconAdapter;
 
 /**

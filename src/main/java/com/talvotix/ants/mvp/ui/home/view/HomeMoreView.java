@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.utils.ToolSize;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayer;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayerLeafs;
+import com.gs.gs_home.bean.HomeNewLayer;
+import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.talvotix.ants.mvp.ui.home.adapter.HomeNewMoreViewPagerAdapter;
 import com.dravator.xinhuasdk.utils.UiUtils;
 

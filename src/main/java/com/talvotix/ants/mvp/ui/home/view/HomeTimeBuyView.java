@@ -16,7 +16,7 @@ import com.talterex.hfbaby.utils.ToolSize;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.mark.sdk.widget.GridSpacingItemDecoration;
 import com.talvotix.ants.App;
-import com.talvotix.ants.mvp.model.entity.home.HomeNewLayer;
+import com.gs.gs_home.bean.HomeNewLayer;
 import com.talvotix.ants.mvp.model.entity.home.HomeTimeBuyEntity;
 import com.talvotix.ants.mvp.model.entity.home.HomeTimeBuyItemEntity;
 import com.talvotix.ants.mvp.ui.View.EasyCountDownTextureView;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talterex.hfbaby.R;
-import com.talvotix.ants.mvp.model.entity.order.AddressEntity;
+import com.gs.basemodule.bean.AddressEntity;
 import com.talvotix.ants.mvp.model.entity.order.CouponsEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderSkuEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderSubmitEntity;

@@ -150,7 +150,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 }
             });
             LocalMedia media = Locallist.get(i);
-            int mimeType = media.getMimeType();
+            int mimeType = media.getChooseModel();
             String path;
             // Cut only uses the cut path. Compressed, whether cut or not, uses the compressed
             // path. Anything else uses the original path.
@@ -170,7 +170,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             }
 
             Log.i("原图地址::", media.getPath());
-            int pictureType = PictureMimeType.isPictureType(media.getPictureType());
+            int pictureType = PictureMimeType.getMimeType(media.getMimeType());
             if (media.isCut()) {
                 Log.i("裁剪地址::", media.getCutPath());
             }
@@ -180,12 +180,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (mimeType == PictureMimeType.ofAudio()) {
                 viewHolder.tv_duration.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(context, com.gs.gs_home.R.drawable.picture_audio);
-                StringUtils.modifyTextViewDrawable(viewHolder.tv_duration, drawable, 0);
+                viewHolder.tv_duration.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             } else {
                 Drawable drawable = ContextCompat.getDrawable(context, com.gs.gs_home.R.drawable.video_icon);
-                StringUtils.modifyTextViewDrawable(viewHolder.tv_duration, drawable, 0);
+                viewHolder.tv_duration.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
-            viewHolder.tv_duration.setText(DateUtils.timeParse(duration));
+            viewHolder.tv_duration.setText(DateUtils.formatDurationTime(duration));
             if (mimeType == PictureMimeType.ofAudio()) {
                 viewHolder.mImg.setImageResource(com.gs.gs_home.R.drawable.audio_placeholder);
             } else {

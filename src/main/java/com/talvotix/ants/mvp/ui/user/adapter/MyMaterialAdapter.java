@@ -220,7 +220,7 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
 
     //查看材料的驳回原因
     private void lookRease(String remarks) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext)
+        AlertDialog builder = new AlertDialog.Builder(mContext)
                 .message(remarks)
                 .build().setIDialogImgClick2(new AlertDialog.IDialogImgClick2() {
                     @Override
@@ -232,7 +232,7 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
     }
     //删除材料
     private void deletMaterial(int id) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext)
+        AlertDialog builder = new AlertDialog.Builder(mContext)
                 .message("是否确认删除？")
                 .build()
                 .setIDialogImgClick1(new AlertDialog.IDialogImgClick1() {

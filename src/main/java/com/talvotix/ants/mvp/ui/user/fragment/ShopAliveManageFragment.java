@@ -24,6 +24,7 @@ import com.talvotix.ants.mvp.ui.View.MyBGARefreshLayout;
 import com.talvotix.ants.mvp.ui.alive.bean.AnchorUserBean;
 import com.talvotix.ants.mvp.ui.home.AdapterHome;
 import com.talvotix.ants.mvp.ui.user.shop.ShopManagerAdapter;
+import com.talvotix.ants.mvp.ui.user.shop.ShopManagerAdapter.IShareGoodListener;
 import com.dravator.xinhuasdk.base.fragment.HBaseFragment;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 

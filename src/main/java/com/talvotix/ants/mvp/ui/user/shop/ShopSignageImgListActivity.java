@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gs.basemodule.toast.ToastUtil;
 import com.talterex.hfbaby.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.compress.OnCompressListener;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -91,7 +92,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                         .showCropFrame(false)
                         .showCropGrid(false)
                         .scaleEnabled(true)
-                        .forResult(188);
+                        .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
             }
         });
         mPresenter.getSignageImgData();
@@ -125,7 +126,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                             .showCropGrid(false)//是否显示裁剪矩形网格
                             .openClickSound(false)//是否开启点击声音
                             .scaleEnabled(false)
-                            .forResult(188);
+                            .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
                 }
             }
         });
@@ -282,7 +283,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                     // uploaded. If compression fails, onError does nothing and no upload takes
                     // place.
                     Luban.with(this)
-                            .loadLocalMedia(selectList)
+                            .loadMediaData(selectList)
                             .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {

@@ -1,0 +1,1058 @@
+/*
+ * Part of the stand-in for the shop's server: the REST calls of the older mall screens
+ * (com.talvotix.ants.mvp.model.api services and the presenters that build getBaseUrl() + path),
+ * answered from the same state as RestRoutes.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static server.ShopState.array;
+import static server.ShopState.bool;
+import static server.ShopState.integer;
+import static server.ShopState.money;
+import static server.ShopState.num;
+import static server.ShopState.obj;
+import static server.ShopState.of;
+import static server.ShopState.str;
+
+final class AntsRoutes {
+
+    private final RestRoutes r;
+    private final ShopState s;
+
+    AntsRoutes(RestRoutes routes) {
+        r = routes;
+        s = routes.s;
+    }
+
+    private static String uid(JsonObject user) {
+        return str(user, "userId");
+    }
+
+    void register() {
+        addresses();
+        favourites();
+        coupons();
+        bankCards();
+        afterSale();
+        goodsLists();
+        oldCart();
+        pages();
+        withdrawals();
+        records();
+        bargains();
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    private String regionName(String id) {
+        JsonObject region = ShopState.find(s.regions, "id", id);
+        return region == null ? "" : str(region, "name");
+    }
+
+    private void addresses() {
+        r.any("user/address/search", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : of(s.addresses, uid(u))) {
+                out.add(r.address(a));
+            }
+            return array(out);
+        });
+        r.any("user/address/saveAndUpdate", (call, p) -> {
+            JsonObject u = r.me(call);
+            String id = call.get("addressId");
+            JsonObject a = id == null || "0".equals(id) ? null : ShopState.find(of(s.addresses, uid(u)), "id", id);
+            if (id != null && !"0".equals(id) && a == null) {
+                throw new RestRoutes.Failure(1020, "地址不存在");
+            }
+            String name = call.get("consignee");
+            String phone = call.get("consigneeMobil", "consigneeTel");
+            String detail = call.get("address");
+            if (a == null && (name == null || phone == null || detail == null)) {
+                throw new RestRoutes.Failure(1021, "请填写收货人、手机号和详细地址");
+            }
+            if (a == null) {
+                a = obj("id", s.newId(), "userId", uid(u), "isDefault", of(s.addresses, uid(u)).isEmpty());
+                s.addresses.add(a);
+            }
+            if (name != null) {
+                a.addProperty("name", name);
+            }
+            if (phone != null) {
+                a.addProperty("phone", phone);
+            }
+            if (detail != null) {
+                a.addProperty("detail", detail);
+            }
+            for (String level : new String[]{"province", "city", "district"}) {
+                String regionId = call.get(level + "Id");
+                if (regionId != null) {
+                    a.addProperty(level + "Id", regionId);
+                    a.addProperty(level, regionName(regionId));
+                }
+            }
+            String isDefault = call.get("isDefault");
+            if ("1".equals(isDefault) || "true".equals(isDefault)) {
+                for (JsonObject o : of(s.addresses, uid(u))) {
+                    o.addProperty("isDefault", o == a);
+                }
+            } else if ("0".equals(isDefault) && of(s.addresses, uid(u)).size() > 1) {
+                a.addProperty("isDefault", false);
+            }
+            return r.address(a);
+        });
+        r.any("user/address/delete", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject a = ShopState.find(of(s.addresses, uid(u)), "id", RestRoutes.need(call, "addressId"));
+            if (a == null) {
+                throw new RestRoutes.Failure(1020, "地址不存在");
+            }
+            s.addresses.remove(a);
+            List<JsonObject> rest = of(s.addresses, uid(u));
+            if (bool(a, "isDefault") && !rest.isEmpty()) {
+                rest.get(0).addProperty("isDefault", true);
+            }
+            return obj("hasmore", rest.size());
+        });
+        r.any("user/address/isDefault", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject a = s.defaultAddress(uid(u));
+            return obj("hasmore", a == null ? 0 : 1);
+        });
+        r.any("user/dict/region", (call, p) -> {
+            String parent = call.get("parent", "parentId");
+            int type = call.getInt(1, "type");
+            if (parent == null && type == 1) {
+                parent = "0";
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject region : s.regions) {
+                if (parent != null && parent.equals(str(region, "parentId"))) {
+                    boolean hasSub = ShopState.find(s.regions, "parentId", str(region, "id")) != null;
+                    out.add(obj("id", Integer.parseInt(str(region, "id")), "name", str(region, "name"), "hasSub", hasSub));
+                }
+            }
+            return array(out);
+        });
+    }
+
+    // ---------------------------------------------------------------- favourites
+
+    private JsonObject collectionItem(JsonObject fav) {
+        JsonObject g = s.goods(str(fav, "goodsId"));
+        if (g == null) {
+            return null;
+        }
+        return obj("id", str(g, "id"), "collectionId", str(fav, "id"), "text", str(g, "name"), "img", s.img(g, "image"),
+                "price", money(num(g, "price")), "commision", money(num(g, "commission")), "action", "GOODS", "param", str(g, "id"),
+                "originalprice", money(num(g, "marketPrice")), "sellPoint", str(g, "detail"), "type", "1", "stock", String.valueOf(s.stock(g)),
+                "skuId", str(s.firstSku(g), "skuId"), "tags", new JsonArray(), "begintime", str(fav, "time"), "endtime", "");
+    }
+
+    private void favourites() {
+        r.any("goods/collection/list", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> out = new ArrayList<>();
+            List<JsonObject> mine = of(s.favourites, uid(u));
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject item = collectionItem(mine.get(i));
+                if (item != null) {
+                    out.add(item);
+                }
+            }
+            return RestRoutes.page(call, out);
+        });
+        r.any("goods/collectionAll", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<String> ids = ShopServer.split(call.get("collectionIds", "goodsIds", "ids"));
+            int removed = 0;
+            for (JsonObject f : of(s.favourites, uid(u))) {
+                if (ids.contains(str(f, "id")) || ids.contains(str(f, "goodsId"))) {
+                    s.favourites.remove(f);
+                    removed++;
+                }
+            }
+            return obj("removed", removed);
+        });
+        r.any("goods/collect/pop/collections/list", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : of(s.favouriteShops, uid(u))) {
+                out.add(obj("shopId", str(s.shop, "id"), "shopName", str(s.shop, "name"), "collectShop", true, "shopLogoFileUrl", s.img(s.shop, "logo")));
+            }
+            return RestRoutes.page(call, out);
+        });
+        r.on("DELETE", "goods/collect/pop/collection", (call, p) -> {
+            JsonObject u = r.me(call);
+            for (JsonObject f : of(s.favouriteShops, uid(u))) {
+                s.favouriteShops.remove(f);
+            }
+            return obj("collectShop", false);
+        });
+        r.any("goods/collect/pop/collection", (call, p) -> {
+            JsonObject u = r.me(call);
+            if (of(s.favouriteShops, uid(u)).isEmpty()) {
+                s.favouriteShops.add(obj("id", s.newId(), "userId", uid(u), "shopId", str(s.shop, "id"), "time", ShopState.now()));
+            }
+            return obj("collectShop", true);
+        });
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    private void coupons() {
+        r.any("activity/member/coupon/list", (call, p) -> {
+            JsonObject u = r.me(call);
+            int status = call.getInt(0, "status");
+            List<JsonObject> out = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (JsonObject mc : of(s.memberCoupons, uid(u))) {
+                boolean expired = ShopState.parseTime(str(mc, "end")) < now;
+                int st = expired && integer(mc, "status") == 0 ? 2 : integer(mc, "status");
+                if (st == status) {
+                    out.add(r.couponEntity(mc));
+                }
+            }
+            return RestRoutes.page(call, out);
+        });
+        r.any("activity/member/coupon/activation", (call, p) -> {
+            JsonObject u = r.me(call);
+            String code = RestRoutes.need(call, "actCode");
+            JsonObject coupon = ShopState.find(s.coupons, "code", code);
+            if (coupon == null) {
+                throw new RestRoutes.Failure(1030, "兑换码无效");
+            }
+            return r.couponEntity(r.receiveCoupon(u, str(coupon, "id")));
+        });
+        r.any("order/delByUseCouponsId", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<String> ids = ShopServer.split(call.get("couponsIds", "couponsId", "ids"));
+            int removed = 0;
+            for (JsonObject mc : of(s.memberCoupons, uid(u))) {
+                if (ids.contains(str(mc, "id")) || ids.contains(str(mc, "code"))) {
+                    s.memberCoupons.remove(mc);
+                    removed++;
+                }
+            }
+            return obj("removed", removed);
+        });
+        RestRoutes.Handler couponGoods = (call, p) -> {
+            String id = call.get("couponsId", "couponId", "userCouponsId", "id", "couponCode");
+            JsonObject coupon = ShopState.find(s.coupons, "id", id);
+            if (coupon == null) {
+                JsonObject mc = ShopState.find(s.memberCoupons, "id", id);
+                if (mc == null) {
+                    mc = ShopState.find(s.memberCoupons, "code", id);
+                }
+                coupon = mc == null ? null : ShopState.find(s.coupons, "id", str(mc, "couponId"));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            if (coupon != null) {
+                for (JsonElement g : coupon.getAsJsonArray("goodsIds")) {
+                    JsonObject goods = s.goods(g.getAsString());
+                    if (goods != null) {
+                        out.add(r.goodsItem(goods));
+                    }
+                }
+            }
+            return RestRoutes.page(call, out);
+        };
+        r.any("goods/activity/coupon/can/use/goods", couponGoods);
+        r.any("order/getGoodsByCouponsId", couponGoods);
+    }
+
+    // ---------------------------------------------------------------- bank cards
+
+    private JsonObject bank(String code) {
+        JsonObject b = ShopState.find(s.banks, "code", code);
+        return b == null ? ShopState.find(s.banks, "name", code) : b;
+    }
+
+    private JsonObject card(JsonObject c) {
+        String no = str(c, "accountNo");
+        return obj("id", Integer.parseInt(str(c, "id")), "bankName", str(c, "bankName"), "bankCode", str(c, "bankCode"),
+                "bankLogo", s.img("/img/bank-" + str(c, "bankCode") + ".png"), "cardTailNum", no.substring(Math.max(0, no.length() - 4)),
+                "cardTypeShow", "1".equals(str(c, "cardType")) ? "储蓄卡" : "信用卡", "bindPhone", str(c, "phone"),
+                "isDefault", bool(c, "isDefault") ? 1 : 0, "cardType", str(c, "cardType"));
+    }
+
+    private void bankCards() {
+        r.any("commission/bankInfo/getBankList", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : s.banks) {
+                out.add(obj("bankCode", str(b, "code"), "bankName", str(b, "name"), "bankLogo", s.img("/img/bank-" + str(b, "code") + ".png"), "marked", false));
+            }
+            return array(out);
+        });
+        r.any("order/bankInfo/fetchBankBin", (call, p) -> {
+            String no = RestRoutes.need(call, "accountNo", "cardNo", "bankCardNo");
+            for (JsonObject b : s.banks) {
+                if (no.startsWith(str(b, "bin"))) {
+                    return obj("bankCode", str(b, "code"), "bankName", str(b, "name"), "cardType", "1",
+                            "bankLogo", s.img("/img/bank-" + str(b, "code") + ".png"));
+                }
+            }
+            throw new RestRoutes.Failure(1040, "暂不支持该银行卡");
+        });
+        r.any("order/bankInfo/getBankCardList", (call, p) -> {
+            JsonObject u = r.me(call);
+            String type = call.get("cardType");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : of(s.bankCards, uid(u))) {
+                if (type == null || type.equals(str(c, "cardType"))) {
+                    out.add(card(c));
+                }
+            }
+            return array(out);
+        });
+        r.any("order/bankInfo/insertBankCardInfo", (call, p) -> {
+            JsonObject u = r.me(call);
+            String no = RestRoutes.need(call, "accountNo");
+            if (!no.matches("\\d{12,19}")) {
+                throw new RestRoutes.Failure(1041, "银行卡号格式不正确");
+            }
+            for (JsonObject c : of(s.bankCards, uid(u))) {
+                if (no.equals(str(c, "accountNo"))) {
+                    throw new RestRoutes.Failure(1042, "该银行卡已绑定");
+                }
+            }
+            JsonObject b = bank(call.get("bankCode", "bankName"));
+            JsonObject c = obj("id", s.newId(), "userId", uid(u), "accountNo", no, "bindName", call.get("bindName"),
+                    "idCardNo", call.get("idCardNo"), "bankCode", b == null ? call.get("bankCode") : str(b, "code"),
+                    "bankName", b == null ? call.get("bankName") : str(b, "name"), "cardType", call.get("cardType") == null ? "1" : call.get("cardType"),
+                    "phone", call.get("phone", "bindPhone"), "isDefault", of(s.bankCards, uid(u)).isEmpty());
+            s.bankCards.add(c);
+            return card(c);
+        });
+        r.any("order/bankInfo/saveBankCardDefault", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject c = ShopState.find(of(s.bankCards, uid(u)), "id", RestRoutes.need(call, "id"));
+            if (c == null) {
+                throw new RestRoutes.Failure(1043, "银行卡不存在");
+            }
+            for (JsonObject o : of(s.bankCards, uid(u))) {
+                o.addProperty("isDefault", o == c);
+            }
+            return card(c);
+        });
+        r.any("order/bankInfo/saveBankCardDel", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject c = ShopState.find(of(s.bankCards, uid(u)), "id", RestRoutes.need(call, "id"));
+            if (c == null) {
+                throw new RestRoutes.Failure(1043, "银行卡不存在");
+            }
+            s.bankCards.remove(c);
+            List<JsonObject> rest = of(s.bankCards, uid(u));
+            if (bool(c, "isDefault") && !rest.isEmpty()) {
+                rest.get(0).addProperty("isDefault", true);
+            }
+            return obj("id", str(c, "id"));
+        });
+    }
+
+    // ---------------------------------------------------------------- after-sale, trace, uploads
+
+    private JsonObject ownOrder(ShopServer.Call call, String orderSn) {
+        JsonObject u = r.me(call);
+        JsonObject o = s.order(orderSn);
+        if (o == null || !uid(u).equals(str(o, "userId"))) {
+            throw new RestRoutes.Failure(1011, "订单不存在");
+        }
+        return o;
+    }
+
+    private JsonObject item(JsonObject order, String skuId) {
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            if (skuId == null || skuId.equals(str(e.getAsJsonObject(), "skuId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private void afterSale() {
+        r.any("order/member/goodsForService/{orderSn}", (call, p) -> {
+            JsonObject o = ownOrder(call, p.get("orderSn"));
+            JsonObject i = item(o, call.get("skuId", "skuCode"));
+            if (i == null) {
+                throw new RestRoutes.Failure(1050, "订单里没有这件商品");
+            }
+            JsonObject after = ShopState.find(s.afterSales, "key", str(o, "orderSn") + "/" + str(i, "skuId"));
+            double amount = num(i, "price") * integer(i, "num");
+            return obj("price", num(i, "price"), "goodsAmount", amount, "payAmount", num(o, "payAmount"), "skuId", str(i, "skuId"),
+                    "skuCode", str(i, "skuId"), "skuSpecs", str(i, "spec"), "skuImgURL", s.img(i, "image"), "spuName", str(i, "name"),
+                    "skuStock", String.valueOf(integer(i, "num")), "ratioAmount", amount, "serviceSn", after == null ? null : str(after, "serviceSn"),
+                    "orderSn", str(o, "orderSn"), "shippingFee", money(num(o, "freight")), "unitName", "件", "group", false);
+        });
+        r.any("order/member/returnAmountForService/{orderSn}", (call, p) -> {
+            JsonObject o = ownOrder(call, p.get("orderSn"));
+            JsonObject i = item(o, call.get("skuId", "skuCode"));
+            int count = call.getInt(i == null ? 0 : integer(i, "num"), "count");
+            return money(i == null ? 0 : num(i, "price") * Math.min(count, integer(i, "num")));
+        });
+        r.any("order/member/action/RETURN_GOODS_SEND/{orderSn}", (call, p) -> {
+            ownOrder(call, p.get("orderSn"));
+            JsonObject a = ShopState.find(s.afterSales, "serviceSn", RestRoutes.need(call, "serviceSn"));
+            if (a == null) {
+                throw new RestRoutes.Failure(1051, "售后单不存在");
+            }
+            a.add("logistics", obj("shippingCode", call.get("shippingCode"), "shippingName", call.get("shippingName"),
+                    "shippingNumber", call.get("shippingNumber"), "time", System.currentTimeMillis()));
+            a.addProperty("status", 3);
+            a.addProperty("statusName", "退货中");
+            return obj("serviceSn", str(a, "serviceSn"));
+        });
+        r.any("order/member/service/process/{serviceSn}", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject a = ShopState.find(of(s.afterSales, uid(u)), "serviceSn", p.get("serviceSn"));
+            if (a == null) {
+                throw new RestRoutes.Failure(1051, "售后单不存在");
+            }
+            JsonObject o = s.order(str(a, "orderSn"));
+            JsonObject i = o == null ? null : item(o, str(a, "skuId"));
+            JsonObject addr = o == null || o.get("address").isJsonNull() ? null : o.getAsJsonObject("address");
+            JsonArray consults = new JsonArray();
+            consults.add(obj("time", ShopState.parseTime(str(a, "time")), "title", "提交申请", "consults", new JsonArray(), "images", new JsonArray()));
+            return obj("skuId", str(a, "skuId"), "spuName", i == null ? "" : str(i, "name"), "skuSpecs", i == null ? "" : str(i, "spec"),
+                    "price", i == null ? 0 : num(i, "price"), "orderSn", str(a, "orderSn"), "skuImgURL", i == null ? null : s.img(i, "image"),
+                    "desc", str(a, "reason"), "statusName", str(a, "statusName"), "returnAmount", num(a, "amount"),
+                    "processInfo", obj("title", str(a, "statusName"), "content", "", "actions", new JsonArray()),
+                    "receiveAddr", addr == null ? null : obj("consignee", str(s.shop, "name"), "consigneeMobil", "", "provinceName", str(addr, "province"),
+                            "cityName", str(addr, "city"), "districtName", str(addr, "district"), "address", str(addr, "detail")),
+                    "consults", consults,
+                    "processStateList", array(Arrays.asList(obj("id", 1, "name", "提交申请"), obj("id", 2, "name", "审核中"), obj("id", 3, "name", "退货中"), obj("id", 4, "name", "完成"))));
+        });
+        r.any("order/member/refundTrace/{serviceSn}", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject a = ShopState.find(of(s.afterSales, uid(u)), "serviceSn", p.get("serviceSn"));
+            if (a == null) {
+                throw new RestRoutes.Failure(1051, "售后单不存在");
+            }
+            JsonArray process = new JsonArray();
+            process.add(obj("text", "提交申请", "time", ShopState.parseTime(str(a, "time"))));
+            if (a.has("logistics") && !a.get("logistics").isJsonNull()) {
+                JsonObject l = a.getAsJsonObject("logistics");
+                process.add(obj("text", "已寄回 " + str(l, "shippingName") + " " + str(l, "shippingNumber"), "time", l.get("time").getAsLong()));
+            }
+            return obj("process", process, "refundAmount", money(num(a, "amount")), "refundMethodName", "原路退回");
+        });
+        r.any("goods/dict/shippings", (call, p) -> array(Arrays.asList(obj("shippingName", "顺丰速运", "shippingCode", "SF"),
+                obj("shippingName", "中通快递", "shippingCode", "ZTO"), obj("shippingName", "圆通速递", "shippingCode", "YTO"))));
+        r.any("order/member/track/{orderSn}", (call, p) -> {
+            JsonObject o = ownOrder(call, p.get("orderSn"));
+            int status = integer(o, "status");
+            JsonArray logs = new JsonArray();
+            if (o.has("payTime") && !o.get("payTime").isJsonNull()) {
+                logs.add(obj("time", str(o, "payTime"), "context", "订单已支付，等待发货", "content", "订单已支付，等待发货"));
+            }
+            if (o.has("shipTime") && !o.get("shipTime").isJsonNull()) {
+                logs.add(obj("time", str(o, "shipTime"), "context", "商品已发出", "content", "商品已发出"));
+            }
+            if (o.has("receiveTime") && !o.get("receiveTime").isJsonNull()) {
+                logs.add(obj("time", str(o, "receiveTime"), "context", "已签收", "content", "已签收"));
+            }
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject i = e.getAsJsonObject();
+                goods.add(obj("skuId", str(i, "skuId"), "spuName", str(i, "name"), "skuImgURL", s.img(i, "image"), "count", integer(i, "num")));
+            }
+            JsonObject sub = obj("orderSn", str(o, "orderSn"), "wfStatus", obj("statusId", status, "statusName", ShopState.statusName(status)),
+                    "shippingStatus", ShopState.statusName(status), "shippingName", status >= 2 ? "顺丰速运" : "", "shippingNumber",
+                    status >= 2 ? "SF" + str(o, "orderSn") : "", "shippingCode", status >= 2 ? "SF" : "", "storageName", str(s.shop, "name"),
+                    "goodsList", goods, "logTraces", logs, "kdLogistics", "");
+            return obj("orderSn", str(o, "orderSn"), "subList", array(Arrays.asList(sub)));
+        });
+        RestRoutes.Handler upload = (call, p) -> {
+            r.me(call);
+            String url = s.img("/img/upload-" + s.newId() + ".png");
+            return obj("fileUrl", url, "url", url, "imgUrl", url);
+        };
+        r.any("goods/file/uploadImg", upload);
+        r.any("goods/file/uploadImg/base64", upload);
+        r.any("order/comment/addComment", (call, p) -> {
+            JsonObject o = ownOrder(call, RestRoutes.need(call, "orderSn"));
+            if (integer(o, "status") != 3) {
+                throw new RestRoutes.Failure(1052, "订单当前状态不能评价");
+            }
+            o.addProperty("status", 4);
+            o.addProperty("comment", call.get("content", "comment"));
+            return obj("orderSn", str(o, "orderSn"));
+        });
+    }
+
+    // ---------------------------------------------------------------- goods lists of the older screens
+
+    private void goodsLists() {
+        r.any("goods/goods/categorys", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.categories) {
+                out.add(obj("id", str(c, "id"), "categoryId", str(c, "id"), "name", str(c, "name"), "img", s.img(c, "icon"), "icon", s.img(c, "icon")));
+            }
+            return array(out);
+        });
+        r.any("goods/channel/classify/goods", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.searchGoods(null, call.get("classifyId", "categoryId", "cateId"), null, false, call.get("sort"))) {
+                out.add(r.goodsItem(g));
+            }
+            JsonObject page = RestRoutes.page(call, out);
+            page.add("extResult", obj("shopName", str(s.shop, "name"), "collectShop", false, "shopLogoFileUrl", s.img(s.shop, "logo")));
+            return page;
+        });
+        r.any("goods/goods/shop/{shopId}", (call, p) -> {
+            JsonObject u = r.meOrNull(call);
+            List<JsonObject> out = new ArrayList<>();
+            if (str(s.shop, "id").equals(p.get("shopId"))) {
+                for (JsonObject g : s.searchGoods(call.get("keyword"), null, null, false, call.get("sort"))) {
+                    out.add(r.goodsItem(g));
+                }
+            }
+            JsonObject page = RestRoutes.page(call, out);
+            page.add("extResult", obj("shopName", str(s.shop, "name"), "collectShop", u != null && !of(s.favouriteShops, uid(u)).isEmpty(),
+                    "shopLogoFileUrl", s.img(s.shop, "logo")));
+            return page;
+        });
+        r.any("goods/share/getShareGoodsList", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.searchGoods(call.get("keyword"), call.get("categoryId"), null, false, null)) {
+                out.add(r.goodsItem(g));
+            }
+            return array(out);
+        });
+        r.any("goods/goods/skus", (call, p) -> {
+            JsonObject g = s.goods(RestRoutes.need(call, "goodsId", "spuId", "id"));
+            if (g == null) {
+                throw new RestRoutes.Failure(1002, "商品不存在");
+            }
+            JsonObject d = r.goodDetail(str(g, "id"), r.meOrNull(call));
+            return obj("skuList", d.get("skuList"), "specArray", d.get("specArray"), "goodsId", str(g, "id"), "goodsName", str(g, "name"));
+        });
+    }
+    // ---------------------------------------------------------------- the older cart (reached from the older goods detail)
+
+    private void oldCart() {
+        r.any("goods/shopcarList", (call, p) -> oldCartOf(r.me(call)));
+        r.any("goods/shopcar/isSelected", (call, p) -> {
+            JsonObject u = r.me(call);
+            boolean selected = "1".equals(call.get("isSelected")) || "true".equals(call.get("isSelected"));
+            String cartId = call.get("cartId");
+            for (JsonObject c : of(s.carts, uid(u))) {
+                if (cartId == null || cartId.equals(str(c, "cartId"))) {
+                    c.addProperty("selected", selected);
+                }
+            }
+            return obj("hasmore", 0);
+        });
+        r.on("DELETE", "goods/shopcarFail", (call, p) -> {
+            JsonObject u = r.me(call);
+            for (JsonObject c : of(s.carts, uid(u))) {
+                JsonObject sku = s.sku(str(c, "skuId"));
+                if (sku == null || integer(sku, "stock") <= 0) {
+                    s.carts.remove(c);
+                }
+            }
+            return oldCartOf(u);
+        });
+    }
+
+    private JsonObject oldCartOf(JsonObject u) {
+        JsonArray valid = new JsonArray();
+        JsonArray invalid = new JsonArray();
+        JsonObject shopVo = obj("shopName", str(s.shop, "name"), "collectShop", !of(s.favouriteShops, uid(u)).isEmpty(), "shopLogoFileUrl", s.img(s.shop, "logo"));
+        for (JsonObject c : of(s.carts, uid(u))) {
+            JsonObject sku = s.sku(str(c, "skuId"));
+            JsonObject g = s.goodsBySku(str(c, "skuId"));
+            boolean ok = sku != null && integer(sku, "stock") > 0;
+            JsonObject line = obj("cartId", Integer.parseInt(str(c, "cartId")), "skuId", str(c, "skuId"), "spuId", g == null ? 0 : Integer.parseInt(str(g, "id")),
+                    "goodsInfoName", g == null ? "" : str(g, "name"), "imgUrl", g == null ? null : s.img(g, "image"), "spec", sku == null ? "" : str(sku, "spec"),
+                    "price", sku == null ? 0 : num(sku, "price"), "commission", g == null ? 0 : num(g, "commission"), "num", integer(c, "num"),
+                    "inventory", sku == null ? 0 : integer(sku, "stock"), "isSelected", bool(c, "selected") ? "1" : "0", "isValidGoods", ok,
+                    "time", str(c, "time"), "brandName", str(s.shop, "name"), "shopVo", shopVo, "tags", new JsonArray(), "goodTags", new JsonArray());
+            (ok ? valid : invalid).add(line);
+        }
+        JsonArray validGroups = new JsonArray();
+        if (valid.size() > 0) {
+            validGroups.add(obj("brandName", str(s.shop, "name"), "carts", valid, "shopVo", shopVo));
+        }
+        return obj("validGoods", validGroups, "invalidGoods", obj("brandName", str(s.shop, "name"), "carts", invalid, "shopVo", shopVo));
+    }
+
+    // ---------------------------------------------------------------- special topics, channels, comments, materials
+
+    private void pages() {
+        r.any("goods/subject/topic/{id}", (call, p) -> {
+            JsonObject c = s.category(p.get("id"));
+            if (c == null) {
+                throw new RestRoutes.Failure(1060, "专题不存在");
+            }
+            return obj("shareLink", s.baseUrl + "/share/topic/" + str(c, "id"), "shareTitle", str(c, "name"), "shareImgUrl", s.img(c, "icon"),
+                    "shareContent", str(c, "name"), "shareActvImg", s.img(c, "icon"), "coupon", s.coupons.isEmpty() ? null : str(s.coupons.get(0), "id"));
+        });
+        r.any("goods/subject/topic/temp/search/two/{id}", (call, p) -> {
+            String id = p.get("id");
+            JsonArray themes = new JsonArray();
+            for (JsonObject c : s.categories) {
+                themes.add(obj("id", str(c, "id"), "name", str(c, "name"), "selected", str(c, "id").equals(id)));
+            }
+            JsonArray adverts = new JsonArray();
+            for (JsonObject g : s.searchGoods(null, id, null, false, null)) {
+                adverts.add(obj("id", str(g, "id"), "img", s.img(g, "image"), "wide", "375", "high", "375", "action", "GOODS",
+                        "actionparam", obj("id", str(g, "id"), "name", str(g, "name"), "goodsInfoId", Long.parseLong(str(g, "id")), "skuId", str(s.firstSku(g), "skuId")),
+                        "goodsName", str(g, "name"), "skuId", str(s.firstSku(g), "skuId"), "price", num(g, "price"), "originalPrice", num(g, "marketPrice"),
+                        "commision", num(g, "commission")));
+            }
+            JsonObject temp = obj("templateId", id, "type", 1, "layoutMode", 2, "advertList", adverts, "itemList", new JsonArray());
+            return obj("appSubjectTempVos", array(Arrays.asList(temp)), "subThemeList", themes);
+        });
+        r.any("goods/channel/showChannel", (call, p) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject c : s.categories) {
+                JsonArray adverts = new JsonArray();
+                for (JsonObject g : s.searchGoods(null, str(c, "id"), null, false, null)) {
+                    adverts.add(obj("id", str(g, "id"), "skuId", str(s.firstSku(g), "skuId"), "img", s.img(g, "image"), "imgUrl", s.img(g, "image"),
+                            "stock", String.valueOf(s.stock(g)), "text", str(g, "name"), "goodsName", str(g, "name"), "sellPoint", str(g, "detail"),
+                            "price", num(g, "price"), "commision", num(g, "commission")));
+                }
+                list.add(obj("template", "GOODS", "channelId", str(c, "id"), "channelName", str(c, "name"), "adverts", adverts));
+            }
+            return obj("voList", list);
+        });
+        r.any("goods/comment/getCommentsBySku", (call, p) -> {
+            String skuId = call.get("skuId");
+            JsonObject g = skuId == null ? s.goods(call.get("goodsId")) : s.goodsBySku(skuId);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.orders) {
+                if (!o.has("comment") || g == null) {
+                    continue;
+                }
+                for (JsonElement e : o.getAsJsonArray("items")) {
+                    JsonObject i = e.getAsJsonObject();
+                    if (str(g, "id").equals(str(i, "goodsId"))) {
+                        JsonObject buyer = s.user(str(o, "userId"));
+                        out.add(obj("avatarImg", buyer == null ? null : s.img(buyer, "avatar"), "userNickName", buyer == null ? "" : str(buyer, "nickname"),
+                                "createTime", System.currentTimeMillis(), "commentText", str(o, "comment"), "specifications", str(i, "spec"),
+                                "commentImgs", new JsonArray()));
+                    }
+                }
+            }
+            return obj("results", array(out));
+        });
+        r.any("goods/productmaterial/getProductMaterialList", (call, p) -> {
+            String skuId = call.get("skuId");
+            JsonObject g = skuId == null ? s.goods(call.get("goodsId")) : s.goodsBySku(skuId);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.materials) {
+                if (g != null && !str(g, "id").equals(str(m, "goodsId"))) {
+                    continue;
+                }
+                JsonArray imgs = new JsonArray();
+                for (JsonElement e : m.getAsJsonArray("images")) {
+                    imgs.add(s.img(e.getAsString()));
+                }
+                out.add(obj("id", integer(m, "id"), "userImgUrl", s.img(s.shop, "logo"), "nickName", str(s.shop, "name"),
+                        "createTime", ShopState.parseTime(str(m, "time")), "text", str(m, "text"), "imgs", imgs, "isLike", 0));
+            }
+            return obj("results", array(out));
+        });
+        r.any("order/jd/address/fetch", (call, p) -> {
+            JsonObject u = r.me(call);
+            return r.address(s.defaultAddress(uid(u)));
+        });
+        r.any("order/jd/stock/check", (call, p) -> {
+            JsonObject sku = s.sku(RestRoutes.need(call, "skuId"));
+            int num = call.getInt(1, "num", "count");
+            if (sku == null || integer(sku, "stock") < num) {
+                throw new RestRoutes.Failure(1003, "库存不足");
+            }
+            return obj("provinceId", call.get("provinceId"), "cityId", call.get("cityId"), "districtId", call.get("districtId"),
+                    "skuId", str(sku, "skuId"), "num", String.valueOf(num));
+        });
+        r.any("goods/share/getActivityQRCode", (call, p) -> {
+            JsonObject g = call.get("skuId") != null ? s.goodsBySku(call.get("skuId")) : s.goods(call.get("goodsId", "id"));
+            if (g == null) {
+                throw new RestRoutes.Failure(1002, "商品不存在");
+            }
+            return r.shareInfo(g, r.meOrNull(call));
+        });
+    }
+
+    // ---------------------------------------------------------------- invoices, older pay and withdraw
+
+    private void withdrawals() {
+        r.any("order/invoice/insertInvoice", (call, p) -> {
+            JsonObject o = ownOrder(call, RestRoutes.need(call, "orderSn"));
+            JsonObject invoice = obj("invoiceType", call.get("invoiceType"), "invoiceTitle", call.get("invoiceTitle"),
+                    "invoiceContentType", call.get("invoiceContentType"), "companyName", call.get("companyName"),
+                    "taxpayerRegisterNum", call.get("taxpayerRegisterNum"), "userPhoneNum", call.get("userPhoneNum"),
+                    "userEmail", call.get("userEmail"), "createTime", ShopState.now());
+            o.add("invoice", invoice);
+            return obj("orderSn", str(o, "orderSn"));
+        });
+        RestRoutes.Handler invoice = (call, p) -> {
+            JsonObject o = ownOrder(call, RestRoutes.need(call, "orderSn"));
+            if (!o.has("invoice")) {
+                throw new RestRoutes.Failure(1061, "该订单未开发票");
+            }
+            JsonObject i = o.getAsJsonObject("invoice");
+            boolean company = "2".equals(str(i, "invoiceTitle"));
+            return obj("invoiceDownloadUrl", s.baseUrl + "/invoice/" + str(o, "orderSn") + ".pdf", "invoiceTitleShow", company ? "单位" : "个人",
+                    "createTime", str(i, "createTime"), "companyName", str(i, "companyName"), "orderSn", str(o, "orderSn"),
+                    "orderCreateTime", str(o, "createTime"), "invoiceContentTypeShow", "2".equals(str(i, "invoiceContentType")) ? "商品类别" : "商品明细",
+                    "invoiceStatusShow", "开票中", "userPhoneNum", str(i, "userPhoneNum"), "updateTime", str(i, "createTime"),
+                    "invoiceTypeShow", "电子普通发票", "detailTips", "", "taxpayerRegisterNum", str(i, "taxpayerRegisterNum"),
+                    "invoiceTitle", company ? 2 : 1, "userEmail", str(i, "userEmail"));
+        };
+        r.any("order/invoice/getInvoiceDetailByOrderSn", invoice);
+        r.any("order/invoice/getInvoiceDownloadUrl", invoice);
+        r.any("order/payMethod/selectPayMethod", (call, p) -> {
+            ownOrder(call, RestRoutes.need(call, "orderSn"));
+            return array(Arrays.asList(
+                    obj("methodId", "1", "methodKey", "WECHAT", "methodName", "微信支付", "methodLogo", s.img("/img/pay-wechat.png")),
+                    obj("methodId", "2", "methodKey", "ALIPAY", "methodName", "支付宝", "methodLogo", s.img("/img/pay-alipay.png"))));
+        });
+        r.any("cmi/order/service/detailSimple", (call, p) -> {
+            JsonObject o = ownOrder(call, RestRoutes.need(call, "orderSn"));
+            return obj("orderSn", str(o, "orderSn"), "payAmount", num(o, "payAmount"), "status", integer(o, "status"),
+                    "statusName", ShopState.statusName(integer(o, "status")));
+        });
+        r.any("commission/deposit/getBalanceAndConfig", (call, p) -> {
+            JsonObject u = r.me(call);
+            return obj("balance", money(num(u, "balance")), "lowestMoney", 10, "serviceCharge", 0, "tip", "提现1-3个工作日到账");
+        });
+        r.any("commission/bankInfo/getBankCardListDefault", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : of(s.bankCards, uid(u))) {
+                if (bool(c, "isDefault")) {
+                    out.add(card(c));
+                }
+            }
+            return array(out);
+        });
+        r.any("commission/drawcrashorder/createDrawCashOrder", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject card = ShopState.find(of(s.bankCards, uid(u)), "id", RestRoutes.need(call, "bankCardId"));
+            if (card == null) {
+                throw new RestRoutes.Failure(1043, "银行卡不存在");
+            }
+            String code = RestRoutes.need(call, "smsVerifyCode");
+            if (!code.equals(s.smsCode(str(u, "phone")))) {
+                throw new RestRoutes.Failure(1005, "验证码错误");
+            }
+            s.smsCodes.remove(str(u, "phone"));
+            double amount;
+            try {
+                amount = Double.parseDouble(RestRoutes.need(call, "drawcashAmount"));
+            } catch (NumberFormatException e) {
+                throw new RestRoutes.Failure(1062, "金额不正确");
+            }
+            if (amount < 10 || amount > num(u, "balance")) {
+                throw new RestRoutes.Failure(1063, "可提现金额不足");
+            }
+            u.addProperty("balance", num(u, "balance") - amount);
+            JsonObject income = obj("id", s.newId(), "type", 2, "title", "提现", "amount", amount, "time", ShopState.now());
+            u.getAsJsonArray("incomes").add(income);
+            JsonObject w = income.deepCopy();
+            w.addProperty("userId", uid(u));
+            w.addProperty("status", "处理中");
+            w.addProperty("account", str(card, "bankName"));
+            w.addProperty("drawcashSn", "D" + s.newOrderSn());
+            w.addProperty("cardId", str(card, "id"));
+            s.withdraws.add(0, w);
+            return obj("drawcashSn", str(w, "drawcashSn"));
+        });
+        r.any("commission/drawcrashorder/getDrawCashOrderList", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject w : of(s.withdraws, uid(u))) {
+                if (w.has("drawcashSn")) {
+                    JsonObject c = ShopState.find(s.bankCards, "id", str(w, "cardId"));
+                    out.add(obj("drawcashSn", str(w, "drawcashSn"), "drawcashAmount", money(num(w, "amount")), "createTime", ShopState.parseTime(str(w, "time")),
+                            "statusShow", str(w, "status"), "bankName", str(w, "account"), "bankLogo", c == null ? null : s.img("/img/bank-" + str(c, "bankCode") + ".png"),
+                            "cardTailNum", c == null ? "" : card(c).get("cardTailNum").getAsString()));
+                }
+            }
+            return RestRoutes.page(call, out);
+        });
+        r.any("commission/drawcrashorder/getTotalDrawCashMoney", (call, p) -> {
+            JsonObject u = r.me(call);
+            double total = 0;
+            for (JsonObject w : of(s.withdraws, uid(u))) {
+                total += num(w, "amount");
+            }
+            return obj("drawcashMoney", total);
+        });
+        r.any("commission/drawcrashorder/getDrawCashOrder", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject w = ShopState.find(of(s.withdraws, uid(u)), "drawcashSn", RestRoutes.need(call, "drawCashOrderSn"));
+            if (w == null) {
+                throw new RestRoutes.Failure(1064, "提现记录不存在");
+            }
+            JsonObject c = ShopState.find(s.bankCards, "id", str(w, "cardId"));
+            return obj("drawcashSn", str(w, "drawcashSn"), "drawcashAmount", money(num(w, "amount")), "serviceCharge", "0.00",
+                    "createTime", ShopState.parseTime(str(w, "time")), "drawcashTypeShow", "银行卡", "bankName", str(w, "account"),
+                    "cardTailNum", c == null ? "" : card(c).get("cardTailNum").getAsString(), "appStatus", 1, "remarkShow", str(w, "status"));
+        });
+    }
+
+    // ---------------------------------------------------------------- calls that only report something
+
+    private void records() {
+        for (String path : new String[]{"user/push/saveAppPush", "user/push/logoutAppPush", "system/addSuggest", "commission/workpoint/share",
+                "goods/user/shop/addGoodsByUserId"}) {
+            r.any(path, (call, p) -> {
+                s.record(path, call.params);
+                JsonObject u = r.meOrNull(call);
+                return obj("recorded", s.events.size(), "userId", u == null ? null : uid(u));
+            });
+        }
+    }
+    // ---------------------------------------------------------------- bargain (cut the price with friends' help)
+
+    private JsonObject bargainGoods(String id, String skuId) {
+        for (JsonObject b : ShopState.list(s.seed, "bargainGoods")) {
+            if (id != null && id.equals(str(b, "id")) || id == null && skuId != null && skuId.equals(str(b, "skuId"))) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject bargainGoodsBean(JsonObject b) {
+        JsonObject g = s.goodsBySku(str(b, "skuId"));
+        long now = System.currentTimeMillis();
+        int taken = 0;
+        for (JsonObject t : s.bargainTasks) {
+            if (str(b, "id").equals(str(t, "bargainGoodsId"))) {
+                taken++;
+            }
+        }
+        return obj("actId", str(b, "id"), "bargainGoodsId", str(b, "id"), "bargainResidueStock", Math.max(0, integer(b, "stock") - taken),
+                "bargainStock", str(b, "stock"), "startTime", now - 3600_000L, "endTime", now + integer(b, "hours") * 3600_000L,
+                "goodsName", str(g, "name"), "imgUrl", s.img(g, "image"), "skuId", str(b, "skuId"), "skuReduceStock", taken,
+                "skuStock", String.valueOf(s.stock(g)), "helpBargainLink", s.baseUrl + "/bargain/" + str(b, "id"),
+                "shareTitle", "帮我砍一刀", "shareContent", str(g, "name"));
+    }
+
+    private double cutTotal(JsonObject task) {
+        double sum = 0;
+        for (JsonElement e : task.getAsJsonArray("cuts")) {
+            sum += num(e.getAsJsonObject(), "amount");
+        }
+        return sum;
+    }
+
+    /** The next cut: what is left above the floor, spread over the cuts still to come (the last takes the rest). */
+    private double nextCut(JsonObject task) {
+        int left = integer(task, "cutsAllowed") - task.getAsJsonArray("cuts").size();
+        double rest = num(task, "original") - num(task, "floor") - cutTotal(task);
+        if (left <= 0 || rest <= 0) {
+            return 0;
+        }
+        return left == 1 ? rest : Math.round(rest / left * 100) / 100.0;
+    }
+
+    private JsonObject task(String taskId) {
+        JsonObject t = ShopState.find(s.bargainTasks, "taskId", taskId);
+        if (t == null) {
+            throw new RestRoutes.Failure(1070, "砍价任务不存在");
+        }
+        if (integer(t, "status") == 0 && t.get("endTime").getAsLong() < System.currentTimeMillis()) {
+            t.addProperty("status", 2);
+        }
+        return t;
+    }
+
+    private JsonObject startTask(JsonObject u, ShopServer.Call call) {
+        JsonObject b = bargainGoods(call.get("bargainGoodsId", "actId", "goodsConfigId"), call.get("skuId"));
+        if (b == null) {
+            throw new RestRoutes.Failure(1071, "砍价商品不存在");
+        }
+        for (JsonObject t : of(s.bargainTasks, uid(u))) {
+            if (str(b, "id").equals(str(t, "bargainGoodsId")) && integer(t, "status") == 0) {
+                return t;
+            }
+        }
+        JsonObject sku = s.sku(str(b, "skuId"));
+        long now = System.currentTimeMillis();
+        JsonObject t = obj("taskId", s.newId(), "userId", uid(u), "bargainGoodsId", str(b, "id"), "skuId", str(b, "skuId"),
+                "original", num(sku, "price"), "floor", num(b, "floorPrice"), "cutsAllowed", integer(b, "cuts"), "cuts", new JsonArray(),
+                "status", 0, "startTime", now, "endTime", now + integer(b, "hours") * 3600_000L,
+                "addressId", call.get("addressId", "AddressId") == null ? (s.defaultAddress(uid(u)) == null ? null : str(s.defaultAddress(uid(u)), "id"))
+                        : call.get("addressId", "AddressId"));
+        cut(t, u, 0);
+        s.bargainTasks.add(t);
+        return t;
+    }
+
+    private double cut(JsonObject t, JsonObject by, int type) {
+        double amount = nextCut(t);
+        t.getAsJsonArray("cuts").add(obj("userId", uid(by), "nickName", str(by, "nickname"), "avatar", s.img(by, "avatar"),
+                "amount", amount, "type", type, "time", System.currentTimeMillis()));
+        if (nextCut(t) <= 0) {
+            t.addProperty("status", 1);
+        }
+        return amount;
+    }
+
+    private JsonObject taskBean(JsonObject t) {
+        JsonObject g = s.goodsBySku(str(t, "skuId"));
+        double cut = cutTotal(t), original = num(t, "original");
+        int users = t.getAsJsonArray("cuts").size();
+        return obj("bargainGoodsId", Integer.parseInt(str(t, "bargainGoodsId")), "bargainGoodsTaskId", Integer.parseInt(str(t, "taskId")),
+                "img", s.img(g, "image"), "goodsName", str(g, "name"), "surplusNum", integer(t, "cutsAllowed") - users, "userNum", users,
+                "stock", s.stock(g), "amount", original, "bargainAmount", cut, "difference", Math.max(0, original - num(t, "floor") - cut),
+                "rateProgress", original - num(t, "floor") <= 0 ? 100 : Math.round(cut * 100 / (original - num(t, "floor"))),
+                "endTime", t.get("endTime").getAsLong(), "status", integer(t, "status"), "taskStatus", integer(t, "status"),
+                "firstRatio", original <= 0 ? 0 : num(t.getAsJsonArray("cuts").get(0).getAsJsonObject(), "amount") / original,
+                "skuId", str(t, "skuId"), "orderSn", str(t, "orderSn"), "currentTime", System.currentTimeMillis(),
+                "showText", integer(t, "status") == 1 ? "砍价成功" : "还差 " + money(Math.max(0, original - num(t, "floor") - cut)) + " 元",
+                "shareTitle", "帮我砍一刀", "shareContent", str(g, "name"), "shareImg", s.img(g, "image"),
+                "helpBargainLink", s.baseUrl + "/bargain/task/" + str(t, "taskId"), "shareStatus", 1);
+    }
+
+    private void bargains() {
+        r.any("activity/bargain/config/banner/url", (call, p) -> s.img("/img/bargain-banner.png"));
+        r.any("activity/bargain/sku/list", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : ShopState.list(s.seed, "bargainGoods")) {
+                out.add(bargainGoodsBean(b));
+            }
+            return RestRoutes.page(call, out);
+        });
+        r.any("activity/bargain/user/task/list", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : of(s.bargainTasks, uid(u))) {
+                t = task(str(t, "taskId"));
+                if (integer(t, "status") != 0) {
+                    continue;
+                }
+                JsonObject g = s.goodsBySku(str(t, "skuId"));
+                double cut = cutTotal(t);
+                out.add(obj("actId", str(t, "bargainGoodsId"), "addressId", str(t, "addressId"), "createTime", t.get("startTime").getAsLong(),
+                        "currentTime", System.currentTimeMillis(), "cutDownAmount", cut, "endTime", t.get("endTime").getAsLong(),
+                        "firstAmount", money(num(t.getAsJsonArray("cuts").get(0).getAsJsonObject(), "amount")), "goodsName", str(g, "name"),
+                        "originalAmount", num(t, "original"), "progress", (int) Math.round(cut * 100 / Math.max(0.01, num(t, "original") - num(t, "floor"))),
+                        "redAmount", 0, "residueAmount", Math.max(0, num(t, "original") - num(t, "floor") - cut), "skuId", str(t, "skuId"),
+                        "skuUrl", s.img(g, "image"), "startTime", t.get("startTime").getAsLong(), "status", 0, "updateTime", System.currentTimeMillis(),
+                        "userId", uid(u), "userName", str(u, "nickname"), "userTaskId", str(t, "taskId")));
+            }
+            return array(out);
+        });
+        r.any("activity/bargain/task/success", (call, p) -> {
+            for (int i = s.bargainTasks.size() - 1; i >= 0; i--) {
+                JsonObject t = s.bargainTasks.get(i);
+                if (integer(t, "status") == 1) {
+                    JsonObject g = s.goodsBySku(str(t, "skuId"));
+                    return obj("goodsName", str(g, "name"), "skuUrl", s.img(g, "image"), "userTaskId", str(t, "taskId"));
+                }
+            }
+            return null;
+        });
+        r.any("activity/bargain/goods/app/activity/goods/show", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : ShopState.list(s.seed, "bargainGoods")) {
+                JsonObject g = s.goodsBySku(str(b, "skuId"));
+                out.add(obj("spuId", str(g, "id"), "skuId", str(b, "skuId"), "goodsName", str(g, "name"), "imgUrl", s.img(g, "image"),
+                        "salesPrice", money(num(g, "price")), "marketPrice", money(num(g, "marketPrice")), "couponAmount", money(0),
+                        "commssion", money(num(g, "commission")), "type", 1));
+            }
+            return obj("allGoods", array(out));
+        });
+        r.any("activity/bargain/user/address", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject b = bargainGoods(call.get("bargainGoodsId", "actId", "goodsConfigId"), call.get("skuId"));
+            if (b == null) {
+                throw new RestRoutes.Failure(1071, "砍价商品不存在");
+            }
+            JsonObject a = s.defaultAddress(uid(u));
+            return obj("actId", str(b, "id"), "address", r.address(a), "addressId", a == null ? null : str(a, "id"),
+                    "bargainGoodsDetail", bargainGoodsBean(b), "bargainGoodsId", str(b, "id"));
+        });
+        r.any("api/activity/bargain/task/insert", (call, p) -> {
+            JsonObject t = startTask(r.me(call), call);
+            return obj("userTaskId", str(t, "taskId"), "firstAmount", money(num(t.getAsJsonArray("cuts").get(0).getAsJsonObject(), "amount")));
+        });
+        r.any("activity/bargain/task/insert", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject t = startTask(u, call);
+            JsonObject g = s.goodsBySku(str(t, "skuId"));
+            return obj("addressId", str(t, "addressId"), "bargainGoodsDetail", bargainGoodsBean(bargainGoods(str(t, "bargainGoodsId"), null)),
+                    "firstAmount", money(num(t.getAsJsonArray("cuts").get(0).getAsJsonObject(), "amount")), "goodsName", str(g, "name"),
+                    "skuId", str(t, "skuId"), "skuUrl", s.img(g, "image"), "status", integer(t, "status"), "userId", uid(u),
+                    "userName", str(u, "nickname"), "userTaskId", str(t, "taskId"));
+        });
+        r.any("activity/bargain/goods/task/detail", (call, p) -> {
+            JsonObject u = r.meOrNull(call);
+            JsonObject t = task(RestRoutes.need(call, "bargainGoodsTaskId"));
+            JsonObject owner = s.user(str(t, "userId"));
+            JsonArray logs = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("cuts")) {
+                JsonObject c = e.getAsJsonObject();
+                logs.add(obj("nickName", str(c, "nickName"), "avatar", str(c, "avatar"), "bargainAmount", num(c, "amount"), "bargainType", integer(c, "type")));
+            }
+            JsonArray others = new JsonArray();
+            if (u != null) {
+                for (JsonObject o : of(s.bargainTasks, uid(u))) {
+                    others.add(taskBean(task(str(o, "taskId"))));
+                }
+            }
+            return obj("bargainGoodsDto", taskBean(t), "bargainLogDtoList", logs, "bargainGoodsDtoList", others,
+                    "customerInner", owner == null ? null : obj("customerId", Integer.parseInt(uid(owner)), "userName", str(owner, "nickname"),
+                            "nickName", str(owner, "nickname"), "phone", str(owner, "phone"), "customerImg", s.img(owner, "avatar"),
+                            "invitationCode", str(owner, "inviteCode")));
+        });
+        r.any("activity/bargain/goods/task/show/detail", (call, p) -> {
+            JsonObject t = task(RestRoutes.need(call, "bargainGoodsTaskId"));
+            JsonObject bean = taskBean(t);
+            return obj("totalAmount", money(num(t, "original")), "schedule", bean.get("rateProgress").getAsString(),
+                    "bagainAmount", (int) Math.round(cutTotal(t)), "shareUrl", bean.get("helpBargainLink").getAsString(), "showWindow", new JsonArray());
+        });
+        r.any("activity/bargain/executeBargain", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject t = task(RestRoutes.need(call, "bargainGoodsTaskId"));
+            if (integer(t, "status") != 0) {
+                throw new RestRoutes.Failure(1072, integer(t, "status") == 1 ? "已砍价成功" : "砍价已结束");
+            }
+            for (JsonElement e : t.getAsJsonArray("cuts")) {
+                if (uid(u).equals(str(e.getAsJsonObject(), "userId"))) {
+                    throw new RestRoutes.Failure(1073, "您已经帮砍过了");
+                }
+            }
+            double amount = cut(t, u, 1);
+            return obj("showText", "成功砍掉 " + money(amount) + " 元", "toastText", "砍价成功", "avatar", s.img(u, "avatar"), "redPacketAmount", 0);
+        });
+        r.any("activity/bargain/bargainLong", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : of(s.bargainTasks, uid(u))) {
+                JsonObject bean = taskBean(task(str(o, "taskId")));
+                JsonObject rec = new JsonObject();
+                for (String k : new String[]{"amount", "bargainAmount", "bargainGoodsId", "bargainGoodsTaskId", "difference", "firstRatio", "goodsName",
+                        "img", "orderSn", "rateProgress", "shareStatus", "surplusNum", "taskStatus", "userNum"}) {
+                    JsonElement v = bean.get(k);
+                    rec.add(k, v == null || v.isJsonNull() ? v : new com.google.gson.JsonPrimitive(v.getAsString()));
+                }
+                rec.addProperty("status", integer(o, "status"));
+                out.add(rec);
+            }
+            return array(out);
+        });
+        r.any("goods/share/bargain/url", (call, p) -> {
+            JsonObject u = r.me(call);
+            JsonObject t = task(RestRoutes.need(call, "bargainGoodsTaskId"));
+            JsonObject g = s.goodsBySku(str(t, "skuId"));
+            return obj("amount", money(num(t, "original")), "goodsImgUrl", s.img(g, "image"), "qrCode", s.img("/img/qr-bargain-" + str(t, "taskId") + ".png"),
+                    "userImgUrl", s.img(u, "avatar"), "userName", str(u, "nickname"));
+        });
+    }
+}

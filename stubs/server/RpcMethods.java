@@ -1,0 +1,1186 @@
+/*
+ * Part of the stand-in for the shop's server: the method API at service/mobile.htm. A request carries
+ * requestData (URL-encoded JSON naming the method), session and api. The app's own data source
+ * (form body) gets its answer gzip-compressed; the module requests that send their form as query
+ * parameters get plain JSON. resultStatus 100 means the call worked, memo carries the reason otherwise.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.ShopState.array;
+import static server.ShopState.integer;
+import static server.ShopState.money;
+import static server.ShopState.num;
+import static server.ShopState.obj;
+import static server.ShopState.of;
+import static server.ShopState.str;
+
+final class RpcMethods {
+
+    static final int OK = 100;
+
+    interface Method {
+        JsonObject answer(Req req);
+    }
+
+    /** One method call: its name, its parameters (requestData), the signed-in user if any. */
+    static final class Req {
+        String name;
+        JsonObject data;
+        JsonObject user;
+        String cookie;
+
+        String get(String... names) {
+            for (String n : names) {
+                String v = str(data, n);
+                if (v != null && !v.isEmpty()) {
+                    return v;
+                }
+            }
+            return null;
+        }
+
+        int page() {
+            String p = get("pageNo", "page", "pageNum", "currentPage");
+            try {
+                return p == null ? 1 : Math.max(1, (int) Double.parseDouble(p));
+            } catch (NumberFormatException e) {
+                return 1;
+            }
+        }
+    }
+
+    static final class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String memo) {
+            super(memo);
+            this.status = status;
+        }
+    }
+
+    private final ShopState s;
+    private final Map<String, Method> methods = new HashMap<>();
+
+    RpcMethods(ShopState state) {
+        s = state;
+        register();
+    }
+
+    ShopServer.Reply handle(ShopServer.Call call) {
+        boolean viaQuery = call.queryParams.containsKey("requestData");
+        String raw = viaQuery ? call.queryParams.get("requestData") : call.formParams.get("requestData");
+        JsonObject data = parseData(raw);
+        Req req = new Req();
+        req.data = data;
+        req.name = methodName(data);
+        req.cookie = str(data, "cookie");
+        req.user = s.userByToken(call.token);
+        if (req.user == null) {
+            req.user = s.userByToken(req.get("token", "accessToken", "access_token"));
+        }
+        if (req.user == null) {
+            String userId = str(data, "userId");
+            if (userId != null && s.tokens.containsValue(userId)) {
+                req.user = s.user(userId);
+            }
+        }
+        if (req.user == null && req.cookie != null && s.cookies.containsKey(req.cookie)) {
+            req.user = s.user(s.cookies.get(req.cookie));
+        }
+        JsonObject answer;
+        Method m = req.name == null ? null : methods.get(req.name);
+        if (m == null) {
+            answer = obj("resultStatus", 404, "memo", "unknown method: " + req.name);
+        } else {
+            try {
+                answer = m.answer(req);
+                if (!answer.has("resultStatus")) {
+                    answer.addProperty("resultStatus", OK);
+                }
+                if (!answer.has("memo")) {
+                    answer.addProperty("memo", "");
+                }
+            } catch (Failure f) {
+                answer = obj("resultStatus", f.status, "memo", f.getMessage(), "errorMsg", f.getMessage());
+            } catch (IllegalArgumentException e) {
+                answer = obj("resultStatus", 400, "memo", e.getMessage(), "errorMsg", e.getMessage());
+            }
+        }
+        return viaQuery ? ShopServer.Reply.json(200, answer) : ShopServer.Reply.gzipJson(answer);
+    }
+
+    /** requestData arrives URL-encoded once or twice; decode until it is JSON. */
+    static JsonObject parseData(String raw) {
+        String text = raw == null ? "" : raw.trim();
+        for (int i = 0; i < 3 && !text.startsWith("{"); i++) {
+            text = ShopServer.decode(text).trim();
+        }
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    /** The method name: operationType for the modules' requests, else the field the request class's name went to. */
+    private String methodName(JsonObject data) {
+        for (String key : new String[]{"operationType", "method", "api", "apiName", "methodName", "action", "name", "mName"}) {
+            String v = str(data, key);
+            if (v != null && methods.containsKey(v)) {
+                return v;
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && methods.containsKey(e.getValue().getAsString())) {
+                return e.getValue().getAsString();
+            }
+        }
+        String op = str(data, "operationType");
+        return op != null ? op : str(data, "method");
+    }
+
+    private JsonObject needUser(Req req) {
+        if (req.user == null) {
+            throw new Failure(401, "请先登录");
+        }
+        return req.user;
+    }
+
+    private JsonObject skip(String eventType, String arg) {
+        return obj("eventType", eventType, "needLogin", "0", "mobilePage", "", "arg", arg, "args", new JsonArray());
+    }
+
+    private JsonObject skipArgs(String eventType, String... args) {
+        JsonArray a = new JsonArray();
+        for (String x : args) {
+            a.add(x);
+        }
+        return obj("eventType", eventType, "needLogin", "0", "mobilePage", "", "arg", args.length > 0 ? args[0] : "", "args", a);
+    }
+
+    private static <T> List<T> pageOf(List<T> all, int page, int size) {
+        int from = Math.min(all.size(), (page - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    private static String totalPage(int count, int size) {
+        return String.valueOf(Math.max(1, (count + size - 1) / size));
+    }
+
+    private double incomeSum(JsonObject user, int type) {
+        double sum = 0;
+        for (JsonElement e : user.getAsJsonArray("incomes")) {
+            JsonObject i = e.getAsJsonObject();
+            if (integer(i, "type") == type) {
+                sum += num(i, "amount");
+            }
+        }
+        return sum;
+    }
+
+    private double monthIncome(JsonObject user, int monthsBack) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MONTH, -monthsBack);
+        String prefix = String.format(java.util.Locale.US, "%04d-%02d", c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1);
+        double sum = 0;
+        for (JsonElement e : user.getAsJsonArray("incomes")) {
+            JsonObject i = e.getAsJsonObject();
+            if (integer(i, "type") == 1 && str(i, "time").startsWith(prefix)) {
+                sum += num(i, "amount");
+            }
+        }
+        return sum;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private void register() {
+        // ----- start flow
+        methods.put("queryAppVersion", req -> {
+            String version = req.get("version", "appVersion", "versionName");
+            String latest = str(s.app, "latestVersion");
+            JsonObject a = obj("updateVersion", latest, "updateTitle", "", "updateUrl", "", "updateForce", "0");
+            if (version != null && compareVersion(version, latest) < 0) {
+                a.addProperty("updateTitle", str(s.app, "updateTitle"));
+                a.addProperty("updateUrl", s.img(str(s.app, "updateUrl")));
+                a.addProperty("updateForce", compareVersion(version, str(s.app, "minVersion")) < 0 ? "1" : "0");
+            }
+            return a;
+        });
+        methods.put("getCookie", req -> {
+            String cookie = "ck" + java.util.UUID.randomUUID().toString().replace("-", "");
+            s.cookies.put(cookie, req.user == null ? null : str(req.user, "userId"));
+            return obj("cookie", cookie);
+        });
+        methods.put("queryAppConfig", req -> {
+            JsonObject config = s.app.getAsJsonObject("config").deepCopy();
+            for (String image : new String[]{"homeNavBgImageUrl", "shareBgImageUrl", "shareQRCodeBgImageUrl"}) {
+                config.addProperty(image, s.img(config, image));
+            }
+            config.add("checkCode", obj("appConfigCode", str(s.app, "configCode"), "crawlInfoCode", "", "adBlockerCode", ""));
+            config.add("netSwitchConfig", obj("endPoint", s.baseUrl + "/", "duration", "600000", "strategyCount", "3", "strategyTime", "60000"));
+            return config;
+        });
+        methods.put("reportPushToken", req -> {
+            String token = req.get("token", "pushToken", "deviceToken");
+            String key = req.cookie == null ? "" : req.cookie;
+            s.pushTokens.put(key, token);
+            s.pushTokens.put(key + "#type", req.get("type"));
+            s.pushTokens.put(key + "#state", req.get("pushState"));
+            record(req);
+            return obj("storedToken", token, "storedType", req.get("type"), "storedPushState", req.get("pushState"));
+        });
+        for (String name : new String[]{"reportClickEvent", "reportErrorMsg", "reportHomePopInfo", "reportItemDetailImage",
+                "reportItemDetailVideo", "reportNetSwitch", "reportProgressFinish", "reportBSchoolVideoPlay", "updateLocation",
+                "updateShareCount"}) {
+            methods.put(name, this::record);
+        }
+        methods.put("queryLaunchAdInfo", req -> obj("lastAdId", req.get("lastAdId"), "adId", "", "imgUrl", "", "duration", "0"));
+
+        // ----- sign-in by phone + SMS code (the older login screen)
+        methods.put("getMobileCode", req -> {
+            String phone = phone(req.get("mobile", "phone", "phoneNum"));
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                return obj("result", "1", "errorMsg", "请输入正确的手机号");
+            }
+            s.sendSmsCode(phone);
+            return obj("result", "0", "errorMsg", "");
+        });
+        methods.put("userLogin", req -> {
+            if ("weixin".equals(req.get("type"))) {
+                return obj("status", "0", "errorMsg", "微信登录未连接");
+            }
+            JsonObject user = s.signIn(phone(req.get("phoneNum", "phone", "mobile")), req.get("code"));
+            if (user == null) {
+                return obj("status", "0", "errorMsg", "验证码错误");
+            }
+            return loginAnswer(user, req);
+        });
+        methods.put("userBind", req -> {
+            JsonObject user = s.signIn(phone(req.get("phoneNum", "phone", "mobile")), req.get("code"));
+            if (user == null) {
+                return obj("status", "0", "errorMsg", "验证码错误");
+            }
+            return loginAnswer(user, req);
+        });
+        methods.put("userGetInviteCode", req -> {
+            JsonObject user = req.user != null ? req.user : s.user(req.get("userId"));
+            if (user == null) {
+                throw new Failure(401, "请先登录");
+            }
+            return obj("inviteCode", str(user, "inviterCode"));
+        });
+        methods.put("userBindInviteCode", req -> {
+            JsonObject user = req.user != null ? req.user : s.user(req.get("userId"));
+            if (user == null) {
+                return obj("status", "0", "errorMsg", "请先登录");
+            }
+            String code = req.get("inviteCode", "code");
+            JsonObject inviter = null;
+            for (JsonObject u : s.users.values()) {
+                if (code != null && code.equalsIgnoreCase(str(u, "inviteCode")) && u != user) {
+                    inviter = u;
+                }
+            }
+            if (inviter == null) {
+                return obj("status", "2", "errorMsg", "邀请码不存在");
+            }
+            user.addProperty("inviterCode", str(inviter, "inviteCode"));
+            inviter.getAsJsonArray("fans").add(obj("userId", str(user, "userId"), "nickname", str(user, "nickname"),
+                    "avatar", str(user, "avatar"), "phone", str(user, "phone"), "level", str(user, "level"), "time", ShopState.now(), "note", ""));
+            return loginAnswer(user, req);
+        });
+
+        // ----- member centre (tab 2), profile
+        methods.put("queryMine", req -> {
+            JsonObject a = new JsonObject();
+            List<JsonObject> menus = new ArrayList<>();
+            menus.add(menu("1", "income", "我的收益", "/img/menu-income.png", skip("mi", "")));
+            menus.add(menu("1", "fans", "我的粉丝", "/img/menu-fans.png", skip("fl", "")));
+            menus.add(menu("1", "invite", "邀请好友", "/img/menu-invite.png", skip("inv", "")));
+            menus.add(menu("2", "school", "商学院", "/img/menu-school.png", skip("bsl", "")));
+            menus.add(menu("2", "collect", "我的收藏", "/img/menu-collect.png", skip("ic", "")));
+            a.add("menuList", array(menus));
+            List<JsonObject> functions = new ArrayList<>();
+            int collects = req.user == null ? 0 : of(s.rebateCollections, str(req.user, "userId")).size();
+            functions.add(obj("functionId", "collect", "title", "收藏", "icon", s.img("/img/fn-collect.png"), "badgeNumber", String.valueOf(collects), "skipEvent", skip("ic", "")));
+            functions.add(obj("functionId", "orders", "title", "订单", "icon", s.img("/img/fn-order.png"), "badgeNumber", "0", "skipEvent", skip("ol", "")));
+            a.add("iconList", array(functions));
+            if (req.user != null) {
+                JsonObject u = req.user;
+                a.add("userInfo", obj("nick", str(u, "nickname"), "headImgurl", s.img(u, "avatar"), "endTimeText", "",
+                        "inviteCode", str(u, "inviteCode"), "skipEvent", skip("mp", ""), "bindWechat", str(u, "wechatName").isEmpty() ? "NO" : "YES",
+                        "mallLevel", str(u, "level"), "memberUrl", ""));
+                double total = incomeSum(u, 1);
+                a.add("income", obj("totalIncome", money(total), "totalGiftIncome", money(0), "lastMonthIncome", money(monthIncome(u, 1)),
+                        "monthIncome", money(monthIncome(u, 0)), "canDrawIncome", money(num(u, "balance")), "effect", money(num(u, "frozen")),
+                        "mayHand", money(num(u, "frozen")), "skipEvent", skip("mi", ""), "drawSkipEvent", skip("drawmoney/DrawMoneyActivity", ""),
+                        "mayHandSkipEvent", skip("mi", "")));
+            }
+            return a;
+        });
+        methods.put("queryMineInfo", req -> {
+            JsonObject u = needUser(req);
+            return obj("mobile", str(u, "phone"), "nick", str(u, "nickname"), "portrait", s.img(u, "avatar"),
+                    "wechatName", str(u, "wechatName"), "wechatNameFlag", str(u, "wechatName").isEmpty() ? "0" : "1");
+        });
+        methods.put("updateWeChatName", req -> {
+            JsonObject u = needUser(req);
+            String name = req.get("weChatName", "wechatName", "name");
+            u.addProperty("wechatName", name == null ? "" : name);
+            return obj("weChatName", str(u, "wechatName"));
+        });
+        methods.put("updateWeChatFlag", req -> {
+            JsonObject u = needUser(req);
+            u.addProperty("wechatNameFlag", req.get("flag", "wechatNameFlag"));
+            return new JsonObject();
+        });
+        methods.put("queryPromoteInfo", req -> {
+            JsonObject u = needUser(req);
+            return obj("promoteInfo", obj("promoteIncome", money(incomeSum(u, 1)), "saleIncome", money(incomeSum(u, 1)),
+                    "promoteOrder", ShopState.now(), "promoteSelectType", "", "dialogTitle", "", "dialogContent", "",
+                    "promoteTimeList", new JsonArray()));
+        });
+
+        // ----- business school
+        methods.put("queryBSchoolTab", req -> {
+            List<String> ids = new ArrayList<>();
+            List<String> titles = new ArrayList<>();
+            for (JsonObject t : s.schoolTabs) {
+                ids.add(str(t, "id"));
+                titles.add(str(t, "name"));
+            }
+            return obj("tabIdList", ids, "titleList", titles);
+        });
+        methods.put("queryBSchoolList", req -> {
+            String tab = req.get("tabType", "tabId", "tab");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : s.articles) {
+                if (tab == null || tab.equals(str(a, "tabId"))) {
+                    items.add(obj("itemId", str(a, "id"), "itemTitle", str(a, "title"), "itemImage", s.img(a, "image"),
+                            "author", str(s.shop, "name"), "time", ShopState.now(), "skipEvent", skip("bsd", str(a, "id"))));
+                }
+            }
+            int page = req.page();
+            return obj("itemList", array(pageOf(items, page, 10)), "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 10),
+                    "shareSkipEvent", skip("sh", ""));
+        });
+        methods.put("queryBSchoolItem", req -> {
+            JsonObject a = ShopState.find(s.articles, "id", req.get("itemId", "id"));
+            if (a == null) {
+                throw new Failure(404, "文章不存在");
+            }
+            a.addProperty("readNum", integer(a, "readNum") + 1);
+            List<JsonObject> hot = new ArrayList<>();
+            for (JsonObject o : s.articles) {
+                if (o != a) {
+                    hot.add(obj("itemId", str(o, "id"), "itemTitle", str(o, "title"), "itemImage", s.img(o, "image"),
+                            "author", str(s.shop, "name"), "time", ShopState.now(), "skipEvent", skip("bsd", str(o, "id"))));
+                }
+            }
+            return obj("title", str(a, "title"), "author", str(s.shop, "name"), "readNum", str(a, "readNum"), "time", ShopState.now(),
+                    "abundantTextUrl", s.baseUrl + "/article/" + str(a, "id"), "hotList", array(hot), "shareSkipEvent", skip("sh", ""));
+        });
+        methods.put("queryBSchoolHome", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : s.articles) {
+                items.add(obj("itemId", str(a, "id"), "title", str(a, "title"), "coverImage", s.img(a, "image"), "readNum", String.valueOf(integer(a, "readNum")),
+                        "time", ShopState.now(), "videoUrl", str(a, "video"), "type", str(a, "video").isEmpty() ? "0" : "1", "skipEvent", skip("bsd", str(a, "id"))));
+            }
+            List<JsonObject> menus = new ArrayList<>();
+            for (JsonObject t : s.schoolTabs) {
+                menus.add(obj("title", str(t, "name"), "icon", s.img("/img/school-tab-" + str(t, "id") + ".png"), "skipEvent", skip("bsl", str(t, "id"))));
+            }
+            int page = req.page();
+            return obj("recommendList", array(pageOf(items, page, 10)), "menuList", array(menus), "bgUrl", s.img("/img/school-bg.png"),
+                    "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 10));
+        });
+
+        // ----- rebate-item favourites
+        methods.put("queryCollectionItemList", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> mine = of(s.rebateCollections, str(u, "userId"));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : mine) {
+                double price = num(c, "price"), coupon = num(c, "coupon");
+                items.add(obj("id", str(c, "itemId"), "itemId", str(c, "itemId"), "type", str(c, "platform"), "title", str(c, "title"),
+                        "handPrice", money(price - coupon), "couponAmount", money(coupon), "earnAmount", money(num(c, "fanli")),
+                        "imageUrl", s.img(c, "image"), "skipEvent", skip("iid", str(c, "itemId")), "isInvalid", "0", "extraStr", ""));
+            }
+            int page = req.page();
+            return obj("collectionList", array(pageOf(items, page, 20)), "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 20),
+                    "emptySkipEvent", skip("tj", "0"));
+        });
+        methods.put("deleteCollectionItems", req -> {
+            JsonObject u = needUser(req);
+            List<String> ids = ShopServer.split(req.get("ids", "itemIds", "itemId"));
+            int removed = 0;
+            for (JsonObject c : of(s.rebateCollections, str(u, "userId"))) {
+                if (ids.contains(str(c, "itemId"))) {
+                    s.rebateCollections.remove(c);
+                    removed++;
+                }
+            }
+            return obj("result", removed > 0 ? "1" : "0");
+        });
+
+        // ----- mine page (module requests) and money
+        methods.put("queryMyMember", req -> {
+            JsonObject u = needUser(req);
+            JsonArray fans = u.getAsJsonArray("fans");
+            String today = ShopState.now().substring(0, 10);
+            int todayFans = 0;
+            for (JsonElement f : fans) {
+                if (str(f.getAsJsonObject(), "time").startsWith(today)) {
+                    todayFans++;
+                }
+            }
+            return obj("totalAmount", money(num(u, "balance")), "mayHand", money(num(u, "frozen")), "deductAmount", money(incomeSum(u, 2)),
+                    "fansNum", String.valueOf(fans.size()), "todayFans", String.valueOf(todayFans), "yesterdayFans", "0",
+                    "activationCodeLink", "", "inviteFansUrl", s.baseUrl + "/invite/" + str(u, "inviteCode"), "cpsFlag", "1",
+                    "userInfo", obj("mallLevel", str(u, "level")));
+        });
+        methods.put("queryMillionPlanAccount", req -> {
+            JsonObject u = needUser(req);
+            double frozen = num(u, "frozen");
+            return obj("millionPlanAccount", obj("freedRate", "0%", "totalAmount", money(frozen), "freedAmount", money(0),
+                    "timeText", ShopState.now().substring(0, 10), "tips", "", "amount", money(frozen), "amountTips", ""));
+        });
+        methods.put("queryWithdraw", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject w : of(s.withdraws, str(u, "userId"))) {
+                items.add(obj("realName", str(w, "account"), "amount", money(num(w, "amount")), "withdrawFee", money(0),
+                        "requestTime", str(w, "time"), "status", str(w, "status")));
+            }
+            int page = req.page();
+            return obj("pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 20), "list", array(pageOf(items, page, 20)));
+        });
+        methods.put("queryMyIncome", req -> {
+            JsonObject u = needUser(req);
+            String type = req.get("incomeType", "type");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : u.getAsJsonArray("incomes")) {
+                JsonObject i = e.getAsJsonObject();
+                boolean spending = integer(i, "type") == 2;
+                if ("2".equals(type) != spending) {
+                    continue;
+                }
+                items.add(obj("incomeName", str(i, "title"), "incomeTime", str(i, "time"), "amount", money(num(i, "amount")),
+                        "deductAmount", spending ? money(num(i, "amount")) : money(0)));
+            }
+            int page = req.page();
+            return obj("deductAmount", money(incomeSum(u, 2)), "deductAmountTips", "", "freeIncome", money(num(u, "balance")),
+                    "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 20), "incomeList", array(pageOf(items, page, 20)),
+                    "totalIncome", money(incomeSum(u, 1)), "canDrawIncome", money(num(u, "balance")));
+        });
+        methods.put("mallOrderNew", req -> {
+            JsonObject u = needUser(req);
+            String tabId = req.get("tabId");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject o : of(s.orders, str(u, "userId"))) {
+                int status = integer(o, "status");
+                if (status == 0 || status == 5) {
+                    continue;
+                }
+                boolean settled = status >= 3;
+                if ("1".equals(tabId) && settled || "2".equals(tabId) && !settled) {
+                    continue;
+                }
+                JsonObject first = o.getAsJsonArray("items").get(0).getAsJsonObject();
+                double commission = 0;
+                for (JsonElement e : o.getAsJsonArray("items")) {
+                    JsonObject g = s.goods(str(e.getAsJsonObject(), "goodsId"));
+                    commission += g == null ? 0 : num(g, "commission") * integer(e.getAsJsonObject(), "num");
+                }
+                items.add(obj("orderSn", str(o, "orderSn"), "orderTitle", str(first, "name"), "orderDesc", str(first, "spec"),
+                        "orderTime", str(o, "createTime"), "imageUrl", s.img(first, "image"), "amount", money(num(o, "payAmount")),
+                        "settleAmount", money(commission), "settleTime", settled ? str(o, "receiveTime") : "", "status", String.valueOf(status),
+                        "statusDesc", ShopState.statusName(status), "userLevel", str(u, "level")));
+            }
+            int page = req.page();
+            int size = Math.max(1, integer(req.data, "pageSize") == 0 ? 15 : integer(req.data, "pageSize"));
+            return obj("tabId", tabId == null ? 0 : Integer.parseInt(tabId), "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), size),
+                    "tabList", array(java.util.Arrays.asList(obj("tabId", 0, "title", "全部"), obj("tabId", 1, "title", "未结算"), obj("tabId", 2, "title", "已结算"))),
+                    "typeList", array(java.util.Arrays.asList(obj("type", 0, "title", "全部"))),
+                    "orderList", array(pageOf(items, page, size)));
+        });
+        methods.put("queryDrawMoneyInfo", req -> {
+            JsonObject u = needUser(req);
+            JsonArray accounts = new JsonArray();
+            if (str(u, "alipayAccount") != null) {
+                accounts.add(obj("account", str(u, "alipayAccount"), "name", str(u, "realName")));
+            }
+            double sale = incomeSum(u, 1);
+            return obj("aliRecordList", accounts, "minDrawMoneyAmount", "10", "totalAmount", money(num(u, "balance")),
+                    "manageTotalAmount", money(Math.max(0, num(u, "balance") - sale)), "saleTotalAmount", money(Math.min(sale, num(u, "balance"))),
+                    "drawMoneyFee", "0", "idCardRegular", "^\\d{17}[\\dXx]$", "message", "");
+        });
+        methods.put("drawMoney", req -> {
+            JsonObject u = needUser(req);
+            double amount;
+            try {
+                amount = Double.parseDouble(req.get("money", "amount"));
+            } catch (RuntimeException e) {
+                amount = 0;
+            }
+            if (amount < 10) {
+                return obj("success", "0", "msg", "提现金额不能少于10元");
+            }
+            if (amount > num(u, "balance")) {
+                return obj("success", "0", "msg", "可提现金额不足");
+            }
+            if (req.get("alipay") == null || req.get("name") == null) {
+                return obj("success", "0", "msg", "请填写支付宝账号和姓名");
+            }
+            u.addProperty("balance", num(u, "balance") - amount);
+            u.addProperty("alipayAccount", req.get("alipay"));
+            u.addProperty("realName", req.get("name"));
+            JsonObject income = obj("id", s.newId(), "type", 2, "title", "提现", "amount", amount, "time", ShopState.now());
+            u.getAsJsonArray("incomes").add(income);
+            JsonObject w = income.deepCopy();
+            w.addProperty("userId", str(u, "userId"));
+            w.addProperty("status", "处理中");
+            w.addProperty("account", req.get("name"));
+            s.withdraws.add(0, w);
+            return obj("success", "1", "msg", "提现申请已提交", "totalAmount", money(num(u, "balance")), "realAmount", money(amount), "drawMoneyFee", "0.00");
+        });
+
+        // ----- fans and invite
+        methods.put("queryUserFans", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : u.getAsJsonArray("fans")) {
+                JsonObject f = e.getAsJsonObject();
+                int orders = of(s.orders, str(f, "userId")).size();
+                items.add(obj("fansUserId", str(f, "userId"), "nick", str(f, "note").isEmpty() ? str(f, "nickname") : str(f, "note"),
+                        "mallLevel", str(f, "level"), "memberUrl", "", "orderNum", String.valueOf(orders), "registerTime", str(f, "time"),
+                        "headImgUrl", s.img(f, "avatar"), "inviteNick", str(u, "nickname"), "inviteCount", "0", "skipEvent", skip("fd", str(f, "userId"))));
+            }
+            int page = req.page();
+            return obj("fansCount", String.valueOf(items.size()), "totalFans", String.valueOf(items.size()), "fansList", array(pageOf(items, page, 20)),
+                    "noteTemplate", "", "inviteWechat", str(u, "wechatName"), "inviteName", str(u, "nickname"),
+                    "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 20));
+        });
+        methods.put("updateFansNote", req -> {
+            JsonObject u = needUser(req);
+            String fanId = req.get("fansUserId");
+            for (JsonElement e : u.getAsJsonArray("fans")) {
+                if (str(e.getAsJsonObject(), "userId").equals(fanId)) {
+                    String note = req.get("notes");
+                    e.getAsJsonObject().addProperty("note", note == null ? "" : note);
+                    return obj("result", "1", "msg", "");
+                }
+            }
+            return obj("result", "0", "msg", "粉丝不存在");
+        });
+        methods.put("queryInvite", req -> {
+            JsonObject u = needUser(req);
+            String code = str(u, "inviteCode");
+            return obj("inviteCode", code, "inviteUrl", s.baseUrl + "/invite/" + code, "downloadType", "0",
+                    "invitePasteboard", "邀请码 " + code, "tabList", list("邀请海报"), "inviteList", list(s.img("/img/poster-" + code + ".png")));
+        });
+        // ----- linked accounts, red packets, ranking, welfare
+        methods.put("queryUserAccount", req -> {
+            JsonObject u = needUser(req);
+            JsonArray accounts = new JsonArray();
+            accounts.add(obj("nick", str(u, "nickname"), "account", str(u, "phone")));
+            if (!str(u, "wechatName").isEmpty()) {
+                accounts.add(obj("nick", str(u, "wechatName"), "account", "微信"));
+            }
+            return obj("accountsList", accounts, "tips", "");
+        });
+        methods.put("queryTf8HomePage", req -> obj("tf8HomePageUrl", s.baseUrl + "/tf8/home"));
+        methods.put("queryRedPacket", req -> {
+            JsonObject u = needUser(req);
+            String type = req.get("type");
+            List<JsonObject> items = new ArrayList<>();
+            double total = 0;
+            for (JsonElement e : redPackets(u)) {
+                JsonObject r = e.getAsJsonObject();
+                if (type != null && !type.isEmpty() && !"0".equals(type) && !type.equals(str(r, "type"))) {
+                    continue;
+                }
+                if ("0".equals(str(r, "state"))) {
+                    total += num(r, "money");
+                }
+                items.add(obj("type", str(r, "type"), "explain", str(r, "time"), "withdrawState", str(r, "state"), "money", money(num(r, "money")),
+                        "name", str(r, "name"), "des", str(r, "des")));
+            }
+            int page = req.page();
+            return obj("totalCount", String.valueOf(items.size()), "totalMoney", money(total), "redPacketList", array(pageOf(items, page, 20)),
+                    "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 20));
+        });
+        methods.put("queryRedPacketDrawMoneyInfo", req -> {
+            JsonObject u = needUser(req);
+            JsonArray accounts = new JsonArray();
+            if (str(u, "alipayAccount") != null) {
+                accounts.add(obj("account", str(u, "alipayAccount"), "name", str(u, "realName")));
+            }
+            return obj("minDrawMoneyAmount", "1", "totalAmount", money(redPacketBalance(u)), "tips", "", "aliRecordList", accounts);
+        });
+        methods.put("redPacketDrawMoney", req -> {
+            JsonObject u = needUser(req);
+            double amount;
+            try {
+                amount = Double.parseDouble(req.get("amount"));
+            } catch (RuntimeException e) {
+                amount = 0;
+            }
+            double balance = redPacketBalance(u);
+            if (amount < 1 || amount > balance + 1e-9) {
+                return obj("success", "0", "msg", "可提现红包金额不足");
+            }
+            if (req.get("account") == null || req.get("realName") == null) {
+                return obj("success", "0", "msg", "请填写支付宝账号和姓名");
+            }
+            double left = amount;
+            for (JsonElement e : redPackets(u)) {
+                JsonObject r = e.getAsJsonObject();
+                if ("0".equals(str(r, "state")) && left > 1e-9) {
+                    left -= num(r, "money");
+                    r.addProperty("state", "1");
+                }
+            }
+            if (left < -1e-9) {
+                JsonObject rest = obj("id", s.newId(), "type", "3", "name", "提现找零", "money", -left, "des", "", "state", "0", "time", ShopState.now());
+                redPackets(u).add(rest);
+            }
+            u.addProperty("alipayAccount", req.get("account"));
+            u.addProperty("realName", req.get("realName"));
+            JsonObject w = obj("id", s.newId(), "userId", str(u, "userId"), "type", 2, "title", "红包提现", "amount", amount, "time", ShopState.now(),
+                    "status", "处理中", "account", req.get("realName"));
+            s.withdraws.add(0, w);
+            return obj("success", "1", "msg", "提现申请已提交", "totalAmount", money(redPacketBalance(u)), "drawMoneyFee", "0.00", "realAmount", money(amount));
+        });
+        methods.put("querySaleRankList", req -> {
+            List<JsonObject> users = new ArrayList<>(s.users.values());
+            users.sort((a, b) -> Double.compare(orderSales(b), orderSales(a)));
+            List<JsonObject> ranks = new ArrayList<>();
+            for (JsonObject u : users) {
+                String phone = str(u, "phone");
+                ranks.add(obj("mobile", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4), "saleMoney", money(orderSales(u))));
+            }
+            return obj("saleRankList", array(ranks));
+        });
+        methods.put("queryWarReportInfo", req -> {
+            JsonObject u = needUser(req);
+            double saved = 0;
+            for (JsonObject o : of(s.orders, str(u, "userId"))) {
+                for (JsonElement e : o.getAsJsonArray("items")) {
+                    JsonObject g = s.goods(str(e.getAsJsonObject(), "goodsId"));
+                    if (g != null && integer(o, "status") != 5) {
+                        saved += (num(g, "marketPrice") - num(e.getAsJsonObject(), "price")) * integer(e.getAsJsonObject(), "num");
+                    }
+                }
+            }
+            return obj("bgImgUrl", s.img("/img/war-report-bg.png"), "bgImgScale", "0.56", "allSaveMoney", money(saved),
+                    "earnAmount", money(incomeSum(u, 1)), "commissionAmount", money(orderSales(u)));
+        });
+        methods.put("queryWelfare", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonObject w : ShopState.list(s.seed, "welfare")) {
+                int done = welfareDone(u, str(w, "id"));
+                int total = integer(w, "totalCount");
+                tasks.add(obj("id", str(w, "id"), "title", str(w, "title"), "type", str(w, "type"), "des", str(w, "des"),
+                        "imgUrl", s.img("/img/welfare-" + str(w, "id") + ".png"), "state", done >= total ? "2" : "1",
+                        "totalCount", String.valueOf(total), "currentCount", String.valueOf(done), "extra", "+" + integer(w, "points"),
+                        "haveProgress", total > 1 ? "1" : "0", "content", "", "tagUrl", "", "skipEventTitle", done >= total ? "已完成" : "去领取",
+                        "skipEvent", skip("wf", str(w, "id"))));
+            }
+            return obj("welfareTitle", "福利中心", "welfareDes", "完成任务领积分，当前积分 " + integer(u, "points"), "welfareList", new JsonArray(),
+                    "taskTitle", "每日任务", "taskDes", "", "taskList", array(tasks), "inviteTaskDesc", "", "blockList", new JsonArray());
+        });
+        methods.put("getWelfare", req -> {
+            JsonObject u = needUser(req);
+            JsonObject w = ShopState.find(ShopState.list(s.seed, "welfare"), "id", req.get("id"));
+            if (w == null) {
+                throw new Failure(404, "任务不存在");
+            }
+            if (welfareDone(u, str(w, "id")) >= integer(w, "totalCount")) {
+                throw new Failure(409, "今日已领取");
+            }
+            u.addProperty("points", integer(u, "points") + integer(w, "points"));
+            s.pointLogs.add(0, obj("recordId", s.newId(), "userId", str(u, "userId"), "type", "WELFARE", "name", "福利:" + str(w, "id"),
+                    "numerical", String.valueOf(integer(w, "points")), "increase", true, "createTime", System.currentTimeMillis()));
+            return obj("imageUrl", s.img("/img/welfare-done-" + str(w, "id") + ".png"), "imageScale", "1", "skipEvent", skip("wf", ""));
+        });
+        methods.put("queryRedPoint", req -> {
+            JsonObject u = req.user;
+            int welfare = 0;
+            if (u != null) {
+                for (JsonObject w : ShopState.list(s.seed, "welfare")) {
+                    if (welfareDone(u, str(w, "id")) < integer(w, "totalCount")) {
+                        welfare++;
+                    }
+                }
+            }
+            return obj("type", req.get("type"), "homeMessageCount", "0", "mineMessageCount", "0", "welfareMessageCount", String.valueOf(welfare));
+        });
+        // ----- fans detail, calls and message templates
+        methods.put("queryFansInfo", req -> {
+            JsonObject u = needUser(req);
+            String fanId = req.get("fansUserId");
+            JsonObject fan = null;
+            for (JsonElement e : u.getAsJsonArray("fans")) {
+                if (str(e.getAsJsonObject(), "userId").equals(fanId)) {
+                    fan = e.getAsJsonObject();
+                }
+            }
+            if (fan == null) {
+                throw new Failure(404, "粉丝不存在");
+            }
+            JsonObject fanUser = s.user(fanId);
+            JsonArray second = new JsonArray();
+            if (fanUser != null) {
+                for (JsonElement e : fanUser.getAsJsonArray("fans")) {
+                    JsonObject f = e.getAsJsonObject();
+                    second.add(obj("fansUserId", str(f, "userId"), "nick", str(f, "nickname"), "headImgUrl", s.img(f, "avatar"), "registerTime", str(f, "time")));
+                }
+            }
+            double income = fanUser == null ? 0 : orderSales(fanUser);
+            return obj("fansList", second, "inviteCode", fanUser == null ? "" : str(fanUser, "inviteCode"), "registerTime", str(fan, "time"),
+                    "memberUrl", "", "totalIncome", money(income), "monthIncome", money(income), "isIncomeShow", "1",
+                    "account", str(fan, "phone"), "headImgUrl", s.img(fan, "avatar"), "nick", str(fan, "nickname"), "pageNo", "1", "totalPage", "1",
+                    "dialType", "1", "notes", str(fan, "note"), "dialNum", String.valueOf(dials(u, fanId)), "dialTime", "", "accountSkipEvent", skip("al", fanId));
+        });
+        methods.put("queryFansDial", req -> {
+            JsonObject u = needUser(req);
+            String fanId = req.get("fansUserId");
+            for (JsonElement e : u.getAsJsonArray("fans")) {
+                JsonObject f = e.getAsJsonObject();
+                if (str(f, "userId").equals(fanId)) {
+                    return obj("result", "1", "dialogTitle", "联系粉丝", "dialogContent", "将通过平台号码拨打 " + str(f, "nickname"),
+                            "nick", str(f, "nickname"), "headImgUrl", s.img(f, "avatar"), "phoneNum", str(u, "phone"));
+                }
+            }
+            return obj("result", "0", "dialogTitle", "", "dialogContent", "粉丝不存在");
+        });
+        methods.put("dialPhone", req -> {
+            JsonObject u = needUser(req);
+            String fanId = req.get("fansUserId");
+            for (JsonElement e : u.getAsJsonArray("fans")) {
+                JsonObject f = e.getAsJsonObject();
+                if (str(f, "userId").equals(fanId)) {
+                    record(req);
+                    return obj("result", "1", "msg", "", "fansPhoneNum", str(f, "phone"));
+                }
+            }
+            return obj("result", "0", "msg", "粉丝不存在");
+        });
+        methods.put("queryMessageTemplate", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject m : ShopState.list(s.seed, "messageTemplates")) {
+                boolean sent = sentToday(u, str(m, "id"));
+                items.add(obj("templateId", str(m, "id"), "templateTitle", str(m, "title"), "apsTitle", str(m, "title"), "apsContent", str(m, "content"),
+                        "canSend", sent ? "0" : "1", "sendDes", sent ? "今日已发送" : "发送", "sendErrorInfo", sent ? "每个模板每天只能发送一次" : ""));
+            }
+            int page = req.page();
+            return obj("bindWechat", str(u, "wechatName").isEmpty() ? "0" : "1", "rulesTitle", "发送规则", "rulesContent", "每个模板每天只能发送一次",
+                    "rulesDes", "", "totalPage", totalPage(items.size(), 20), "pageNo", String.valueOf(page), "templateList", array(pageOf(items, page, 20)));
+        });
+        methods.put("sendMessageTemplate", req -> {
+            JsonObject u = needUser(req);
+            String id = req.get("templateId");
+            if (ShopState.find(ShopState.list(s.seed, "messageTemplates"), "id", id) == null) {
+                return obj("state", "0", "msg", "模板不存在");
+            }
+            if (sentToday(u, id)) {
+                return obj("state", "0", "canSend", "0", "sendDes", "今日已发送", "sendErrorInfo", "每个模板每天只能发送一次", "msg", "今日已发送");
+            }
+            record(req);
+            return obj("templateId", id, "state", "1", "canSend", "0", "sendDes", "今日已发送", "sendErrorInfo", "", "msg", "已发送给 " + u.getAsJsonArray("fans").size() + " 位粉丝");
+        });
+
+        // ----- orders (rebate orders are none here: the shop has no Taobao/PDD link), mall orders, messages
+        methods.put("queryMyOrder", req -> {
+            needUser(req);
+            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", new JsonArray(), "helpTitle", "", "noMoreTips", "没有更多订单了");
+        });
+        methods.put("queryMyOrderSearch", req -> {
+            needUser(req);
+            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", new JsonArray());
+        });
+        methods.put("mallOrder", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> trades = new ArrayList<>();
+            for (JsonObject o : of(s.orders, str(u, "userId"))) {
+                JsonObject first = o.getAsJsonArray("items").get(0).getAsJsonObject();
+                int st = integer(o, "status");
+                trades.add(obj("tradeId", str(o, "orderSn"), "imageUrl", s.img(first, "image"), "orderTitle", str(first, "name"), "orderDesc", str(first, "spec"),
+                        "amountDesc", "实付", "amount", money(num(o, "payAmount")), "orderTime", str(o, "createTime"), "status", ShopState.statusName(st),
+                        "skipEvent", skip("gs_orderdetail/OrderDetailActivity", str(o, "orderSn"))));
+            }
+            int page = req.page();
+            return obj("pageNo", String.valueOf(page), "totalPage", totalPage(trades.size(), 20), "orderList", array(pageOf(trades, page, 20)),
+                    "tabList", array(java.util.Arrays.asList(obj("tabId", "0", "tabName", "全部"))), "typeList", new JsonArray(),
+                    "helpTitle", "", "noMoreTips", "没有更多订单了", "tabId", "0", "type", "0");
+        });
+        methods.put("queryMessageList", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> messages = new ArrayList<>();
+            for (JsonObject o : of(s.orders, str(u, "userId"))) {
+                int st = integer(o, "status");
+                messages.add(obj("messageId", str(o, "orderSn"), "title", "订单" + ShopState.statusName(st), "content", "订单 " + str(o, "orderSn") + " " + ShopState.statusName(st),
+                        "date", str(o, "createTime"), "contentList", new JsonArray(), "skipEvent", skip("gs_orderdetail/OrderDetailActivity", str(o, "orderSn"))));
+            }
+            return obj("messageType", req.get("messageType"), "lastMessageId", messages.isEmpty() ? "" : str(messages.get(messages.size() - 1), "messageId"),
+                    "isLastPage", "1", "messageList", array(messages), "incomeUnReadCount", "0", "accountReadCount", "0", "expectReadCount", "0",
+                    "fansReadCount", "0", "systemUnReadCount", String.valueOf(messages.size()));
+        });
+
+        // ----- share panel and pasted links
+        methods.put("queryShare", req -> {
+            String extension = req.get("shareExtension");
+            JsonObject g = extension == null ? null : s.goods(extension);
+            String invite = req.user == null ? "" : str(req.user, "inviteCode");
+            String url = g == null ? s.baseUrl + "/invite/" + invite : s.baseUrl + "/share/goods/" + str(g, "id") + "?inviteCode=" + invite;
+            String title = g == null ? str(s.shop, "name") : str(g, "name");
+            String image = g == null ? s.img(s.shop, "logo") : s.img(g, "image");
+            JsonArray normal = new JsonArray();
+            for (String channel : new String[]{"wechat", "moments", "copy"}) {
+                normal.add(obj("channel", channel, "shareTitle", title, "shareDescription", g == null ? str(s.shop, "description") : str(g, "detail"),
+                        "shareImageUrl", image, "shareUrl", url, "shareExtension", extension, "shareType", req.get("shareType")));
+            }
+            JsonObject itemImage = g == null ? null : obj("imageUrl", image, "qrCodeUrl", s.img("/img/qr-" + str(g, "id") + ".png"), "title", title,
+                    "price", money(num(g, "marketPrice")), "handPrice", money(num(g, "price")), "couponAmount", money(0),
+                    "logoImageUrl", s.img(s.shop, "logo"), "fanliAmount", money(num(g, "commission")), "fanliStatus", "1",
+                    "shareItemImageChannelList", list("wechat", "moments"));
+            return obj("shareDialogTitle", "分享给好友", "shareDialogDescription", "", "shareItemImage", itemImage, "shareCopyUrl", url,
+                    "shareRule", "", "shareNormalList", normal);
+        });
+        methods.put("queryPasteboardInfo", req -> {
+            String paste = req.get("paste");
+            if (paste == null) {
+                return obj("canShow", "0");
+            }
+            for (JsonObject g : s.goods) {
+                if (paste.contains("/goods/" + str(g, "id")) || paste.contains(str(g, "name"))) {
+                    return obj("canShow", "1", "title", "发现商品", "content", str(g, "name"), "contentMaxLines", "2", "confirm", "查看", "cancel", "取消",
+                            "cleanPasteboard", "1", "checkBoxType", "0", "paste", paste,
+                            "confirmSkipEvent", skip("gs_gooddetail/GoodDetailActivity", str(g, "id")));
+                }
+            }
+            return obj("canShow", "0", "paste", paste);
+        });
+        // ----- VIP membership (pay through the Alipay stand-in: the trade stays unpaid)
+        methods.put("queryVipInfo", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> cells = new ArrayList<>();
+            for (JsonObject v : ShopState.list(s.seed, "vipItems")) {
+                cells.add(vipCell(v));
+            }
+            boolean vip = vipUntil(u) > System.currentTimeMillis();
+            return obj("level", str(u, "level"), "updatesToSVip", "0", "updatesToSVipTip", "", "identityDesc", vip ? "VIP会员" : str(u, "levelName"),
+                    "nick", str(u, "nickname"), "imgUrl", s.img(u, "avatar"), "remainDateStr", vip ? "有效期至 " + ShopState.format(vipUntil(u)).substring(0, 10) : "",
+                    "vipInfoList", new JsonArray(), "vipSale", obj("title", "开通VIP", "itemCellList", array(cells), "moreSkipEvent", skip("vl", "")),
+                    "vipRight", obj("title", "会员权益", "itemCellList", new JsonArray()), "vipSkipEvent", skip("bgv", ""), "contentTitle", "",
+                    "blockList", new JsonArray());
+        });
+        methods.put("queryVipItem", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject v : ShopState.list(s.seed, "vipItems")) {
+                items.add(obj("itemId", str(v, "itemId"), "title", str(v, "title"), "picUrl", s.img(v, "picUrl"), "price", money(num(v, "price")),
+                        "days", str(v, "days")));
+            }
+            return obj("chargeName", "支付宝", "vipItemList", array(items));
+        });
+        methods.put("queryVipItemInfo", req -> {
+            List<JsonObject> cells = new ArrayList<>();
+            for (JsonObject v : ShopState.list(s.seed, "vipItems")) {
+                cells.add(vipCell(v));
+            }
+            return obj("itemCellList", array(cells));
+        });
+        methods.put("queryConfirmOrder", req -> {
+            JsonObject u = needUser(req);
+            JsonObject v = ShopState.find(ShopState.list(s.seed, "vipItems"), "itemId", req.get("itemId"));
+            if (v == null) {
+                throw new Failure(404, "商品不存在");
+            }
+            JsonObject a = s.defaultAddress(str(u, "userId"));
+            return obj("vipItemInfo", obj("itemId", str(v, "itemId"), "picUrl", s.img(v, "picUrl"), "days", str(v, "days"), "title", str(v, "title"),
+                    "price", money(num(v, "price"))),
+                    "userAddressInfo", a == null ? null : obj("name", str(a, "name"), "mobile", str(a, "phone"), "province", str(a, "province"),
+                            "city", str(a, "city"), "area", str(a, "district"), "address", str(a, "detail")),
+                    "chargeTypeList", array(java.util.Arrays.asList(obj("chargeType", "alipay", "chargeName", "支付宝", "chargeUrl", s.img("/img/pay-alipay.png")))));
+        });
+        methods.put("queryConfirmPay", req -> {
+            JsonObject u = needUser(req);
+            JsonObject v = ShopState.find(ShopState.list(s.seed, "vipItems"), "itemId", req.get("itemId"));
+            if (v == null) {
+                return obj("stateCode", "1", "msg", "商品不存在");
+            }
+            if (req.get("name") == null || req.get("mobile") == null || req.get("address") == null) {
+                return obj("stateCode", "1", "msg", "请填写收货信息");
+            }
+            String tradeId = "T" + s.newOrderSn();
+            Map<String, String> trade = new HashMap<>();
+            trade.put("tradeId", tradeId);
+            trade.put("userId", str(u, "userId"));
+            trade.put("itemId", str(v, "itemId"));
+            trade.put("paid", "0");
+            s.record("vipTrade", trade);
+            return obj("stateCode", "0", "msg", "", "tradeId", tradeId, "payUrl", s.baseUrl + "/pay/" + tradeId);
+        });
+        methods.put("chargeResult", req -> {
+            JsonObject u = needUser(req);
+            JsonObject trade = null;
+            for (JsonObject e : s.events) {
+                if ("vipTrade".equals(str(e, "kind")) && str(e, "tradeId").equals(req.get("sid", "tradeId"))) {
+                    trade = e;
+                }
+            }
+            if (trade == null || !str(u, "userId").equals(str(trade, "userId"))) {
+                throw new Failure(404, "订单不存在");
+            }
+            if (!"1".equals(str(trade, "paid"))) {
+                return obj("resultStatus", 402, "memo", "订单未支付", "vipInfoList", new JsonArray());
+            }
+            return obj("item", "vip", "time", ShopState.format(vipUntil(u)), "vipInfoList", new JsonArray(), "weChatUserId", str(u, "wechatName"));
+        });
+        methods.put("updateUpgrade", req -> {
+            needUser(req);
+            record(req);
+            return new JsonObject();
+        });
+
+        // ----- rebate (Taobao / PDD) items: searched and shown from the seed's rebate items; no link to those platforms
+        methods.put("querySearchMiddlePage", req -> obj("blockList", new JsonArray()));
+        methods.put("queryTaobaoSearchCourse", req -> obj("courseTip", "复制淘宝商品标题，搜索领券", "courseImage", s.img("/img/search-course.png"),
+                "imageScale", "0.5", "skipEvent", skip("bsl", "")));
+        methods.put("queryTbItemSearch", req -> rebateSearch(req, "taobao"));
+        methods.put("queryPddItemSearch", req -> rebateSearch(req, "pdd"));
+        methods.put("queryChannelList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject i : ShopState.list(s.seed, "rebateItems")) {
+                items.add(rebateItem(i));
+            }
+            int page = req.page();
+            return obj("title", "好物推荐", "recommendCategoryList", new JsonArray(), "blockList", new JsonArray(),
+                    "recommendList", array(pageOf(items, page, 20)), "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 20));
+        });
+        methods.put("queryItemDetail", req -> {
+            JsonObject i = ShopState.find(ShopState.list(s.seed, "rebateItems"), "itemId", req.get("itemId"));
+            if (i == null) {
+                return obj("stateCode", "1", "msg", "商品已下架");
+            }
+            boolean collected = req.user != null && ShopState.find(of(s.rebateCollections, str(req.user, "userId")), "itemId", str(i, "itemId")) != null;
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonObject o : ShopState.list(s.seed, "rebateItems")) {
+                if (!str(o, "itemId").equals(str(i, "itemId"))) {
+                    others.add(rebateItem(o));
+                }
+            }
+            double price = num(i, "price"), coupon = num(i, "coupon");
+            return obj("stateCode", "0", "msg", "", "type", str(i, "platform"), "title", str(i, "title"), "shopName", str(i, "shop"),
+                    "sale", String.valueOf(integer(i, "sold")), "tf8HandPrice", money(price - coupon), "couponAmount", money(coupon),
+                    "couponDesc", "满" + money(price) + "减" + money(coupon), "fanliAmount", money(num(i, "fanli")), "shareEarnPrice", money(num(i, "fanli")),
+                    "imageList", list(s.img(i, "image")), "detailImageList", list(s.img(i, "image")), "isCollect", collected ? "1" : "0",
+                    "collectionId", str(i, "itemId"), "recommendList", array(others), "hotRecommendList", new JsonArray(),
+                    "buySkipEvent", skip("bcj", str(i, "itemId")), "shareSkipEvent", skip("sh", str(i, "itemId")), "rBtnTitle", "领券购买",
+                    "logisticsDescNum", "4.8", "itemDescNum", "4.8", "sellerDescNum", "4.8", "crawlItemUrl", "", "crawlItemJs", "",
+                    "crawlVideoUrl", "", "crawVideoJs", "", "videoUrl", "", "pasteboardStr", str(i, "title"));
+        });
+        methods.put("queryBaichuanJump", req -> {
+            String param = req.get("skipParameter");
+            return obj("jumpType", "h5", "jumpParameter", s.baseUrl + "/item/" + (param == null ? "" : param), "pid", "", "appkey", "", "adzoneId", "");
+        });
+        methods.put("queryItemWapFanli", req -> {
+            JsonObject i = ShopState.find(ShopState.list(s.seed, "rebateItems"), "itemId", req.get("itemId"));
+            if (i == null) {
+                return obj("state", "0", "leftTitle", "", "rightTitle", "该商品暂无返利", "refreshTip", "");
+            }
+            return obj("state", "1", "leftTitle", "返利 " + money(num(i, "fanli")), "rightTitle", "领券 " + money(num(i, "coupon")),
+                    "leftSkipEvent", skip("iid", str(i, "itemId")), "rightSkipEvent", skip("bcj", str(i, "itemId")),
+                    "refreshUrl", s.baseUrl + "/item/" + str(i, "itemId"), "refreshTip", "");
+        });
+    }
+
+    private JsonObject vipCell(JsonObject v) {
+        return obj("id", str(v, "itemId"), "title", str(v, "title"), "desc", str(v, "days") + "天", "imageUrl", s.img(v, "picUrl"), "imageScale", "1",
+                "sale", money(num(v, "price")), "handPrice", money(num(v, "price")), "skipEvent", skip("bgv", str(v, "itemId")));
+    }
+
+    private long vipUntil(JsonObject u) {
+        return u.has("vipUntil") ? u.get("vipUntil").getAsLong() : 0;
+    }
+
+    private JsonObject rebateItem(JsonObject i) {
+        double price = num(i, "price"), coupon = num(i, "coupon");
+        return obj("itemId", str(i, "itemId"), "title", str(i, "title"), "imageUrl", s.img(i, "image"), "price", money(price - coupon),
+                "oldPrice", money(price), "sold", String.valueOf(integer(i, "sold")), "fanli", money(num(i, "fanli")),
+                "fanliText", "返" + money(num(i, "fanli")), "tag", "券" + money(coupon), "sellerNick", str(i, "shop"),
+                "isTmall", "0", "isTaoke", "1", "skipEvent", skip("iid", str(i, "itemId")));
+    }
+
+    private JsonObject rebateSearch(Req req, String platform) {
+        String keyword = req.get("keyWord", "keyword");
+        boolean onlyCoupon = "1".equals(req.get("onlyCoupon"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject i : ShopState.list(s.seed, "rebateItems")) {
+            if (!platform.equals(str(i, "platform")) || keyword != null && !str(i, "title").contains(keyword) || onlyCoupon && num(i, "coupon") <= 0) {
+                continue;
+            }
+            items.add(i);
+        }
+        String sort = req.get("sortType");
+        boolean desc = "desc".equalsIgnoreCase(req.get("sortOrder")) || "1".equals(req.get("sortOrder"));
+        if ("price".equalsIgnoreCase(sort) || "2".equals(sort)) {
+            items.sort((a, b) -> desc ? Double.compare(num(b, "price"), num(a, "price")) : Double.compare(num(a, "price"), num(b, "price")));
+        } else if ("sale".equalsIgnoreCase(sort) || "1".equals(sort)) {
+            items.sort((a, b) -> Integer.compare(integer(b, "sold"), integer(a, "sold")));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : items) {
+            out.add(rebateItem(i));
+        }
+        int page = req.page();
+        return obj("sortType", sort, "sortOrder", req.get("sortOrder"), "onlyCoupon", onlyCoupon ? "1" : "0",
+                "recommendList", array(pageOf(out, page, 20)), "pageNo", String.valueOf(page), "totalPage", totalPage(out.size(), 20));
+    }
+
+
+    private int dials(JsonObject u, String fanId) {
+        int n = 0;
+        for (JsonObject e : s.events) {
+            if ("dialPhone".equals(str(e, "kind")) && fanId != null && fanId.equals(str(e, "fansUserId")) && str(u, "userId").equals(str(e, "userId"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private boolean sentToday(JsonObject u, String templateId) {
+        String today = ShopState.now().substring(0, 10);
+        for (JsonObject e : s.events) {
+            if ("sendMessageTemplate".equals(str(e, "kind")) && templateId != null && templateId.equals(str(e, "templateId"))
+                    && str(u, "userId").equals(str(e, "userId")) && str(e, "time").startsWith(today)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    private JsonArray redPackets(JsonObject u) {
+        if (!u.has("redPackets")) {
+            u.add("redPackets", new JsonArray());
+        }
+        return u.getAsJsonArray("redPackets");
+    }
+
+    private double redPacketBalance(JsonObject u) {
+        double sum = 0;
+        for (JsonElement e : redPackets(u)) {
+            if ("0".equals(str(e.getAsJsonObject(), "state"))) {
+                sum += num(e.getAsJsonObject(), "money");
+            }
+        }
+        return sum;
+    }
+
+    private double orderSales(JsonObject u) {
+        double sum = 0;
+        for (JsonObject o : of(s.orders, str(u, "userId"))) {
+            int st = integer(o, "status");
+            if (st >= 1 && st <= 4) {
+                sum += num(o, "payAmount");
+            }
+        }
+        return sum;
+    }
+
+    private int welfareDone(JsonObject u, String id) {
+        String today = ShopState.now().substring(0, 10);
+        int n = 0;
+        for (JsonObject l : of(s.pointLogs, str(u, "userId"))) {
+            if (("福利:" + id).equals(str(l, "name")) && ShopState.format(l.get("createTime").getAsLong()).startsWith(today)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+
+    private JsonObject menu(String group, String id, String title, String icon, JsonObject skipEvent) {
+        return obj("groupId", group, "functionId", id, "title", title, "desc", "", "icon", s.img(icon), "skipEvent", skipEvent);
+    }
+
+    private JsonObject record(Req req) {
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : req.data.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) {
+                params.put(e.getKey(), e.getValue().getAsString());
+            }
+        }
+        if (req.user != null) {
+            params.put("userId", str(req.user, "userId"));
+        }
+        s.record(req.name, params);
+        return obj("recorded", s.events.size());
+    }
+
+    private JsonObject loginAnswer(JsonObject user, Req req) {
+        JsonObject token = s.issueToken(user);
+        if (req.cookie != null) {
+            s.cookies.put(req.cookie, str(user, "userId"));
+        }
+        String inviter = str(user, "inviterCode");
+        return obj("status", inviter == null || inviter.isEmpty() ? "2" : "1", "errorMsg", "", "userId", str(user, "userId"),
+                "userLevel", str(user, "level"), "accessToken", str(token, "access_token"), "refreshToken", str(token, "refresh_token"),
+                "tokenExpires", str(token, "token_expires"), "refreshExpires", str(token, "refresh_expires"));
+    }
+
+    /** A phone number as sent: plain digits, or hex of the app's RC4 encoding with the shared key from the seed. */
+    private String phone(String value) {
+        if (value == null || value.matches("\\d+")) {
+            return value;
+        }
+        String key = str(s.app, "rc4Key");
+        return key == null ? value : Rc4.decryptHex(value, key);
+    }
+
+    private static JsonArray list(String... values) {
+        JsonArray a = new JsonArray();
+        for (String v : values) {
+            a.add(v);
+        }
+        return a;
+    }
+
+    static int compareVersion(String a, String b) {
+        if (a == null || b == null) {
+            return 0;
+        }
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
