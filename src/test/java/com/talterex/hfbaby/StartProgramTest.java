@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTabHost;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +46,8 @@ import server.ShopServer;
 /**
  * Starts the program as the launcher does: Robolectric creates TfApplication from the manifest, LoadActivity
  * runs, and the app's own flow (first start: GuideActivity, whose last page opens MainActivity) leads to the
- * main screen, talking to the shop's server replacement on loopback. Prints the texts the main screen shows and writes a PNG of it to target/main-screen.png.
+ * main screen, talking to the shop's server replacement on loopback. Prints the texts the main screen and its
+ * current tab show and writes a PNG of them to target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,12 +82,24 @@ public class StartProgramTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View root = main.getWindow().getDecorView();
+        // Robolectric's TabHost does not host the tab activities: start the current tab's own intent.
+        TabHost tabHost = ((TabActivity) main).getTabHost();
+        ShadowTabHost.ShadowTabSpec tab = Shadow.extract(((ShadowTabHost) Shadow.extract(tabHost)).getCurrentTabSpec());
+        Intent tabIntent = tab.getContentAsIntent();
+        Activity tabActivity = Robolectric.buildActivity(
+                Class.forName(tabIntent.getComponent().getClassName()).asSubclass(Activity.class), tabIntent)
+                .setup().visible().get();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        System.out.println("Main screen " + main.getClass().getName() + " shows: " + texts);
-        writePng(root, new File("target/main-screen.png"));
+        collectTexts(tabActivity.getWindow().getDecorView(), texts);
+        collectTexts(main.getWindow().getDecorView(), texts);
+        System.out.println("Main screen " + main.getClass().getName() + " with tab " + tabActivity.getClass().getName()
+                + " shows: " + texts);
+        writePng(main.getWindow().getDecorView(), main.findViewById(android.R.id.tabcontent), tabActivity.getWindow().getDecorView(),
+                new File("target/main-screen.png"));
     }
 
     /** Runs the main looper (and lets background work finish) until an activity is started. */
@@ -112,11 +129,18 @@ public class StartProgramTest {
         }
     }
 
-    static void writePng(View root, File file) throws Exception {
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+    /** Draws the main screen with the tab's screen in its tab content area. */
+    static void writePng(View root, View tabContent, View tabRoot, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        int[] at = new int[2];
+        tabContent.getLocationInWindow(at);
+        canvas.save();
+        canvas.translate(at[0], at[1]);
+        canvas.clipRect(0, 0, tabContent.getWidth(), tabContent.getHeight());
+        tabRoot.draw(canvas);
+        canvas.restore();
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
