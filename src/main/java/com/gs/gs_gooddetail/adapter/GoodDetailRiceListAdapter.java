@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gs.basemodule.base.BaseAdapterRecycle;
 import com.gs.basemodule.base.BaseHolderRecycler;
-import com.gs.basemodule.bean.BeanSearch;
+import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.basemodule.util.ToolSize;
 import com.gs.core.Router;

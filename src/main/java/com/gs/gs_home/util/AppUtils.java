@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.gs.basemodule.WebViewBean;
-import com.gs.basemodule.bean.BeanSearch;
+import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 import com.gs.basemodule.bean.ShareObj;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.gs.basemodule.WebViewBean;
-import com.gs.basemodule.bean.BeanSearch;
+import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.core.Router;

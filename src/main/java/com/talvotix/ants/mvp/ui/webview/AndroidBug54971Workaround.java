@@ -35,7 +35,7 @@ public class AndroidBug54971Workaround {
         if (usableHeightNow != usableHeightPrevious) {
             frameLayoutParams.height = actionBarHeight + usableHeightNow;
             mViewObserved.requestLayout();
-            usableHeightPrevious = actionBarHeight + usableHeightNow;
+            usableHeightPrevious = usableHeightNow;
         }
     }
 
