@@ -713,7 +713,13 @@ final class AntsRoutes {
         r.any("order/invoice/getInvoiceDetailByOrderSn", invoice);
         r.any("order/invoice/getInvoiceDownloadUrl", invoice);
         r.any("order/payMethod/selectPayMethod", (call, p) -> {
-            ownOrder(call, RestRoutes.need(call, "orderSn"));
+            // the cashier (ActivityPayment) asks with no order: the signed-in user's methods
+            String orderSn = call.get("orderSn");
+            if (orderSn == null) {
+                r.me(call);
+            } else {
+                ownOrder(call, orderSn);
+            }
             return array(Arrays.asList(
                     obj("methodId", "1", "methodKey", "WECHAT", "methodName", "微信支付", "methodLogo", s.img("/img/pay-wechat.png")),
                     obj("methodId", "2", "methodKey", "ALIPAY", "methodName", "支付宝", "methodLogo", s.img("/img/pay-alipay.png"))));

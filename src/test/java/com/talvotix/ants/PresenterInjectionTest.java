@@ -179,8 +179,7 @@ public class PresenterInjectionTest {
     @Test
     public void walletBankCardManager() throws Exception {
         Activity host = startHost();
-        // the intent ActivityTiXian's bank row ("bank_tonext") builds (ActivityTiXian itself, opened by
-        // NewWalletActivity, cannot be shown yet: the tree has no ActivityTiXian_ViewBinding for its @BindView fields)
+        // the intent ActivityTiXian's bank row ("bank_tonext") builds
         Intent intent = new Intent(host, ActivityBankCardManager.class);
         intent.putExtra("Type", "bankcard");
         host.startActivityForResult(intent, 456);

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
  */
 public class CacheUtil {
 
-    private CacheUtil() {
+    protected CacheUtil() {
     }
 
     /**

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 @ActivityScope
 public class BaiWanProjectModel extends BaseModel implements BaiWanProjectContact.Model {
 
-    private static final String URL = "https://api.shop.example/service/mobile.htm";
+    private static final String URL = System.getProperty("shop.server", "https://api.shop.example") + "/service/mobile.htm";
 
     private Gson mGson;
     private Application mApplication;
