@@ -89,9 +89,16 @@ final class RpcMethods {
             req.user = s.userByToken(req.get("token", "accessToken", "access_token"));
         }
         if (req.user == null) {
+            // the app's own requests carry no token: they name their user by userId beside the device's cookie.
+            // Tied when that user is signed in (holds a live token from the token login) or this cookie was
+            // signed in to that user by the method API's own login; the cookie then stands for that user.
             String userId = str(data, "userId");
-            if (userId != null && s.tokens.containsValue(userId)) {
+            if (userId != null && !userId.isEmpty()
+                    && (s.signedIn(userId) || req.cookie != null && userId.equals(s.cookies.get(req.cookie)))) {
                 req.user = s.user(userId);
+                if (req.user != null && req.cookie != null) {
+                    s.cookies.put(req.cookie, userId);
+                }
             }
         }
         if (req.user == null && req.cookie != null && s.cookies.containsKey(req.cookie)) {

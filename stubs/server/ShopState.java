@@ -248,6 +248,18 @@ final class ShopState {
         return users.get(userId);
     }
 
+    /** Whether the user holds a live access token, i.e. is signed in through the token login. */
+    boolean signedIn(String userId) {
+        long nowMs = System.currentTimeMillis();
+        for (Map.Entry<String, String> e : tokens.entrySet()) {
+            Long expires = tokenExpires.get(e.getKey());
+            if (e.getValue().equals(userId) && expires != null && expires >= nowMs) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     JsonObject userByPhone(String phone) {
         for (JsonObject u : users.values()) {
             if (phone != null && phone.equals(str(u, "phone"))) {
