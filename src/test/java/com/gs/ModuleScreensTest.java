@@ -1,0 +1,408 @@
+package com.gs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravator.xinhuasdk.base.HBaseApplication;
+import com.google.gson.Gson;
+import com.gs.core.Router;
+import com.gs.gs_createorder.CreateOrderActivity;
+import com.gs.gs_createorder.FragmentSubmitOrder;
+import com.gs.gs_gooddetail.bean.Sku;
+import com.gs.gs_loginmodule.LoginActivity;
+import com.talterex.hfbaby.R;
+import com.talterex.hfbaby.userInfo.UserInfo;
+import com.talvotix.ants.mvp.model.api.SystemService;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import server.ShopServer;
+
+/**
+ * Issue 4: each com.gs module's main screen opens from the running app under Robolectric, through the Router path
+ * the app's own code uses, and shows its data from the shop's server replacement. Home, shop cart and mine tabs,
+ * create order (StandInsTest) and payment (RouteTargetsTest) are covered elsewhere.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleScreensTest {
+
+    private static final String PHONE = "13800000000";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ShopServer.startAndPoint();
+    }
+
+    /** Process-wide state a previous test's application left (see PresenterInjectionTest, StandInsTest). */
+    @After
+    public void forgetProcessState() throws Exception {
+        setStatic("com.bumptech.glide.request.target.ViewTarget", "tagId", null);
+        setStatic("com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce", false);
+        setStatic("com.gs.core.Router", "callbacksRegistered", false);
+        setStatic("com.gs.core.Router", "mTopActivity", null);
+        setStatic("org.simple.eventbus.EventBus", "sDefault", null);
+    }
+
+    /**
+     * The mine page's head row (MineHeadAdapter): wallet (and its withdrawal records) and score, each showing the
+     * seed user's account from the server.
+     */
+    @Test
+    public void walletAndScoreFromMinePage() throws Exception {
+        startHost();
+        signIn();
+
+        Router.getInstance().addPath("gs_wallet/WalletActivity").go(); // MineHeadAdapter
+        Activity wallet = openNext(com.gs.gs_wallet.WalletActivity.class);
+        assertTrue("wallet shows no balance " + texts(wallet), waitForText(wallet, "128.50"));
+        assertTrue("wallet shows no income row " + texts(wallet), waitForText(wallet, "订单返佣"));
+        // the title's right button (WalletActivity) opens the withdrawal records: the seed user's one withdrawal
+        wallet.findViewById(R.id.rl_right_btn).performClick();
+        Activity records = openNext(com.gs.gs_wallet.ActivityApplyRecode.class);
+        assertTrue("no withdrawal row " + texts(records), waitForText(records, "50.00"));
+        assertTrue("no withdrawal state " + texts(records), waitForText(records, "已到账"));
+
+        Router.getInstance().addPath("gs_score/ScoreActivity").go(); // MineHeadAdapter
+        Activity score = openNext(com.gs.gs_score.ScoreActivity.class);
+        assertTrue("score shows no points " + texts(score), waitForText(score, "320"));
+        assertTrue("score shows no goods " + texts(score), waitForText(score, "婴儿纯棉连体衣"));
+
+    }
+
+    /** The mine page's "实名认证" row: an ID card added on the screen comes back in its list from the server. */
+    @Test
+    public void realNameAuthenticationFromMinePage() throws Exception {
+        startHost();
+        signIn();
+        Router.getInstance().addPath("gs_realnameauthentication/RealNameAuthenticationActivity").go();
+        com.gs.gs_realnameauthentication.RealNameAuthenticationActivity screen =
+                (com.gs.gs_realnameauthentication.RealNameAuthenticationActivity)
+                        openNext(com.gs.gs_realnameauthentication.RealNameAuthenticationActivity.class);
+        com.gs.gs_realnameauthentication.viewmodel.AuthenticationViewModel vm =
+                (com.gs.gs_realnameauthentication.viewmodel.AuthenticationViewModel) field(screen, "viewModel");
+        vm.addData(screen, "王芳", "110101199001011234");
+        idle(1000);
+        vm.getList(screen);
+        assertTrue("no ID card row " + texts(screen), waitForText(screen, "王芳"));
+    }
+
+    /**
+     * An order made in the app is listed by the mine page's order screen and shown by its detail screen; once paid
+     * it is listed by the order income screen, and a refund asked for it by the after-sale screen.
+     */
+    @Test
+    public void orderListDetailAfterSaleAndIncomeFromMinePage() throws Exception {
+        startHost();
+        signIn();
+        addAddressThroughApp();
+        Sku sku = new Sku();
+        sku.setSkuId("100101");
+        sku.setCount(1);
+        sku.setActivityId("");
+        sku.setActivityType("");
+        Bundle order = new Bundle();
+        order.putString("data", new Gson().toJson(Collections.singletonList(sku)));
+        order.putString("source", "sku");
+        Router.getInstance().addPath("gs_createorder/CreateOrderActivity").addBundle(order).needLogin().go();
+        CreateOrderActivity createOrder = (CreateOrderActivity) openNext(CreateOrderActivity.class);
+        FragmentSubmitOrder submit = null;
+        for (int i = 0; i < 50 && submit == null; i++) {
+            idle(100);
+            submit = (FragmentSubmitOrder) createOrder.getSupportFragmentManager()
+                    .findFragmentByTag(FragmentSubmitOrder.class.getCanonicalName());
+        }
+        assertNotNull("order screen shows no order", submit);
+        idle(500);
+        submit.getView().findViewById(R.id.fso_submit).performClick();
+        Intent pay = nextIntent();
+        String orderSn = (String) field(pay.getSerializableExtra("data"), "orderSn");
+
+        Bundle all = new Bundle();
+        all.putInt("status", 0);
+        Router.getInstance().needLogin().addPath("orderModel/OrderActivity").addBundle(all).go();
+        Activity orders = openNext(com.gs.order.OrderActivity.class);
+        // the order's row: its SKU's spec, count and amount as the server lists them
+        assertTrue("order list shows no order " + texts(orders), waitForText(orders, "尺码:59cm"));
+        assertTrue("order list shows no count " + texts(orders), waitForText(orders, "共1件"));
+        assertTrue("order list shows no amount " + texts(orders), waitForText(orders, "¥ 59.0"));
+
+        Bundle detail = new Bundle();
+        detail.putString("orderSn", orderSn); // as OrderFragment opens it
+        Router.getInstance().addBundle(detail).addPath("gs_orderdetail/OrderDetailActivity").go();
+        Activity orderDetail = openNext(com.gs.gs_orderdetail.OrderDetailActivity.class);
+        assertTrue("detail shows no order number " + texts(orderDetail), waitForText(orderDetail, orderSn));
+        assertTrue("detail shows no address " + texts(orderDetail), waitForText(orderDetail, "北京市北京市东城区长安街1号"));
+        assertTrue("detail shows no goods " + texts(orderDetail), waitForText(orderDetail, "尺码:59cm"));
+
+
+        // once paid (the server's payment service is unconnected: its state is set as a completed payment would),
+        // the order's commission is listed by the mine page's order income screen
+        markPaid(orderSn);
+        Router.getInstance().addPath("income/OrderIncomeActivity").go(); // MineHeadAdapter
+        Activity income = openNext(com.talterex.hfbaby.income.OrderIncomeActivity.class);
+        assertTrue("income lists no order " + texts(income), waitForText(income, "婴儿纯棉连体衣"));
+        assertTrue("income shows no commission " + texts(income), waitForText(income, "5.90"));
+
+        // a refund asked for the paid order (as ApplySaleActivity sends it) is listed by the after-sale screen
+        HashMap<String, Object> refund = new HashMap<>();
+        refund.put("skuId", "100101");
+        refund.put("returnCount", "1");
+        refund.put("returnAmount", "59.00");
+        refund.put("reason", "1");
+        refund.put("serviceSn", "");
+        refund.put("desc", "");
+        refund.put("serviceType", 6);
+        assertTrue("refund not applied", ((HBaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .repositoryManager().obtainRetrofitService(com.talvotix.ants.mvp.model.api.OrderService.class)
+                .applySale("REFUND_SPLIT", orderSn, refund).blockingFirst().success);
+        Router.getInstance().needLogin().addPath("gs_aftersale/AfterSaleActivity").addBundle(new Bundle()).go();
+        Activity afterSale = openNext(com.gs.gs_aftersale.AfterSaleActivity.class);
+        assertTrue("after-sale lists no order " + texts(afterSale), waitForText(afterSale, "尺码:59cm"));
+        assertTrue("after-sale shows no state " + texts(afterSale), waitForText(afterSale, "售后中"));
+    }
+
+    /**
+     * A home goods card (HomeMoreGoodsAdapter) opens the goods page with the server's goods; its picture opens the
+     * big-image viewer.
+     */
+    @Test
+    public void goodDetailFromHomeGoodsCard() throws Exception {
+        startHost();
+        Bundle bundle = new Bundle();
+        bundle.putString("goodId", "1001");
+        bundle.putString("skuId", "100101");
+        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
+        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("no goods name " + texts(detail), waitForText(detail, "婴儿纯棉连体衣"));
+        assertTrue("no price " + texts(detail), waitForText(detail, "¥59.00"));
+        assertTrue("no market price " + texts(detail), waitForText(detail, "市场价：¥79.00"));
+        assertTrue("no SKU spec " + texts(detail), waitForText(detail, "尺码:59cm"));
+
+        // a tap on the goods picture (GoodDetailHeaderAdapter's banner) opens the big-image viewer of gs_task
+        // with the goods' two pictures from the server
+        com.youth.banner.Banner banner = find(detail.getWindow().getDecorView(), com.youth.banner.Banner.class);
+        assertNotNull("goods page shows no picture banner", banner);
+        find(banner, androidx.viewpager.widget.ViewPager.class).getChildAt(0).performClick();
+        Activity big = openNext(com.gs.gs_task.ImageBig.LookImageActivity.class);
+        assertEquals("1/2", ((TextView) big.findViewById(R.id.img_count)).getText().toString());
+        androidx.viewpager.widget.ViewPager pages = big.findViewById(R.id.img_view_page);
+        assertEquals(2, pages.getAdapter().getCount());
+    }
+
+    /** A home layer record of type TO_PAGE (AppUtils) opens the topic page the server builds for its id. */
+    @Test
+    public void topicPageFromHomeRecord() throws Exception {
+        startHost();
+        Bundle bundle = new Bundle();
+        bundle.putString("PagesId", "7");
+        Router.getInstance().addBundle(bundle).addPath("page/PageActivity").go();
+        Activity page = openNext(com.gs.gs_home.page.PageActivity.class);
+        assertTrue("no page title " + texts(page), waitForText(page, "专题 7"));
+        // the page's layers: the server's categories and goods
+        assertTrue("no category " + texts(page), waitForText(page, "母婴用品"));
+        assertTrue("no goods " + texts(page), waitForText(page, "保湿面霜 50g"));
+        assertTrue("no goods price " + texts(page), waitForText(page, "¥89.00"));
+    }
+
+    /** The login screen signs in against the server; its user-agreement link opens the web view screen. */
+    @Test
+    public void loginAndWebViewFromLoginScreen() throws Exception {
+        startHost();
+        LoginActivity login = signIn();
+        login.viewModel.userAgreement();
+        Activity web = openNext(com.gs.WebView.WebActivity.class);
+        idle(500);
+        android.webkit.WebView webView = web.findViewById(R.id.webView);
+        assertNotNull(webView);
+        assertEquals("http://www.app.example/userAgreement.html", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    // ---- helpers (as in StandInsTest) ----
+
+    private static void setStatic(String className, String name, Object value) throws Exception {
+        Field f = Class.forName(className).getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** Signs in through the app's login screen: code sent by the server's SMS stand-in, then code login. */
+    private static LoginActivity signIn() throws Exception {
+        Router.getInstance().startActivity("login/LoginActivity", null);
+        LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        login.viewModel.requestCodeDatas(PHONE);
+        for (int i = 0; i < 50 && ShopServer.smsCode(PHONE) == null; i++) {
+            idle(100);
+        }
+        login.viewModel.codeLoginDatas(PHONE, ShopServer.smsCode(PHONE));
+        for (int i = 0; i < 50 && !UserInfo.getInstance().isLogin(); i++) {
+            idle(100);
+        }
+        assertTrue(UserInfo.getInstance().isLogin());
+        // the seed user has no inviter: the login goes on to the invite-code screen, left aside here
+        for (int i = 0; i < 50 && !startedAny("com.gs.gs_loginmodule.ActivityBindInviteCode"); i++) {
+            idle(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return login;
+    }
+
+    private static Intent nextIntent() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; i < 20 && next == null; i++) {
+            idle(100);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started", next);
+        return next;
+    }
+
+    private static Activity openNext(Class<? extends Activity> expected) throws Exception {
+        Intent next = nextIntent();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return open(next);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        idle(500);
+        return activity;
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(20);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            String t = ((TextView) view).getText().toString().trim();
+            if (!t.isEmpty()) {
+                out.add(t);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Activity startHost() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** The seed user has no address: save one through the app's address service (as AddressAddActivity does). */
+    private static void addAddressThroughApp() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("address", "长安街1号");
+        map.put("consignee", "小明妈妈");
+        map.put("consigneeMobil", PHONE);
+        map.put("provinceId", "110000");
+        map.put("cityId", "110100");
+        map.put("districtId", "110101");
+        map.put("isDefault", "1");
+        SystemService service = ((HBaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .repositoryManager().obtainRetrofitService(SystemService.class);
+        assertTrue("address not saved", service.saveAndUpdateAddressData(map).blockingFirst().success);
+    }
+
+    private static boolean waitForText(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            if (texts(activity).contains(text)) {
+                return true;
+            }
+            idle(100);
+        }
+        return false;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name + " in " + target.getClass().getName());
+    }
+
+    /** Takes the started screens off the queue until one of the given class has been started. */
+    private static boolean startedAny(String className) {
+        for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Sets the order paid in the server replacement's state (status 1), as a completed payment would. */
+    private static void markPaid(String orderSn) throws Exception {
+        Field running = ShopServer.class.getDeclaredField("sRunning");
+        running.setAccessible(true);
+        Object state = field(running.get(null), "mState");
+        java.lang.reflect.Method order = state.getClass().getDeclaredMethod("order", String.class);
+        order.setAccessible(true);
+        synchronized (state) {
+            com.google.gson.JsonObject o = (com.google.gson.JsonObject) order.invoke(state, orderSn);
+            assertNotNull("the server holds no order " + orderSn, o);
+            o.addProperty("status", 1);
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
