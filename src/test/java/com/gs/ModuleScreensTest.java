@@ -45,7 +45,7 @@ import server.ShopServer;
 
 /**
  * Issue 4: each com.gs module's main screen opens from the running app under Robolectric, through the Router path
- * the app's own code uses, and shows its data from the shop's server replacement. Home, shop cart and mine tabs,
+ * the app's own code uses, and shows its data from the shop's server replacement. Home and mine tabs,
  * create order (StandInsTest) and payment (RouteTargetsTest) are covered elsewhere.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -242,7 +242,94 @@ public class ModuleScreensTest {
         assertEquals("http://www.app.example/userAgreement.html", shadowOf(webView).getLastLoadedUrl());
     }
 
+    /**
+     * The shop-cart tab (MainActivity's tab 3, ShopCartActivity hosting ShopCartFragment), signed in: a goods item
+     * added to the cart by the goods page's own add-to-cart call shows as a row of the cart the server lists.
+     */
+    @Test
+    public void shopCartTabShowsItemAddedOnGoodsPage() throws Exception {
+        startHost();
+        signIn();
+        Bundle bundle = new Bundle();
+        bundle.putString("goodId", "1002");
+        bundle.putString("skuId", "100201");
+        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
+        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        com.gs.gs_gooddetail.viewmodel.GoodDetailViewModel vm =
+                (com.gs.gs_gooddetail.viewmodel.GoodDetailViewModel) field(detail, "viewModel");
+        vm.addShopCar(detail, "100201", "2"); // as GoodDetailActivity's add-to-cart does (sku id, count)
+        idle(1500);
+
+        Activity cart = open(new Intent(RuntimeEnvironment.getApplication(), com.gs.gs_shopcart.ShopCartActivity.class));
+        // the row: the server's price and the count added; the name is drawn by TagLayout, which is no TextView
+        assertTrue("cart shows no goods row " + texts(cart), waitForText(cart, "29.90"));
+        assertTrue("cart row shows no count " + texts(cart), texts(cart).contains("2"));
+        com.gs.basemodule.lablelayout.TagLayout name =
+                find(cart.getWindow().getDecorView(), com.gs.basemodule.lablelayout.TagLayout.class);
+        assertNotNull("cart row shows no goods name", name);
+        assertEquals("宝宝湿巾 80抽×5包", field(name, "text"));
+    }
+
+    /**
+     * The start-up poster: LoadActivity shows FullScreenDialog with the server's STARTUP poster and its countdown;
+     * when the countdown ends the start flow goes on to the next screen.
+     */
+    @Test
+    public void startupPosterFromLoadActivity() throws Exception {
+        forgetAppSingletons(); // a fresh install's preferences: the poster's show count not yet used up
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.talterex.hfbaby.module.load.LoadActivity load =
+                Robolectric.buildActivity(com.talterex.hfbaby.module.load.LoadActivity.class).setup().get();
+        com.gs.gs_goodsdialog.dialog.FullScreenDialog poster = null;
+        for (int i = 0; i < 100 && poster == null; i++) {
+            idle(100);
+            for (androidx.fragment.app.Fragment f : load.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.gs.gs_goodsdialog.dialog.FullScreenDialog) {
+                    poster = (com.gs.gs_goodsdialog.dialog.FullScreenDialog) f;
+                }
+            }
+        }
+        assertNotNull("LoadActivity showed no start-up poster", poster);
+        assertTrue("poster dialog not showing", poster.getDialog() != null && poster.getDialog().isShowing());
+        assertEquals(ShopServer.baseUrl() + "/img/banner-1.png", poster.getArguments().getString("imgUrl"));
+        idle(1100);
+        String left = ((TextView) poster.getView().findViewById(R.id.tv_time)).getText().toString();
+        assertTrue("no countdown: " + left, left.matches("[1-4]"));
+
+        // the countdown's end closes the poster and the flow goes on (first start: the guide)
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the start flow did not go on after the poster", next);
+        assertTrue(next.getComponent().getClassName(), java.util.Arrays.asList(
+                com.talterex.hfbaby.module.main.GuideActivity.class.getName(),
+                com.talterex.hfbaby.module.main.MainActivity.class.getName()).contains(next.getComponent().getClassName()));
+        assertTrue("poster still showing", poster.getDialog() == null || !poster.getDialog().isShowing());
+        forgetAppSingletons();
+    }
+
     // ---- helpers (as in StandInsTest) ----
+
+    /** The app's singletons that keep a previous application's preferences (as in ServerDataTest). */
+    private static void forgetAppSingletons() throws Exception {
+        for (String name : new String[]{"com.talterex.hfbaby.data.local.ConfigSP", "com.talterex.hfbaby.data.local.AppConfigSP",
+                "com.talterex.hfbaby.data.local.LoginSP", "com.talterex.hfbaby.data.local.PushTokenSP",
+                "com.talterex.hfbaby.data.local.TaoFenSP", "com.talterex.hfbaby.data.local.AlarmSP",
+                "com.talterex.hfbaby.data.local.ClipboardSP", "com.talterex.hfbaby.data.local.TaobaoFanItemQuerySP",
+                "com.gs.basemodule.userInfo.GlobalUserInfo", "com.talterex.hfbaby.login.LoginService"}) {
+            Class<?> c = Class.forName(name);
+            for (Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
 
     private static void setStatic(String className, String name, Object value) throws Exception {
         Field f = Class.forName(className).getDeclaredField(name);
