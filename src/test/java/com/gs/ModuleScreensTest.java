@@ -8,65 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.dravator.xinhuasdk.base.HBaseApplication;
-import com.google.gson.Gson;
 import com.gs.core.Router;
-import com.gs.gs_createorder.CreateOrderActivity;
-import com.gs.gs_createorder.FragmentSubmitOrder;
-import com.gs.gs_gooddetail.bean.Sku;
 import com.gs.gs_loginmodule.LoginActivity;
 import com.talterex.hfbaby.R;
-import com.talterex.hfbaby.userInfo.UserInfo;
-import com.talvotix.ants.mvp.model.api.SystemService;
+import com.talvotix.ants.mvp.model.api.OrderService;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 
 import server.ShopServer;
+import testsupport.AppTestCase;
 
 /**
  * Issue 4: each com.gs module's main screen opens from the running app under Robolectric, through the Router path
  * the app's own code uses, and shows its data from the shop's server replacement. Home and mine tabs,
  * create order (StandInsTest) and payment (RouteTargetsTest) are covered elsewhere.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ModuleScreensTest {
-
-    private static final String PHONE = "13800000000";
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ShopServer.startAndPoint();
-    }
-
-    /** Process-wide state a previous test's application left (see PresenterInjectionTest, StandInsTest). */
-    @After
-    public void forgetProcessState() throws Exception {
-        setStatic("com.bumptech.glide.request.target.ViewTarget", "tagId", null);
-        setStatic("com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce", false);
-        setStatic("com.gs.core.Router", "callbacksRegistered", false);
-        setStatic("com.gs.core.Router", "mTopActivity", null);
-        setStatic("org.simple.eventbus.EventBus", "sDefault", null);
-    }
+public class ModuleScreensTest extends AppTestCase {
 
     /**
      * The mine page's head row (MineHeadAdapter): wallet (and its withdrawal records) and score, each showing the
@@ -91,7 +54,6 @@ public class ModuleScreensTest {
         Activity score = openNext(com.gs.gs_score.ScoreActivity.class);
         assertTrue("score shows no points " + texts(score), waitForText(score, "320"));
         assertTrue("score shows no goods " + texts(score), waitForText(score, "婴儿纯棉连体衣"));
-
     }
 
     /** The mine page's "实名认证" row: an ID card added on the screen comes back in its list from the server. */
@@ -120,25 +82,7 @@ public class ModuleScreensTest {
         startHost();
         signIn();
         addAddressThroughApp();
-        Sku sku = new Sku();
-        sku.setSkuId("100101");
-        sku.setCount(1);
-        sku.setActivityId("");
-        sku.setActivityType("");
-        Bundle order = new Bundle();
-        order.putString("data", new Gson().toJson(Collections.singletonList(sku)));
-        order.putString("source", "sku");
-        Router.getInstance().addPath("gs_createorder/CreateOrderActivity").addBundle(order).needLogin().go();
-        CreateOrderActivity createOrder = (CreateOrderActivity) openNext(CreateOrderActivity.class);
-        FragmentSubmitOrder submit = null;
-        for (int i = 0; i < 50 && submit == null; i++) {
-            idle(100);
-            submit = (FragmentSubmitOrder) createOrder.getSupportFragmentManager()
-                    .findFragmentByTag(FragmentSubmitOrder.class.getCanonicalName());
-        }
-        assertNotNull("order screen shows no order", submit);
-        idle(500);
-        submit.getView().findViewById(R.id.fso_submit).performClick();
+        placeOrder("100101");
         Intent pay = nextIntent();
         String orderSn = (String) field(pay.getSerializableExtra("data"), "orderSn");
 
@@ -159,10 +103,9 @@ public class ModuleScreensTest {
         assertTrue("detail shows no address " + texts(orderDetail), waitForText(orderDetail, "北京市北京市东城区长安街1号"));
         assertTrue("detail shows no goods " + texts(orderDetail), waitForText(orderDetail, "尺码:59cm"));
 
-
-        // once paid (the server's payment service is unconnected: its state is set as a completed payment would),
+        // once paid (the payment services are unconnected: the shop's back office marks it paid on the server),
         // the order's commission is listed by the mine page's order income screen
-        markPaid(orderSn);
+        assertTrue("the server holds no order " + orderSn, ShopServer.setOrderStatus(orderSn, 1));
         Router.getInstance().addPath("income/OrderIncomeActivity").go(); // MineHeadAdapter
         Activity income = openNext(com.talterex.hfbaby.income.OrderIncomeActivity.class);
         assertTrue("income lists no order " + texts(income), waitForText(income, "婴儿纯棉连体衣"));
@@ -177,9 +120,8 @@ public class ModuleScreensTest {
         refund.put("serviceSn", "");
         refund.put("desc", "");
         refund.put("serviceType", 6);
-        assertTrue("refund not applied", ((HBaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
-                .repositoryManager().obtainRetrofitService(com.talvotix.ants.mvp.model.api.OrderService.class)
-                .applySale("REFUND_SPLIT", orderSn, refund).blockingFirst().success);
+        assertTrue("refund not applied", service(OrderService.class).applySale("REFUND_SPLIT", orderSn, refund)
+                .blockingFirst().success);
         Router.getInstance().needLogin().addPath("gs_aftersale/AfterSaleActivity").addBundle(new Bundle()).go();
         Activity afterSale = openNext(com.gs.gs_aftersale.AfterSaleActivity.class);
         assertTrue("after-sale lists no order " + texts(afterSale), waitForText(afterSale, "尺码:59cm"));
@@ -276,7 +218,6 @@ public class ModuleScreensTest {
      */
     @Test
     public void startupPosterFromLoadActivity() throws Exception {
-        forgetAppSingletons(); // a fresh install's preferences: the poster's show count not yet used up
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -285,11 +226,8 @@ public class ModuleScreensTest {
         com.gs.gs_goodsdialog.dialog.FullScreenDialog poster = null;
         for (int i = 0; i < 100 && poster == null; i++) {
             idle(100);
-            for (androidx.fragment.app.Fragment f : load.getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.gs.gs_goodsdialog.dialog.FullScreenDialog) {
-                    poster = (com.gs.gs_goodsdialog.dialog.FullScreenDialog) f;
-                }
-            }
+            poster = (com.gs.gs_goodsdialog.dialog.FullScreenDialog) findFragment(
+                    load.getSupportFragmentManager().getFragments(), com.gs.gs_goodsdialog.dialog.FullScreenDialog.class);
         }
         assertNotNull("LoadActivity showed no start-up poster", poster);
         assertTrue("poster dialog not showing", poster.getDialog() != null && poster.getDialog().isShowing());
@@ -309,187 +247,5 @@ public class ModuleScreensTest {
                 com.talterex.hfbaby.module.main.GuideActivity.class.getName(),
                 com.talterex.hfbaby.module.main.MainActivity.class.getName()).contains(next.getComponent().getClassName()));
         assertTrue("poster still showing", poster.getDialog() == null || !poster.getDialog().isShowing());
-        forgetAppSingletons();
-    }
-
-    // ---- helpers (as in StandInsTest) ----
-
-    /** The app's singletons that keep a previous application's preferences (as in ServerDataTest). */
-    private static void forgetAppSingletons() throws Exception {
-        for (String name : new String[]{"com.talterex.hfbaby.data.local.ConfigSP", "com.talterex.hfbaby.data.local.AppConfigSP",
-                "com.talterex.hfbaby.data.local.LoginSP", "com.talterex.hfbaby.data.local.PushTokenSP",
-                "com.talterex.hfbaby.data.local.TaoFenSP", "com.talterex.hfbaby.data.local.AlarmSP",
-                "com.talterex.hfbaby.data.local.ClipboardSP", "com.talterex.hfbaby.data.local.TaobaoFanItemQuerySP",
-                "com.gs.basemodule.userInfo.GlobalUserInfo", "com.talterex.hfbaby.login.LoginService"}) {
-            Class<?> c = Class.forName(name);
-            for (Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-    }
-
-    private static void setStatic(String className, String name, Object value) throws Exception {
-        Field f = Class.forName(className).getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
-
-    /** Signs in through the app's login screen: code sent by the server's SMS stand-in, then code login. */
-    private static LoginActivity signIn() throws Exception {
-        Router.getInstance().startActivity("login/LoginActivity", null);
-        LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        login.viewModel.requestCodeDatas(PHONE);
-        for (int i = 0; i < 50 && ShopServer.smsCode(PHONE) == null; i++) {
-            idle(100);
-        }
-        login.viewModel.codeLoginDatas(PHONE, ShopServer.smsCode(PHONE));
-        for (int i = 0; i < 50 && !UserInfo.getInstance().isLogin(); i++) {
-            idle(100);
-        }
-        assertTrue(UserInfo.getInstance().isLogin());
-        // the seed user has no inviter: the login goes on to the invite-code screen, left aside here
-        for (int i = 0; i < 50 && !startedAny("com.gs.gs_loginmodule.ActivityBindInviteCode"); i++) {
-            idle(100);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return login;
-    }
-
-    private static Intent nextIntent() throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        for (int i = 0; i < 20 && next == null; i++) {
-            idle(100);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("no screen was started", next);
-        return next;
-    }
-
-    private static Activity openNext(Class<? extends Activity> expected) throws Exception {
-        Intent next = nextIntent();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return open(next);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        idle(500);
-        return activity;
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        Thread.sleep(20);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            String t = ((TextView) view).getText().toString().trim();
-            if (!t.isEmpty()) {
-                out.add(t);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static Activity startHost() {
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    /** The seed user has no address: save one through the app's address service (as AddressAddActivity does). */
-    private static void addAddressThroughApp() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("address", "长安街1号");
-        map.put("consignee", "小明妈妈");
-        map.put("consigneeMobil", PHONE);
-        map.put("provinceId", "110000");
-        map.put("cityId", "110100");
-        map.put("districtId", "110101");
-        map.put("isDefault", "1");
-        SystemService service = ((HBaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
-                .repositoryManager().obtainRetrofitService(SystemService.class);
-        assertTrue("address not saved", service.saveAndUpdateAddressData(map).blockingFirst().success);
-    }
-
-    private static boolean waitForText(Activity activity, String text) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            if (texts(activity).contains(text)) {
-                return true;
-            }
-            idle(100);
-        }
-        return false;
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static Object field(Object target, String name) throws Exception {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name + " in " + target.getClass().getName());
-    }
-
-    /** Takes the started screens off the queue until one of the given class has been started. */
-    private static boolean startedAny(String className) {
-        for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Sets the order paid in the server replacement's state (status 1), as a completed payment would. */
-    private static void markPaid(String orderSn) throws Exception {
-        Field running = ShopServer.class.getDeclaredField("sRunning");
-        running.setAccessible(true);
-        Object state = field(running.get(null), "mState");
-        java.lang.reflect.Method order = state.getClass().getDeclaredMethod("order", String.class);
-        order.setAccessible(true);
-        synchronized (state) {
-            com.google.gson.JsonObject o = (com.google.gson.JsonObject) order.invoke(state, orderSn);
-            assertNotNull("the server holds no order " + orderSn, o);
-            o.addProperty("status", 1);
-        }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

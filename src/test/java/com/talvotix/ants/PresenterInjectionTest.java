@@ -1,16 +1,13 @@
 package com.talvotix.ants;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,8 +16,6 @@ import com.dravator.xinhuasdk.base.HBaseApplication;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.dravator.xinhuasdk.integration.IRepositoryManager;
 import com.gs.core.Router;
-import com.gs.gs_loginmodule.LoginActivity;
-import com.gs.gs_loginmodule.viewmodule.LoginViewModel;
 import com.talvotix.ants.app.tools.PageSkip;
 import com.talvotix.ants.mvp.ui.bargain.ActivityBargainList;
 import com.talvotix.ants.mvp.ui.channel.ActivityChannel;
@@ -39,26 +34,19 @@ import com.talvotix.ants.mvp.ui.promote.FragmentPromoteOrderListPage;
 import com.talvotix.ants.mvp.ui.promote.PromoteOrderListActivity;
 import com.talvotix.ants.mvp.ui.wallet.ActivityBankCardManager;
 import com.talterex.hfbaby.R;
-import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 import server.ShopServer;
+import testsupport.AppTestCase;
 
 /**
  * Issue 3 and issue 6 from the running app: TfApplication builds the framework's AppComponent at start, and
@@ -66,33 +54,7 @@ import server.ShopServer;
  * injects the presenter and the presenter's model obtains its Retrofit service through the app's
  * IRepositoryManager for the screen's first load, which goes to the shop's server replacement.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PresenterInjectionTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ShopServer.startAndPoint();
-    }
-
-    /**
-     * Robolectric creates the application again for every test in the same class loader, while a device creates
-     * it once per process. Clear the process-wide state the previous test's application left, so that the next
-     * application starts as in a fresh process: Glide's view tag id (accepted once per process) and the Router's
-     * top-activity tracking (registered on the first application only).
-     */
-    @After
-    public void forgetProcessState() throws Exception {
-        setStatic("com.bumptech.glide.request.target.ViewTarget", "tagId", null);
-        setStatic("com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce", false);
-        setStatic("com.gs.core.Router", "callbacksRegistered", false);
-        setStatic("com.gs.core.Router", "mTopActivity", null);
-    }
-
-    private static void setStatic(String className, String name, Object value) throws Exception {
-        Field f = Class.forName(className).getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
+public class PresenterInjectionTest extends AppTestCase {
 
     // ---- issue 3: the application's AppComponent ----
 
@@ -115,7 +77,7 @@ public class PresenterInjectionTest {
 
     @Test
     public void userAddressListFromRouter() throws Exception {
-        startHost();
+        startHostOnEmptyPool();
         Bundle bundle = new Bundle();
         bundle.putString("source", "submit_order"); // as FragmentSubmitOrder opens it
         Router.getInstance().addBundle(bundle).addPath("user/AddressListActivity").go();
@@ -124,7 +86,7 @@ public class PresenterInjectionTest {
 
     @Test
     public void orderTraceFromRouter() throws Exception {
-        startHost();
+        startHostOnEmptyPool();
         Bundle bundle = new Bundle();
         bundle.putString("orderSn", "T0001"); // as OrderDetailActivity / OrderFragment open it
         Router.getInstance().addBundle(bundle).addPath("order/OrderTraceActivity").go();
@@ -133,7 +95,7 @@ public class PresenterInjectionTest {
 
     @Test
     public void goodListFromRouter() throws Exception {
-        startHost();
+        startHostOnEmptyPool();
         BeanSearch entity = new BeanSearch(); // as gs_home AppUtils opens a "CATE" record
         entity.title = "母婴";
         entity.searchKey = "母婴";
@@ -146,7 +108,7 @@ public class PresenterInjectionTest {
 
     @Test
     public void channelFromRouter() throws Exception {
-        startHost();
+        startHostOnEmptyPool();
         Bundle bundle = new Bundle(); // as gs_home AppUtils opens a "CHANNEL" record
         bundle.putString("channelPageId", "1");
         bundle.putString("channelPageName", "频道");
@@ -156,16 +118,15 @@ public class PresenterInjectionTest {
 
     @Test
     public void bargainListFromPageSkip() throws Exception {
-        Activity host = startHost();
+        Activity host = startHostOnEmptyPool();
         signIn();
-        assertTrue(UserInfo.getInstance().isLogin());
         PageSkip.openMember(host, "4", "");
         assertScreenWired(openNext(ActivityBargainList.class), null);
     }
 
     @Test
     public void collegeNewcomerFromHomeIntent() throws Exception {
-        Activity host = startHost();
+        Activity host = startHostOnEmptyPool();
         // the intent AdapterHome builds for "查看更多" of the news column
         Intent intent = new Intent(host, ActivityCollegeNewcomer.class);
         ActivityCollegeNewcomer.CollegeNewcomerData data = new ActivityCollegeNewcomer.CollegeNewcomerData();
@@ -178,7 +139,7 @@ public class PresenterInjectionTest {
 
     @Test
     public void walletBankCardManager() throws Exception {
-        Activity host = startHost();
+        Activity host = startHostOnEmptyPool();
         // the intent ActivityTiXian's bank row ("bank_tonext") builds
         Intent intent = new Intent(host, ActivityBankCardManager.class);
         intent.putExtra("Type", "bankcard");
@@ -198,7 +159,7 @@ public class PresenterInjectionTest {
 
     @Test
     public void promoteOrderList() throws Exception {
-        Activity host = startHost();
+        Activity host = startHostOnEmptyPool();
         // no promote screen is reached from the start; MineNewFragment ("llPWaitPay") opens this one so
         host.startActivity(new Intent(host, PromoteOrderListActivity.class));
         assertScreenWired(openNext(PromoteOrderListActivity.class), FragmentPromoteOrderListPage.class);
@@ -217,8 +178,9 @@ public class PresenterInjectionTest {
 
     // ---- helpers ----
 
-    private static Activity startHost() {
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    /** A host screen (see AppTestCase), with the shop client's pool emptied for the check of the first load. */
+    private static Activity startHostOnEmptyPool() {
+        Activity host = startHost();
         shopClient().connectionPool().evictAll();
         return host;
     }
@@ -227,48 +189,6 @@ public class PresenterInjectionTest {
     private static OkHttpClient shopClient() {
         return (OkHttpClient) ((HBaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
                 .retrofit().callFactory();
-    }
-
-    /** Signs in through the app's login screen: code sent by the server's SMS stand-in, then code login. */
-    private static void signIn() throws Exception {
-        String phone = "13800000000";
-        Router.getInstance().startActivity("login/LoginActivity", null);
-        LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        LoginViewModel vm = login.viewModel;
-        vm.requestCodeDatas(phone);
-        for (int i = 0; i < 50 && ShopServer.smsCode(phone) == null; i++) {
-            idle(100);
-        }
-        vm.codeLoginDatas(phone, ShopServer.smsCode(phone));
-        for (int i = 0; i < 50 && !UserInfo.getInstance().isLogin(); i++) {
-            idle(100);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    /** Builds the screen the app's navigation just started, which must be the expected one. */
-    private static Activity openNext(Class<? extends Activity> expected) throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        for (int i = 0; i < 20 && next == null; i++) {
-            idle(100);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("no screen was started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return open(next);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        idle(500);
-        return activity;
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        Thread.sleep(20);
     }
 
     /**
@@ -299,31 +219,5 @@ public class PresenterInjectionTest {
         }
         assertTrue(view.getClass().getSimpleName() + "'s first load reached no server",
                 shopClient().connectionPool().connectionCount() > 0);
-    }
-
-    private static Fragment findFragment(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment child = findFragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static Object field(Object target, String name) throws Exception {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name + " in " + target.getClass().getName());
     }
 }

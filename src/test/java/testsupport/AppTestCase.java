@@ -1,0 +1,390 @@
+package testsupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.TabActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dravator.xinhuasdk.base.HBaseApplication;
+import com.google.gson.Gson;
+import com.gs.core.Router;
+import com.gs.gs_createorder.CreateOrderActivity;
+import com.gs.gs_createorder.FragmentSubmitOrder;
+import com.gs.gs_gooddetail.bean.Sku;
+import com.gs.gs_loginmodule.LoginActivity;
+import com.talterex.hfbaby.R;
+import com.talterex.hfbaby.module.load.LoadActivity;
+import com.talterex.hfbaby.module.main.GuideActivity;
+import com.talterex.hfbaby.module.main.MainActivity;
+import com.talterex.hfbaby.userInfo.UserInfo;
+import com.talvotix.ants.mvp.model.api.SystemService;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import server.ShopServer;
+
+/**
+ * What every test of the running app shares: the shop's server replacement (fresh from its seed for each test
+ * class), the resets of the process-wide state one test's application leaves for the next, and the steps the tests
+ * take through the app (open a screen, follow the screen it starts, sign in, read what a screen shows).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    /** The seed user's phone number. */
+    protected static final String PHONE = "13800000000";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ShopServer.startAndPoint();
+        forgetAppSingletons();
+    }
+
+    /**
+     * The app's singletons, Glide's view tag, the Router's top activity and the EventBus default instance outlive
+     * Robolectric's application within one JVM: drop them after each test, so that every test starts the program
+     * as a fresh install does.
+     */
+    @After
+    public void forgetProcessState() throws Exception {
+        forgetAppSingletons();
+        setStatic("com.bumptech.glide.request.target.ViewTarget", "tagId", null);
+        setStatic("com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce", false);
+        setStatic("com.gs.core.Router", "callbacksRegistered", false);
+        setStatic("com.gs.core.Router", "mTopActivity", null);
+        setStatic("org.simple.eventbus.EventBus", "sDefault", null);
+    }
+
+    /** The preferences singletons keep the previous application's cookie, config and signed-in user. */
+    private static void forgetAppSingletons() throws Exception {
+        for (String name : new String[]{"com.talterex.hfbaby.data.local.ConfigSP",
+                "com.talterex.hfbaby.data.local.AppConfigSP", "com.talterex.hfbaby.data.local.LoginSP",
+                "com.talterex.hfbaby.data.local.PushTokenSP", "com.talterex.hfbaby.data.local.TaoFenSP",
+                "com.talterex.hfbaby.data.local.AlarmSP", "com.talterex.hfbaby.data.local.ClipboardSP",
+                "com.talterex.hfbaby.data.local.TaobaoFanItemQuerySP", "com.gs.basemodule.userInfo.GlobalUserInfo",
+                "com.talterex.hfbaby.login.LoginService"}) {
+            Class<?> c = Class.forName(name);
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
+
+    protected static void setStatic(String className, String name, Object value) throws Exception {
+        Field f = Class.forName(className).getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** A field of the object or of its superclasses. */
+    protected static Object field(Object target, String name) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name + " in " + target.getClass().getName());
+    }
+
+    // ---- running the app ----
+
+    /** Runs the main looper (and the server's answers) for the given time. */
+    protected static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** A plain screen for the Router to start others from, as the app's own screens do. */
+    protected static Activity startHost() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** Builds the screen the intent names, as the system would start it. */
+    @SuppressWarnings("unchecked")
+    protected static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        idle(500);
+        return activity;
+    }
+
+    /** The next screen the app started. */
+    protected static Intent nextIntent() throws Exception {
+        Intent next = startedWithin(5);
+        assertNotNull("no screen was started", next);
+        return next;
+    }
+
+    /** Runs the main looper until the app starts a screen, for up to the given time; the screen's intent or null. */
+    private static Intent startedWithin(int seconds) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < seconds * 10 && next == null; i++) {
+            idle(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Opens the next screen the app started, which must be the expected one. */
+    protected static Activity openNext(Class<? extends Activity> expected) throws Exception {
+        Intent next = nextIntent();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return open(next);
+    }
+
+    /** Takes the started screens off the queue until one of the given class has been started. */
+    protected static boolean startedAny(String className) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent = shadowOf(app).getNextStartedActivity(); intent != null;
+                intent = shadowOf(app).getNextStartedActivity()) {
+            if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs LoadActivity as the launcher starts it (the permissions it asks for granted) and returns the screen its
+     * start flow (server calls, start-up poster) opens next.
+     */
+    protected static Intent launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(LoadActivity.class).setup();
+        Intent next = startedWithin(30);
+        // work a previous test class left running (a token refresh of its signed-in user opens the login screen
+        // through the Router, whose top activity is now ours when the refresh fails) may start the login screen
+        while (next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = startedWithin(30);
+        }
+        assertNotNull("LoadActivity opened no next screen", next);
+        return next;
+    }
+
+    /** The program from its start: {@link #launch()}, then (first start) the guide's last page, up to MainActivity. */
+    protected static MainActivity startProgram() throws Exception {
+        Intent next = launch();
+        if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
+            GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+            ((ViewPager) guide.findViewById(R.id.view_pager)).setCurrentItem(2);
+            guide.findViewById(R.id.tv_go_main).performClick();
+            next = startedWithin(5);
+            while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        assertNotNull("the start flow reached no main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+    }
+
+    /** Robolectric's TabHost hosts no tab activities: opens the main screen's current tab from its own intent. */
+    protected static Activity openCurrentTab(Activity main, Class<? extends Activity> expected) throws Exception {
+        ShadowTabHost tabHost = Shadow.extract(((TabActivity) main).getTabHost());
+        ShadowTabHost.ShadowTabSpec tab = Shadow.extract(tabHost.getCurrentTabSpec());
+        Intent intent = tab.getContentAsIntent();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return open(intent);
+    }
+
+    /**
+     * Signs the seed user in through the app's login screen: the code the server's SMS stand-in sent, then code
+     * login. The seed user has no inviter: the screens the login goes on to are left aside.
+     */
+    protected static LoginActivity signIn() throws Exception {
+        Router.getInstance().startActivity("login/LoginActivity", null);
+        LoginActivity login = (LoginActivity) open(nextIntent());
+        login.viewModel.requestCodeDatas(PHONE);
+        for (int i = 0; i < 50 && ShopServer.smsCode(PHONE) == null; i++) {
+            idle(100);
+        }
+        login.viewModel.codeLoginDatas(PHONE, ShopServer.smsCode(PHONE));
+        for (int i = 0; i < 50 && !UserInfo.getInstance().isLogin(); i++) {
+            idle(100);
+        }
+        assertTrue("sign-in failed", UserInfo.getInstance().isLogin());
+        for (int i = 0; i < 50 && !startedAny("com.gs.gs_loginmodule.ActivityBindInviteCode"); i++) {
+            idle(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return login;
+    }
+
+    /** The app's REST service of the given type (its Dagger-built Retrofit, pointed at the server replacement). */
+    protected static <T> T service(Class<T> type) {
+        return ((HBaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .repositoryManager().obtainRetrofitService(type);
+    }
+
+    /** The seed user has no address: saves one through the app's address service (as AddressAddActivity does). */
+    protected static void addAddressThroughApp() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("address", "长安街1号");
+        map.put("consignee", "小明妈妈");
+        map.put("consigneeMobil", PHONE);
+        map.put("provinceId", "110000");
+        map.put("cityId", "110100");
+        map.put("districtId", "110101");
+        map.put("isDefault", "1");
+        assertTrue("address not saved", service(SystemService.class).saveAndUpdateAddressData(map).blockingFirst().success);
+    }
+
+    /**
+     * "Buy now" of one SKU on the goods page: the order screen (CreateOrderActivity, with the bundle
+     * GoodDetailActivity builds) and its order form.
+     */
+    protected static FragmentSubmitOrder openOrderForm(String skuId) throws Exception {
+        Sku sku = new Sku();
+        sku.setSkuId(skuId);
+        sku.setCount(1);
+        sku.setActivityId("");
+        sku.setActivityType("");
+        Bundle bundle = new Bundle();
+        bundle.putString("data", new Gson().toJson(Collections.singletonList(sku)));
+        bundle.putString("source", "sku");
+        Router.getInstance().addPath("gs_createorder/CreateOrderActivity").addBundle(bundle).needLogin().go();
+        CreateOrderActivity createOrder = (CreateOrderActivity) openNext(CreateOrderActivity.class);
+        FragmentSubmitOrder form = null;
+        for (int i = 0; i < 50 && form == null; i++) {
+            idle(100);
+            form = (FragmentSubmitOrder) createOrder.getSupportFragmentManager()
+                    .findFragmentByTag(FragmentSubmitOrder.class.getCanonicalName());
+        }
+        assertNotNull("the order screen shows no order form", form);
+        return form;
+    }
+
+    /** Submits the order form for one SKU (see {@link #openOrderForm}); the app goes on to the cashier. */
+    protected static void placeOrder(String skuId) throws Exception {
+        FragmentSubmitOrder form = openOrderForm(skuId);
+        idle(500);
+        form.getView().findViewById(R.id.fso_submit).performClick();
+    }
+
+    // ---- what a screen shows ----
+
+    /** The texts of the shown TextViews under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            String t = ((TextView) view).getText().toString().trim();
+            if (!t.isEmpty()) {
+                out.add(t);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits up to five seconds for a shown text containing the given one. */
+    protected static boolean waitForText(Activity activity, String text) throws Exception {
+        return waitForText(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static boolean waitForText(View view, String text) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            for (String t : texts(view)) {
+                if (t.contains(text)) {
+                    return true;
+                }
+            }
+            idle(100);
+        }
+        return false;
+    }
+
+    /** The text of the last toast the app showed, plain or in the app's own toast view (ToastUtil), or null. */
+    protected static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        String text = toast == null ? null : ShadowToast.getTextOfLatestToast();
+        TextView view = text != null || toast == null || toast.getView() == null ? null
+                : (TextView) toast.getView().findViewById(R.id.trace_msg);
+        return view == null ? text : view.getText().toString();
+    }
+
+    /** The first view of the type in the tree, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of the type among the fragments and their children, or null. */
+    protected static Fragment findFragment(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? findFragment(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
