@@ -124,6 +124,14 @@ final class AntsRoutes {
         });
         r.any("user/address/isDefault", (call, p) -> {
             JsonObject u = r.me(call);
+            // with an address id (AddressListActivity's "set default") that address becomes the default
+            JsonObject chosen = call.get("addressId") == null ? null : ShopState.find(of(s.addresses, uid(u)), "id", call.get("addressId"));
+            if (call.get("addressId") != null && chosen == null) {
+                throw new RestRoutes.Failure(1020, "地址不存在");
+            }
+            for (JsonObject o : chosen == null ? new ArrayList<JsonObject>() : of(s.addresses, uid(u))) {
+                o.addProperty("isDefault", o == chosen);
+            }
             JsonObject a = s.defaultAddress(uid(u));
             return obj("hasmore", a == null ? 0 : 1);
         });
@@ -146,6 +154,19 @@ final class AntsRoutes {
 
     // ---------------------------------------------------------------- favourites
 
+    /** The user's messages of one category, newest first: new goods of the shop (GOODS), the shop's coupons (GIFT). */
+    private List<JsonObject> messages(JsonObject user, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> from = "GIFT".equals(key) ? s.coupons : "GOODS".equals(key) ? s.goods : new ArrayList<>();
+        for (JsonObject o : from) {
+            String text = ("GIFT".equals(key) ? "优惠券到账：" : "新品上架：") + str(o, "name");
+            JsonObject content = obj("style", "style-1", "content", obj("defaultText", text, "text", text, "image", "GIFT".equals(key) ? s.img(s.shop, "logo") : s.img(o, "image")));
+            out.add(obj("senderName", str(s.shop, "name"), "senderImage", s.img(s.shop, "logo"), "msgContent", content.toString(),
+                    "sendTime", System.currentTimeMillis() - out.size() * 3600_000L, "messageNum", 1));
+        }
+        return out;
+    }
+
     private JsonObject collectionItem(JsonObject fav) {
         JsonObject g = s.goods(str(fav, "goodsId"));
         if (g == null) {
@@ -154,7 +175,8 @@ final class AntsRoutes {
         return obj("id", str(g, "id"), "collectionId", str(fav, "id"), "text", str(g, "name"), "img", s.img(g, "image"),
                 "price", money(num(g, "price")), "commision", money(num(g, "commission")), "action", "GOODS", "param", str(g, "id"),
                 "originalprice", money(num(g, "marketPrice")), "sellPoint", str(g, "detail"), "type", "1", "stock", String.valueOf(s.stock(g)),
-                "skuId", str(s.firstSku(g), "skuId"), "tags", new JsonArray(), "begintime", str(fav, "time"), "endtime", "");
+                "skuId", str(s.firstSku(g), "skuId"), "tags", new JsonArray(), "begintime", str(fav, "time"), "endtime", "",
+                "actionparam", obj("goodsInfoId", Integer.parseInt(str(g, "id")), "skuId", str(s.firstSku(g), "skuId"), "id", str(g, "id")));
     }
 
     private void favourites() {
@@ -211,7 +233,8 @@ final class AntsRoutes {
     private void coupons() {
         r.any("activity/member/coupon/list", (call, p) -> {
             JsonObject u = r.me(call);
-            int status = call.getInt(0, "status");
+            // MineRiceFragment asks for type 1 (unused, member-coupon state 0) and type 2 (expired)
+            int status = call.getInt(0, "status") == 1 ? 0 : call.getInt(0, "status");
             List<JsonObject> out = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (JsonObject mc : of(s.memberCoupons, uid(u))) {
@@ -472,8 +495,9 @@ final class AntsRoutes {
         });
         RestRoutes.Handler upload = (call, p) -> {
             r.me(call);
-            String url = s.img("/img/upload-" + s.newId() + ".png");
-            return obj("fileUrl", url, "url", url, "imgUrl", url);
+            String id = s.newId();
+            String url = s.img("/img/upload-" + id + ".png");
+            return obj("fileId", Long.parseLong(id), "fileUrl", url, "url", url, "imgUrl", url);
         };
         r.any("goods/file/uploadImg", upload);
         r.any("goods/file/uploadImg/base64", upload);
@@ -483,7 +507,12 @@ final class AntsRoutes {
                 throw new RestRoutes.Failure(1052, "订单当前状态不能评价");
             }
             o.addProperty("status", 4);
-            o.addProperty("comment", call.get("content", "comment"));
+            String comment = call.get("content", "comment");
+            if (comment == null && call.get("jsonStr") != null) { // PingJiaActivity: [{shopRatingStar, commentText, ...}]
+                com.google.gson.JsonArray rated = com.google.gson.JsonParser.parseString(call.get("jsonStr")).getAsJsonArray();
+                comment = rated.size() == 0 ? null : str(rated.get(0).getAsJsonObject(), "commentText");
+            }
+            o.addProperty("comment", comment);
             return obj("orderSn", str(o, "orderSn"));
         });
     }
@@ -517,7 +546,7 @@ final class AntsRoutes {
             }
             JsonObject page = RestRoutes.page(call, out);
             page.add("extResult", obj("shopName", str(s.shop, "name"), "collectShop", u != null && !of(s.favouriteShops, uid(u)).isEmpty(),
-                    "shopLogoFileUrl", s.img(s.shop, "logo")));
+                    "shopLogoFileUrl", s.img(s.shop, "logo"), "shopStatus", 1));
             return page;
         });
         r.any("goods/share/getShareGoodsList", (call, p) -> {
@@ -526,6 +555,17 @@ final class AntsRoutes {
                 out.add(r.goodsItem(g));
             }
             return array(out);
+        });
+        // the goods a material post starts with (ActivitySelectGoods): the shop's goods, each by its first SKU
+        r.any("goods/productmaterial/recommend/material/goods", (call, p) -> {
+            List<JsonObject> adverts = new ArrayList<>();
+            for (JsonObject g : s.goods) {
+                JsonObject sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
+                adverts.add(obj("id", str(g, "id"), "img", s.img(g, "image"), "goodsName", str(g, "name"), "skuId", str(sku, "skuId"),
+                        "price", num(sku, "price"), "originalPrice", num(g, "marketPrice"), "commision", num(g, "commission"),
+                        "actionparam", obj("goodsInfoId", Long.parseLong(str(g, "id")), "skuId", str(sku, "skuId"))));
+            }
+            return obj("type", 1, "advertList", array(adverts));
         });
         r.any("goods/goods/skus", (call, p) -> {
             JsonObject g = s.goods(RestRoutes.need(call, "goodsId", "spuId", "id"));
@@ -662,6 +702,51 @@ final class AntsRoutes {
             }
             return obj("results", array(out));
         });
+        r.any("goods/productmaterial/addProductMaterial", (call, p) -> {
+            r.me(call);
+            JsonObject g = s.goodsBySku(RestRoutes.need(call, "skuId"));
+            if (g == null) {
+                throw new RestRoutes.Failure(1002, "商品不存在");
+            }
+            JsonArray imgs = new JsonArray();
+            for (String id : ShopServer.split(call.get("imgIds"))) {
+                imgs.add("/img/upload-" + id + ".png"); // as goods/file/uploadImg named it
+            }
+            s.materials.add(0, obj("id", Integer.parseInt(s.newId()), "tabId", 1, "text", RestRoutes.need(call, "text"), "goodsId", str(g, "id"),
+                    "images", imgs, "time", ShopState.now()));
+            return null;
+        });
+        r.any("goods/productmaterial/material/get/rule/setting", (call, p) -> obj("title", "发布规则", "subhead", "真实体验，图文并茂",
+                "rule", RestRoutes.jsonArray("[\"内容需与商品相关\",\"至少一张图片\"]")));
+        // flash sale: today's and tomorrow's 10:00 and 20:00 sessions, each selling the mall goods at 90%
+        r.any("goods/actv/time/line/lines", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (int day = 0; day < 2; day++) {
+                String date = ShopState.format(now + day * 24L * 3600_000L).substring(0, 10);
+                for (int hour : new int[]{10, 20}) {
+                    long start = ShopState.parseTime(date + String.format(" %02d:00:00", hour));
+                    out.add(obj("day", day == 0 ? "今天" : "明天", "startDate", date, "startTime", hour, "countdown", Math.max(0, start - now),
+                            "statusName", start > now ? "即将开抢" : "抢购中", "skus", new JsonArray()));
+                }
+            }
+            return array(out);
+        });
+        r.any("goods/actv/time/line/skus", (call, p) -> {
+            long start = ShopState.parseTime(RestRoutes.need(call, "startDate") + String.format(" %02d:00:00", call.getInt(0, "startTime")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.searchGoods(null, null, null, false, null)) {
+                JsonObject item = r.goodsItem(g);
+                item.addProperty("price", money(num(g, "price") * 0.9));
+                item.addProperty("activityType", "LIMITIME");
+                item.addProperty("activityId", "1");
+                item.addProperty("skuStock", s.stock(g));
+                item.addProperty("countdown", Math.max(0, start - System.currentTimeMillis()));
+                item.addProperty("statusName", start > System.currentTimeMillis() ? "即将开抢" : "抢购中");
+                out.add(item);
+            }
+            return RestRoutes.page(call, out);
+        });
         r.any("order/jd/address/fetch", (call, p) -> {
             JsonObject u = r.me(call);
             return r.address(s.defaultAddress(uid(u)));
@@ -743,6 +828,19 @@ final class AntsRoutes {
             }
             return array(out);
         });
+        // message centre (MessageCenterActivity): the latest message of each category, then one category's page
+        r.any("user/message/queryTop1MessagePage", (call, p) -> {
+            JsonArray out = new JsonArray();
+            for (String[] c : new String[][]{{"商品消息", "GOODS"}, {"礼包消息", "GIFT"}}) {
+                List<JsonObject> page = messages(r.me(call), c[1]);
+                JsonObject top = page.isEmpty() ? obj("senderName", c[0], "sendTime", 0, "messageNum", 0) : page.get(0).deepCopy();
+                top.addProperty("senderName", c[0]);
+                top.addProperty("messageNum", page.size());
+                out.add(top);
+            }
+            return obj("lstNoticeMessageDetail", out);
+        });
+        r.any("user/message/queryMessagePage", (call, p) -> array(messages(r.me(call), call.get("senderKey"))));
         r.any("commission/drawcrashorder/createDrawCashOrder", (call, p) -> {
             JsonObject u = r.me(call);
             JsonObject card = ShopState.find(of(s.bankCards, uid(u)), "id", RestRoutes.need(call, "bankCardId"));

@@ -237,7 +237,7 @@ class RestRoutes {
                 "countryId", "1", "country", "中国",
                 "provinceId", integer(a, "provinceId"), "province", str(a, "province"), "cityId", integer(a, "cityId"), "city", str(a, "city"),
                 "districtId", integer(a, "districtId"), "district", str(a, "district"), "townId", 0, "town", "",
-                "address", str(a, "detail"), "isDefault", bool(a, "isDefault") ? "1" : "0", "valid", true, "version", "1");
+                "address", str(a, "detail"), "isDefault", bool(a, "isDefault") ? "1" : "0", "valid", true, "version", "2"); // version 2: the region ids are kept (AddressAddActivity)
     }
 
     static final String[][] ACTIONS = {
@@ -298,9 +298,9 @@ class RestRoutes {
         e.addProperty("payName", integer(o, "status") == 0 ? "" : str(o, "payName"));
         e.addProperty("shippingFee", money(num(o, "freight")));
         e.addProperty("time", ShopState.parseTime(str(o, "createTime")));
-        e.addProperty("hasInvoice", 0);
-        e.addProperty("invoiceTypeShow", "");
-        e.addProperty("invoiceButtonShow", "");
+        e.addProperty("hasInvoice", o.has("invoice") ? 1 : 0);
+        e.addProperty("invoiceTypeShow", o.has("invoice") ? "电子普通发票" : "");
+        e.addProperty("invoiceButtonShow", o.has("invoice") ? "查看发票" : "");
         JsonObject address = o.get("address").isJsonNull() ? null : o.getAsJsonObject("address");
         e.add("address", address == null ? com.google.gson.JsonNull.INSTANCE : address(address));
         e.addProperty("remainTime", integer(e, "remainTime") * 1000L);
@@ -425,7 +425,7 @@ class RestRoutes {
                 "couponType", 1, "couponTypeName", "满减券", "status", integer(mc, "status"), "statusName", integer(mc, "status") == 0 ? "未使用" : "已使用",
                 "useStartTime", System.currentTimeMillis(), "useEndTime", end, "useEndTimeStr", str(mc, "end"),
                 "useStartTimeStr", ShopState.now(), "nowTime", System.currentTimeMillis(), "userId", Long.parseLong(str(mc, "userId")),
-                "logId", Long.parseLong(str(mc, "id")), "isSelect", false, "id", str(mc, "id"), "name", str(mc, "name"), "amount", money(num(mc, "amount")));
+                "logId", Long.parseLong(str(mc, "id")), "isSelect", false, "action", "GOODS", "id", str(mc, "id"), "name", str(mc, "name"), "amount", money(num(mc, "amount")));
     }
 
     /** Gives the user the seed coupon (once); returns the member coupon. */
@@ -455,11 +455,12 @@ class RestRoutes {
                 "numerical", String.valueOf(Math.abs(delta)), "increase", delta >= 0, "createTime", System.currentTimeMillis()));
     }
 
+    /** The poster's QR code comes as Base64 PNG data, which the share screens decode. */
     JsonObject shareInfo(JsonObject g, JsonObject user) {
         String invite = user == null ? "" : str(user, "inviteCode");
         String url = s.baseUrl + "/share/goods/" + str(g, "id") + "?inviteCode=" + invite;
         return obj("img", s.img(g, "image"), "goodsName", str(g, "name"), "originPrice", money(num(g, "marketPrice")),
-                "price", money(num(g, "price")), "qrCode", s.img("/img/qr-" + str(g, "id") + ".png"), "shareUrl", url, "url", url,
+                "price", money(num(g, "price")), "qrCode", java.util.Base64.getEncoder().encodeToString(Images.png("qr-" + str(g, "id"), 120, 120)), "shareUrl", url, "url", url,
                 "title", str(g, "name"), "content", str(g, "detail"), "shareImg", s.img(g, "image"));
     }
 
@@ -612,6 +613,12 @@ class RestRoutes {
             addToCart(u, need(call, "skuId"), Math.max(1, call.getInt(1, "count", "num", "number")));
             return String.valueOf(of(s.carts, uid(u)).size());
         });
+        // the web pages' cookie writer (WebUtil): takes the app's cookie, then sends the page on to its address
+        any("s/writecookie", (call, p) -> {
+            String to = com.google.gson.JsonParser.parseString(need(call, "requestData")).getAsJsonObject().get("redirectUrl").getAsString();
+            String html = "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + to.replace("\"", "%22") + "\"></head></html>";
+            return new ShopServer.Reply(200, "text/html;charset=UTF-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         any("goods/share/getShareUrl", (call, p) -> {
             JsonObject g = call.get("goodsId", "spuId", "id") != null ? s.goods(call.get("goodsId", "spuId", "id")) : s.goodsBySku(call.get("skuId"));
             if (g == null) {
@@ -625,6 +632,14 @@ class RestRoutes {
                 throw new Failure(1002, "商品不存在");
             }
             return shareInfo(g, meOrNull(call));
+        });
+        // the shop's share poster (ActivityShop): the shop's name and logo, the sharer's invite link and its QR code
+        any("goods/share/getQRCodeByUserShop", (call, p) -> {
+            JsonObject u = meOrNull(call);
+            String url = s.baseUrl + "/share/shop/" + str(s.shop, "id") + "?inviteCode=" + (u == null ? "" : str(u, "inviteCode"));
+            return obj("img", s.img(s.shop, "logo"), "goodsName", str(s.shop, "name"), "sellPoint", str(s.shop, "description"),
+                    "customerName", u == null ? "" : str(u, "nickname"), "shareUrl", url,
+                    "qrCode", java.util.Base64.getEncoder().encodeToString(Images.png("qr-shop-" + str(s.shop, "id"), 120, 120)));
         });
         any("goods/activity/points/numerical", (call, p) -> String.valueOf(integer(me(call), "points")));
         any("goods/activity/points/mission/do", (call, p) -> {
@@ -646,7 +661,7 @@ class RestRoutes {
         any("goods/activity/points/missions", (call, p) -> {
             JsonObject u = me(call);
             List<JsonObject> out = new ArrayList<>();
-            for (String[] m : new String[][]{{"SHARE_GOODS", "分享商品"}, {"SHARE_PAGE", "分享活动"}, {"INVITE", "邀请好友"}}) {
+            for (String[] m : new String[][]{{"SHARE_GOODS", "分享商品"}, {"SHARE_SUBJECT", "分享专题"}, {"INVITATION", "邀请好友"}}) {
                 int done = 0;
                 for (JsonObject l : of(s.pointLogs, uid(u))) {
                     if (("任务:" + m[0]).equals(str(l, "name"))) {
@@ -727,6 +742,9 @@ class RestRoutes {
                 JsonArray files = new JsonArray();
                 for (JsonElement img : m.getAsJsonArray("images")) {
                     files.add(obj("fileType", "IMG", "src", s.img(img.getAsString())));
+                }
+                if (m.has("video")) {
+                    files.add(obj("fileType", "VIDEO", "src", s.img(m, "video")));
                 }
                 out.add(obj("id", integer(m, "id"), "uname", str(s.shop, "name"), "avatar", s.img(s.shop, "logo"), "text", str(m, "text"),
                         "c_videoFile", null, "createTime", ShopState.parseTime(str(m, "time")), "ivFiles", files,
@@ -815,6 +833,12 @@ class RestRoutes {
                 throw new Failure(1010, "请选择收货地址");
             }
             JsonObject order = s.createOrder(u, lines, address, call.get("desc", "remark"), points);
+            if (call.get("invoiceTitle") != null) { // the create-order screen's invoice form (KaiFaPiaoDialog)
+                order.add("invoice", obj("invoiceType", call.get("invoiceType"), "invoiceTitle", call.get("invoiceTitle"),
+                        "invoiceContentType", call.get("invoiceContentType"), "companyName", call.get("companyName"),
+                        "taxpayerRegisterNum", call.get("taxpayerRegisterNum"), "userPhoneNum", call.get("userPhoneNum"),
+                        "userEmail", call.get("userEmail"), "createTime", ShopState.now()));
+            }
             String couponCode = v == null ? call.get("useCouponCode") : str(v, "couponCode");
             JsonObject mc = couponCode == null ? null : ShopState.find(of(s.memberCoupons, uid(u)), "code", couponCode);
             if (mc != null && integer(mc, "status") == 0 && num(order, "goodsAmount") >= num(mc, "min")) {
@@ -833,8 +857,8 @@ class RestRoutes {
             if (code != null) {
                 pending.remove(code);
             }
-            // the lines that came from the cart leave it
-            for (JsonObject l : lines) {
+            // the lines that came from the cart leave it (a "buy now" order of the goods page leaves the cart alone)
+            for (JsonObject l : "sku".equals(call.get("source")) ? new ArrayList<JsonObject>() : lines) {
                 JsonObject c = ShopState.find(of(s.carts, uid(u)), "skuId", str(l, "skuId"));
                 if (c != null) {
                     s.carts.remove(c);
@@ -1041,6 +1065,11 @@ class RestRoutes {
                     "share", false));
         }
         layers.add(obj("id", 2, "type", "IOC", "col", Math.min(5, s.categories.size()), "title", "", "leafs", iconLeafs));
+        // two picture ads: a configured landing page (page 8, share to get a coupon) and the short-video list
+        layers.add(obj("id", 4, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "8",
+                "subType", "TO_PAGE", "title", "会员专享", "img", s.img("/img/ad-page-8.png"), "width", "750", "height", "200", "share", false)))));
+        layers.add(obj("id", 5, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "",
+                "subType", "MINI_VIDEO", "title", "短视频", "img", s.img("/img/ad-video.png"), "width", "750", "height", "200", "share", false)))));
         layers.add(obj("id", 3, "type", "MORE", "col", 2, "title", "为你推荐", "leafs", moreLeafs));
         return obj("title", title, "headColor", "#FF5A5F", "bgColor", "#F5F5F5", "bgImage", obj("img", s.img("/img/home-bg.png"), "w", 750, "h", 300),
                 "layers", layers, "share", false, "shareTitle", title, "shareContent", "", "shareImg", s.img("/img/share-bg.png"),

@@ -250,7 +250,7 @@ final class RpcMethods {
         });
         for (String name : new String[]{"reportClickEvent", "reportErrorMsg", "reportHomePopInfo", "reportItemDetailImage",
                 "reportItemDetailVideo", "reportNetSwitch", "reportProgressFinish", "reportBSchoolVideoPlay", "updateLocation",
-                "updateShareCount"}) {
+                "updateShareCount", "report"}) {
             methods.put(name, this::record);
         }
         methods.put("queryLaunchAdInfo", req -> obj("lastAdId", req.get("lastAdId"), "adId", "", "imgUrl", "", "duration", "0"));
@@ -464,6 +464,15 @@ final class RpcMethods {
             return obj("millionPlanAccount", obj("freedRate", "0%", "totalAmount", money(frozen), "freedAmount", money(0),
                     "timeText", ShopState.now().substring(0, 10), "tips", "", "amount", money(frozen), "amountTips", ""));
         });
+        // the million plan's lock records (BaiWanProjectActivity): the user's frozen amount as its one record
+        methods.put("queryMillionPlanAmountPageDetail", req -> {
+            JsonObject u = needUser(req);
+            List<JsonObject> items = new ArrayList<>();
+            if (req.page() == 1 && num(u, "frozen") > 0) {
+                items.add(obj("title", "锁定收益", "amount", money(num(u, "frozen")), "time", ShopState.now().substring(0, 10)));
+            }
+            return obj("pageNo", req.page(), "pageItemList", array(items));
+        });
         methods.put("queryWithdraw", req -> {
             JsonObject u = needUser(req);
             List<JsonObject> items = new ArrayList<>();
@@ -484,8 +493,8 @@ final class RpcMethods {
                 if ("2".equals(type) != spending) {
                     continue;
                 }
-                items.add(obj("incomeName", str(i, "title"), "incomeTime", str(i, "time"), "amount", money(num(i, "amount")),
-                        "deductAmount", spending ? money(num(i, "amount")) : money(0)));
+                items.add(obj("incomeId", str(i, "id"), "incomeName", str(i, "title"), "incomeTime", str(i, "time"), "amount", money(num(i, "amount")),
+                        "status", "1", "deductAmount", spending ? money(num(i, "amount")) : money(0)));
             }
             int page = req.page();
             return obj("deductAmount", money(incomeSum(u, 2)), "deductAmountTips", "", "freeIncome", money(num(u, "balance")),
@@ -608,7 +617,9 @@ final class RpcMethods {
             }
             return obj("accountsList", accounts, "tips", "");
         });
-        methods.put("queryTf8HomePage", req -> obj("tf8HomePageUrl", s.baseUrl + "/tf8/home"));
+        // the TF8 home page as the app's router link "dl": open the TF8 app, or its download page where it is not installed
+        methods.put("queryTf8HomePage", req -> obj("tf8HomePageUrl", "https://router.app.example/dl?skipParameter=taofen8-master%3A%2F%2Fhome&arg="
+                + java.net.URLEncoder.encode(s.baseUrl + "/download/tf8.apk", java.nio.charset.StandardCharsets.UTF_8)));
         methods.put("queryRedPacket", req -> {
             JsonObject u = needUser(req);
             String type = req.get("type");
@@ -641,7 +652,7 @@ final class RpcMethods {
             JsonObject u = needUser(req);
             double amount;
             try {
-                amount = Double.parseDouble(req.get("amount"));
+                amount = Double.parseDouble(secret(req.get("amount")));
             } catch (RuntimeException e) {
                 amount = 0;
             }
@@ -649,7 +660,9 @@ final class RpcMethods {
             if (amount < 1 || amount > balance + 1e-9) {
                 return obj("success", "0", "msg", "可提现红包金额不足");
             }
-            if (req.get("account") == null || req.get("realName") == null) {
+            String account = secret(req.get("account"));
+            String realName = secret(req.get("realName"));
+            if (account == null || account.isEmpty() || realName == null || realName.isEmpty()) {
                 return obj("success", "0", "msg", "请填写支付宝账号和姓名");
             }
             double left = amount;
@@ -664,10 +677,10 @@ final class RpcMethods {
                 JsonObject rest = obj("id", s.newId(), "type", "3", "name", "提现找零", "money", -left, "des", "", "state", "0", "time", ShopState.now());
                 redPackets(u).add(rest);
             }
-            u.addProperty("alipayAccount", req.get("account"));
-            u.addProperty("realName", req.get("realName"));
+            u.addProperty("alipayAccount", account);
+            u.addProperty("realName", realName);
             JsonObject w = obj("id", s.newId(), "userId", str(u, "userId"), "type", 2, "title", "红包提现", "amount", amount, "time", ShopState.now(),
-                    "status", "处理中", "account", req.get("realName"));
+                    "status", "处理中", "account", realName);
             s.withdraws.add(0, w);
             return obj("success", "1", "msg", "提现申请已提交", "totalAmount", money(redPacketBalance(u)), "drawMoneyFee", "0.00", "realAmount", money(amount));
         });
@@ -812,14 +825,14 @@ final class RpcMethods {
             return obj("templateId", id, "state", "1", "canSend", "0", "sendDes", "今日已发送", "sendErrorInfo", "", "msg", "已发送给 " + u.getAsJsonArray("fans").size() + " 位粉丝");
         });
 
-        // ----- orders (rebate orders are none here: the shop has no Taobao/PDD link), mall orders, messages
+        // ----- orders (rebate orders: the seed user's, by tab 1 all, 2 tracked, 3 awaiting rebate, 4 paid, 5 refunded), mall orders, messages
         methods.put("queryMyOrder", req -> {
-            needUser(req);
-            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", new JsonArray(), "helpTitle", "", "noMoreTips", "没有更多订单了");
+            String tab = req.get("tabId");
+            String flag = "2".equals(tab) ? "0" : "3".equals(tab) ? "3" : "4".equals(tab) ? "1" : "5".equals(tab) ? "2" : null;
+            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", cpsOrders(needUser(req), flag, null), "helpTitle", "", "noMoreTips", "没有更多订单了");
         });
         methods.put("queryMyOrderSearch", req -> {
-            needUser(req);
-            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", new JsonArray());
+            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", cpsOrders(needUser(req), null, req.get("searchText")));
         });
         methods.put("mallOrder", req -> {
             JsonObject u = needUser(req);
@@ -874,6 +887,12 @@ final class RpcMethods {
             if (paste == null) {
                 return obj("canShow", "0");
             }
+            for (JsonObject i : ShopState.list(s.seed, "rebateItems")) {
+                if (paste.contains(str(i, "title"))) {
+                    return obj("canShow", "1", "title", "发现商品", "content", str(i, "title"), "contentMaxLines", "2", "confirm", "查看", "cancel", "取消",
+                            "cleanPasteboard", "1", "checkBoxType", "0", "paste", paste, "confirmSkipEvent", skip("iid", str(i, "itemId")));
+                }
+            }
             for (JsonObject g : s.goods) {
                 if (paste.contains("/goods/" + str(g, "id")) || paste.contains(str(g, "name"))) {
                     return obj("canShow", "1", "title", "发现商品", "content", str(g, "name"), "contentMaxLines", "2", "confirm", "查看", "cancel", "取消",
@@ -894,7 +913,7 @@ final class RpcMethods {
             return obj("level", str(u, "level"), "updatesToSVip", "0", "updatesToSVipTip", "", "identityDesc", vip ? "VIP会员" : str(u, "levelName"),
                     "nick", str(u, "nickname"), "imgUrl", s.img(u, "avatar"), "remainDateStr", vip ? "有效期至 " + ShopState.format(vipUntil(u)).substring(0, 10) : "",
                     "vipInfoList", new JsonArray(), "vipSale", obj("title", "开通VIP", "itemCellList", array(cells), "moreSkipEvent", skip("vl", "")),
-                    "vipRight", obj("title", "会员权益", "itemCellList", new JsonArray()), "vipSkipEvent", skip("bgv", ""), "contentTitle", "",
+                    "vipRight", obj("title", "会员权益", "itemCellList", new JsonArray()), "vipSkipEvent", skip("bgv", "1"), "contentTitle", "",
                     "blockList", new JsonArray());
         });
         methods.put("queryVipItem", req -> {
@@ -998,7 +1017,7 @@ final class RpcMethods {
                     "couponDesc", "满" + money(price) + "减" + money(coupon), "fanliAmount", money(num(i, "fanli")), "shareEarnPrice", money(num(i, "fanli")),
                     "imageList", list(s.img(i, "image")), "detailImageList", list(s.img(i, "image")), "isCollect", collected ? "1" : "0",
                     "collectionId", str(i, "itemId"), "recommendList", array(others), "hotRecommendList", new JsonArray(),
-                    "buySkipEvent", skip("bcj", str(i, "itemId")), "shareSkipEvent", skip("sh", str(i, "itemId")), "rBtnTitle", "领券购买",
+                    "buySkipEvent", skip("bcj", str(i, "itemId")), "shareSkipEvent", shareSkip(i), "rBtnTitle", "领券购买",
                     "logisticsDescNum", "4.8", "itemDescNum", "4.8", "sellerDescNum", "4.8", "crawlItemUrl", "", "crawlItemJs", "",
                     "crawlVideoUrl", "", "crawVideoJs", "", "videoUrl", "", "pasteboardStr", str(i, "title"));
         });
@@ -1024,6 +1043,33 @@ final class RpcMethods {
 
     private long vipUntil(JsonObject u) {
         return u.has("vipUntil") ? u.get("vipUntil").getAsLong() : 0;
+    }
+
+    /** The rebate item's share skip event "sh": text, then the items to share, the shared id, the page and its description. */
+    private JsonObject shareSkip(JsonObject i) {
+        double price = num(i, "price"), coupon = num(i, "coupon");
+        String url = s.baseUrl + "/item/" + str(i, "itemId");
+        JsonObject item = obj("itemId", str(i, "itemId"), "title", str(i, "title"), "handPrice", money(price - coupon), "price", money(price),
+                "couponAmount", money(coupon), "fanliAmount", money(num(i, "fanli")), "imageUrl", s.img(i, "image"), "buyUrl", url);
+        JsonArray args = new JsonArray();
+        args.add(array(java.util.Collections.singletonList(item)).toString());
+        args.add(str(i, "itemId"));
+        args.add(url);
+        args.add("券后" + money(price - coupon));
+        return obj("eventType", "sh", "needLogin", "0", "mobilePage", "", "arg", str(i, "title"), "args", args);
+    }
+
+    private JsonArray cpsOrders(JsonObject u, String flag, String text) {
+        List<JsonObject> trades = new ArrayList<>();
+        for (JsonObject o : ShopState.list(u, "cpsOrders")) {
+            if (flag != null && !flag.equals(str(o, "flag")) || text != null && !str(o, "tradeId").contains(text) && !str(o, "title").contains(text)) {
+                continue;
+            }
+            trades.add(obj("tradeId", str(o, "tradeId"), "itemTitle", str(o, "title"), "itemImage", s.img(o, "image"), "orderDesc", "订单号 " + str(o, "tradeId"),
+                    "amountDesc", "付款金额", "amount", money(num(o, "amount")), "tradeTimeDesc", "返 " + money(num(o, "fanli")), "orderTime", str(o, "time"),
+                    "flag", str(o, "flag"), "skipEvent", skip("iid", str(o, "itemId"))));
+        }
+        return array(trades);
     }
 
     private JsonObject rebateItem(JsonObject i) {
@@ -1159,6 +1205,12 @@ final class RpcMethods {
         }
         String key = str(s.app, "rc4Key");
         return key == null ? value : Rc4.decryptHex(value, key);
+    }
+
+    /** A value the app sends through TfSecretUtil.encrypt: hex of its RC4 encoding with the shared key from the seed. */
+    private String secret(String value) {
+        String key = str(s.app, "rc4Key");
+        return value == null || key == null ? value : Rc4.decryptHex(value, key);
     }
 
     private static JsonArray list(String... values) {

@@ -73,7 +73,9 @@ public class ShopServer {
      */
     public static synchronized String start() throws IOException {
         JsonObject seed = readSeed();
-        int previous = previousPort();
+        // this class loader's own last port first: a test runner may load this class once per sandbox, and each
+        // sandbox's app clients keep the address they were first pointed at
+        int previous = sRunning != null ? sRunning.mHttp.getAddress().getPort() : previousPort();
         if (previous > 0) {
             try {
                 // keep the address the app was already pointed at (its clients are built once)
@@ -160,6 +162,21 @@ public class ShopServer {
                 order.addProperty("receiveTime", now);
             }
             return true;
+        }
+    }
+
+    /**
+     * The shop's back office publishing a release: queryAppVersion offers an update to any app older than the
+     * given version. Returns the previous latest version (to set it back).
+     */
+    public static synchronized String setLatestVersion(String version) {
+        if (sRunning == null) {
+            return null;
+        }
+        synchronized (sRunning.mState) {
+            String previous = sRunning.mState.app.get("latestVersion").getAsString();
+            sRunning.mState.app.addProperty("latestVersion", version);
+            return previous;
         }
     }
 

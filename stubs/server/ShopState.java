@@ -86,6 +86,9 @@ final class ShopState {
         materials = list(seed, "materials");
         JsonObject user = seed.getAsJsonObject("user").deepCopy();
         users.put(str(user, "userId"), user);
+        for (JsonObject other : list(seed, "users")) {
+            users.put(str(other, "userId"), other);
+        }
         for (JsonElement id : user.getAsJsonArray("collections")) {
             JsonObject item = find(list(seed, "rebateItems"), "itemId", id.getAsString());
             if (item != null) {
@@ -572,7 +575,7 @@ final class ShopState {
             order.addProperty("receiveTime", now());
             return null;
         }
-        if (a.contains("del")) {
+        if (a.contains("del") || a.contains("remove")) {
             if (status != 4 && status != 5 && status != 3) {
                 return "订单当前状态不能删除";
             }

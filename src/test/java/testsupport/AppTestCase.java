@@ -36,6 +36,7 @@ import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talvotix.ants.mvp.model.api.SystemService;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +71,16 @@ public abstract class AppTestCase {
     public static void startServer() throws Exception {
         ShopServer.startAndPoint();
         forgetAppSingletons();
+    }
+
+    /**
+     * The short-code router is set up once per process: it would keep the first test's application and the route
+     * handlers cached for it, and open a screen started without a calling one in that application.
+     */
+    @Before
+    public void pointRouterAtThisApplication() throws Exception {
+        setStatic("com.belvara.android.router.core.RouteManager", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("com.belvara.android.router.core.Warehouse", "routeHandlers", null);
     }
 
     /**

@@ -1,9 +1,10 @@
 // Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn.api) Unicorn. The Qiyu SDK is not part of this build, so this answers as an unconnected service: it keeps the
 // options, user and notification setting it is given, but no chat session can be opened and nothing reaches a
-// server (openServiceActivity only logs, setUserInfo reports false).
+// server (openServiceActivity opens the stand-in session screen, which says it is not connected; setUserInfo reports false).
 package com.qiyukf.unicorn.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 public class Unicorn {
@@ -39,7 +40,11 @@ public class Unicorn {
     }
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
-        Log.w(TAG, "customer service not connected, cannot open \"" + title + "\" (app key " + sAppKey + ")");
+        Log.w(TAG, "customer service not connected: \"" + title + "\" opens unconnected (app key " + sAppKey + ")");
+        Intent intent = new Intent(context, com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.class);
+        intent.putExtra(com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.EXTRA_TITLE, title);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static void logout() {

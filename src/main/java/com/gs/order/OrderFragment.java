@@ -74,6 +74,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     @Override
     public void initData() {
         type = getArguments().getInt(TYPE);
+        EventBus.getDefault().register(this);
         VirtualLayoutManager mLayoutManager = new VirtualLayoutManager(getContext());
         final DelegateAdapter delegateAdapter = new DelegateAdapter(mLayoutManager);
 
@@ -365,5 +366,11 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 Router.getInstance().addBundle(bn).addPath("order/OrderTraceActivity").go();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -242,7 +242,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                                 if (LoginUtil.getInstance().loginCallBack != null) {
                                     LoginUtil.getInstance().loginCallBack.onSuccess();
                                 } else {
-                                    Router.getInstance().addPath("main/MainActivity").go();
+                                    Router.getInstance().addPath("main/TalteRexCircleMainActivity").go();
                                 }
                             }
                             finish.setValue(true);

@@ -28,7 +28,8 @@ public class HttpUtil {
     }
 
     public <T> HttpUtil go(Observable<BaseResult<T>> observable) {
-        return execute(observable);
+        // each request keeps its own callback: on the shared instance a later request's callback took the earlier answer
+        return new HttpUtil().execute(observable);
     }
 
     private <T> HttpUtil execute(Observable<BaseResult<T>> observable) {

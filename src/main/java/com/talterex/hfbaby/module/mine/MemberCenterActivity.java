@@ -149,9 +149,8 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
                         }
                     }
                     String playMediaUrl = mMineListVM.playMediaIfNeed(data);
-                    // Built even when logged out, so onFilterClick's null check only fails before
-                    // the first response.
-                    mineLoginTopVM = new MineLoginTopVM(data.promoteInfo, data.userInfo, playMediaUrl, MemberCenterActivity.this, data.income, MemberCenterActivity.this);
+                    // Built only for a logged-in answer (it needs userInfo); onFilterClick checks for null.
+                    mineLoginTopVM = data.userInfo == null ? null : new MineLoginTopVM(data.promoteInfo, data.userInfo, playMediaUrl, MemberCenterActivity.this, data.income, MemberCenterActivity.this);
                     // A null userInfo means logged out and selects the unlogged header.
                     adapter.add(data.userInfo == null ? new MineUnloginTopVM(MemberCenterActivity.this) : mineLoginTopVM);
                     if (data.bannerBlock != null) {

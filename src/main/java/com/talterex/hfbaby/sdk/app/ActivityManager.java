@@ -18,7 +18,8 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
 
     private final List<WeakReference<Activity>> mActivities = new ArrayList<>();
     private int mStartedCount;
-    private boolean mRegistered;
+    /** The application whose activities are kept (a new one, as a test's, starts a fresh stack). */
+    private Application mApplication;
 
     public static ActivityManager getInstance() {
         return INSTANCE;
@@ -26,9 +27,11 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
 
     public static void init(Application application) {
         synchronized (INSTANCE) {
-            if (application != null && !INSTANCE.mRegistered) {
+            if (application != null && INSTANCE.mApplication != application) {
                 application.registerActivityLifecycleCallbacks(INSTANCE);
-                INSTANCE.mRegistered = true;
+                INSTANCE.mApplication = application;
+                INSTANCE.mActivities.clear();
+                INSTANCE.mStartedCount = 0;
             }
         }
     }

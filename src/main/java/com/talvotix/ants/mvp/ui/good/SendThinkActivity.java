@@ -151,7 +151,9 @@ public class SendThinkActivity extends HBaseTitleActivity<SendThinkPresenter> im
         super.initWidget(savedInstanceState);
         // A passed detail entity shows that goods as already linked. skuId still comes from its
         // own extra.
-        detailEntity = getIntent().getParcelableExtra("detailEntity");
+        // CircleListActivity puts the entity as a Serializable (MyMaterialActivity puts "" for none)
+        detailEntity = getIntent().getSerializableExtra("detailEntity") instanceof GoodDetailEntity
+                ? (GoodDetailEntity) getIntent().getSerializableExtra("detailEntity") : null;
         skuId = getIntent().getStringExtra("skuId");
         if (detailEntity != null) {
             mRlRelatGoods.setVisibility(View.GONE);

@@ -79,8 +79,8 @@ public class CollectionActivity extends HBaseTitleActivity {
         // positions.
         mTitle.add(new TabEntity(ACCUMULATE_SALE));
         mTitle.add(new TabEntity(SALE_WAIT));
-        collectionFragment = new CollectionFragment();
-        collectionShopFragment = new CollectionShopFragment();
+        collectionFragment = CollectionFragment.getInstance(titleArr[ACCUMULATE_SALE], ACCUMULATE_SALE);
+        collectionShopFragment = CollectionShopFragment.getInstance(titleArr[SALE_WAIT], SALE_WAIT);
         pagerAdapter = new CollectionFragmentAdapter(getSupportFragmentManager(), collectionFragment, collectionShopFragment);
         pagerAdapter.setDatas(mTitle);
         mViewPagerAccumulatedIncome.setAdapter(pagerAdapter);

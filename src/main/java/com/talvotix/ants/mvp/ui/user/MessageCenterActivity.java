@@ -218,7 +218,12 @@ public class MessageCenterActivity extends HBaseTitleActivity<MessageCenterPrese
                 tvRiceTime.setText(TimeUtil.getHourStrMsg(rriceEntity.sendTime));
             }
 
-            ImageLoader.with(mContext).load((String)rriceEntity.senderImage).into(ivRiceIcon);
+            // the two local rows carry a drawable id, the server's rows an image address
+            if (rriceEntity.senderImage instanceof Integer) {
+                ivRiceIcon.setImageResource((Integer) rriceEntity.senderImage);
+            } else {
+                ImageLoader.with(mContext).load((String)rriceEntity.senderImage).into(ivRiceIcon);
+            }
 
             // position 0 is the spacing header, so hide the divider on the first real item
             if(baseViewHolder.getLayoutPosition() == 1){

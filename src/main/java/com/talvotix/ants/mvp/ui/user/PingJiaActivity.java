@@ -101,7 +101,9 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
         if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                goodsList = (ArrayList<GoodEntity>) extras.getSerializable("goodsList");
+                // the order list and order detail hand on their own modules' goods entities (same fields)
+                goodsList = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(extras.getSerializable("goodsList")),
+                        new com.google.gson.reflect.TypeToken<ArrayList<GoodEntity>>() { }.getType());
                 orderSn = extras.getString("orderSn");
                 List<SetPingJiaDateBean> spjList = new ArrayList<>();
                 if (goodsList != null) {

@@ -32,7 +32,7 @@ import com.talvotix.ants.mvp.model.entity.order.OrderSubmitEntity;
 import com.talvotix.ants.mvp.ui.View.KaiFaPiaoDialog;
 import com.talvotix.ants.mvp.ui.View.OrderBalanceDialog;
 import com.talvotix.ants.mvp.ui.View.OrderPaperDialog;
-import com.talvotix.ants.mvp.ui.View.PostageBusinessDialog;
+import com.gs.gs_createorder.dialog.PostageBusinessDialog;
 import com.talvotix.ants.mvp.ui.View.PostageDialog;
 import com.talvotix.ants.mvp.ui.View.PriceTextView;
 import com.talvotix.ants.mvp.ui.View.dialog.AlertDialog;
@@ -220,7 +220,9 @@ public class FragmentSubmitOrder extends HBaseFragment<OrderSubmitPresenter> imp
             public void showPostage() {
                 //显示运费弹窗
                 if (mAdapterOrder != null) {
-                    mBusinessPostage.setDate(mAdapterOrder.getGoodsList());
+                    // the layout's postage sheet is gs_createorder's: it takes that module's goods entity (same fields)
+                    mBusinessPostage.setDate(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(mAdapterOrder.getGoodsList()),
+                            new com.google.gson.reflect.TypeToken<List<com.gs.gs_createorder.bean.OrderSubmitEntity.GoodsList>>() { }.getType()));
                     mBusinessPostage.show();
                 }
             }

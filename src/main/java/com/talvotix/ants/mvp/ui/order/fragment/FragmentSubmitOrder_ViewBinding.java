@@ -16,7 +16,7 @@ import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.ui.View.KaiFaPiaoDialog;
 import com.talvotix.ants.mvp.ui.View.OrderBalanceDialog;
 import com.talvotix.ants.mvp.ui.View.OrderPaperDialog;
-import com.talvotix.ants.mvp.ui.View.PostageBusinessDialog;
+import com.gs.gs_createorder.dialog.PostageBusinessDialog;
 import com.talvotix.ants.mvp.ui.View.PostageDialog;
 import com.talvotix.ants.mvp.ui.View.PriceTextView;
 

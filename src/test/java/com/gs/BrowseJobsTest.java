@@ -1,0 +1,264 @@
+package com.gs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import com.gs.core.Router;
+import com.gs.gs_haifencircle.LiveActivity;
+import com.gs.gs_haifencircle.LiveViewModel;
+import com.gs.gs_haifencircle.TalteRexItemBean;
+import com.gs.gs_home.HomeActivity;
+import com.gs.gs_home.page.PageActivity;
+import com.gs.gs_home.viewmodel.PageFragmentViewModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.talterex.hfbaby.module.main.MainActivity;
+import com.talterex.hfbaby.wxapi.WXEntryActivity;
+import com.talvotix.ants.mvp.model.api.GoodService;
+import com.talvotix.ants.mvp.model.api.SystemService;
+import com.talvotix.ants.mvp.model.entity.good.GoodDetailEntity;
+import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
+import com.talvotix.ants.mvp.ui.good.ActivityShop;
+import com.talvotix.ants.mvp.ui.good.CircleListActivity;
+import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
+import com.talvotix.ants.mvp.ui.search.ActivitySearch;
+import com.talvotix.ants.mvp.ui.timebuy.TimeBuyListActivity;
+import com.talvotix.ants.mvp.ui.user.MineRiceActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import testsupport.AppTestCase;
+
+/**
+ * The own mall's browse jobs of jobs.md section C that no other test covers (J12, J16, J18, J19, J21, J22): each
+ * screen opened the way the app opens it, showing the server's data; writes show in the next read.
+ */
+public class BrowseJobsTest extends AppTestCase {
+
+    /**
+     * J12: the home tab's landing-page ad (TO_PAGE) opens PageActivity with the server's page 8; its "share to get a
+     * coupon" button opens the share sheet, and once WeChat answers the share as done the page's coupon is received.
+     */
+    @Test
+    public void landingPageFromHomeAdAndShareForCoupon() throws Exception {
+        signIn();
+        clickHomeAd(0);
+        PageActivity page = (PageActivity) openNext(PageActivity.class);
+        assertTrue("page shows no title " + texts(page), waitForText(page, "专题 8"));
+        assertTrue("page shows no goods " + texts(page), waitForText(page, "婴儿纯棉连体衣"));
+        View floatView = page.findViewById(com.gs.gs_home.R.id.float_view);
+        assertEquals(View.VISIBLE, floatView.getVisibility());
+        floatView.performClick();
+        assertEquals(View.GONE, floatView.getVisibility());
+        // WeChat answers the share through the app's WXEntryActivity
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get()
+                .onResp(new SendMessageToWX.Resp());
+        View dialog = dialogView(page, "10元");
+        assertNotNull("no coupon received " + texts(page), dialog);
+        // its button goes on to the user's coupons, which now hold the page's coupon
+        dialog.findViewById(com.gs.basemodule.R.id.btn).performClick();
+        openNext(MineRiceActivity.class);
+        HashMap<String, Object> unused = new HashMap<>(); // as MineRiceFragment asks for them
+        unused.put("status", 1);
+        assertTrue("coupon not received", new Gson().toJson(service(SystemService.class)
+                .getMineRiceData(unused).blockingFirst().getData()).contains("满50减10"));
+    }
+
+    /**
+     * J16: the home tab's search box opens ActivitySearch; a search lists the server's goods for the key, and the key
+     * heads the history the search screen shows next time.
+     */
+    @Test
+    public void searchFromHomeBoxKeepsHistory() throws Exception {
+        Activity home = homeTab();
+        home.findViewById(com.gs.gs_home.R.id.tv_search).performClick();
+        Activity search = openNext(ActivitySearch.class);
+        EditText box = search.findViewById(com.talterex.hfbaby.R.id.fs_editText);
+        box.setText("面霜");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity results = openNext(ActivityGoodSearchList.class);
+        // the face cream's price and market price (the list draws the goods' text in a TagLayout), and no other goods
+        assertTrue("no goods found " + texts(results), waitForText(results, "¥89"));
+        assertTrue(texts(results).contains("¥128") && !texts(results).contains("¥59"));
+
+        home.findViewById(com.gs.gs_home.R.id.tv_search).performClick();
+        Activity again = openNext(ActivitySearch.class);
+        assertTrue("no search history " + texts(again), waitForText(again, "面霜"));
+    }
+
+    /**
+     * J18: the goods page's "发圈素材" row (AdapterGoodDetail) opens CircleListActivity with the server's materials for
+     * the goods; a material published from its bottom button is listed when the list is read again.
+     */
+    @Test
+    public void materialsOfGoodsAndPublishOne() throws Exception {
+        signIn();
+        Activity circle = openMaterials();
+        assertTrue("no material " + texts(circle), waitForText(circle, "宝宝穿上超可爱"));
+
+        circle.findViewById(com.talterex.hfbaby.R.id.rlBottomWrapper).performClick();
+        SendThinkActivity send = (SendThinkActivity) openNext(SendThinkActivity.class);
+        assertTrue("goods not linked " + texts(send), waitForText(send, "婴儿纯棉连体衣"));
+        // a picture chosen in the picture picker comes back as its result
+        File png = new File(send.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setCompressed(true);
+        picked.setCompressPath(png.getPath());
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(send, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        ((EditText) send.findViewById(com.talterex.hfbaby.R.id.etContent)).setText("连体衣洗了不变形");
+        send.findViewById(com.talterex.hfbaby.R.id.tvSure).performClick();
+        for (int i = 0; i < 50 && !send.isFinishing(); i++) {
+            idle(100);
+        }
+        assertTrue("material not published: " + latestToastText(), send.isFinishing());
+        assertTrue("published material not listed", waitForText(openMaterials(), "连体衣洗了不变形"));
+    }
+
+    /** J19: the shop-cart's shop header (ShopCartFragment.onTitleClicked) opens the shop page with its goods. */
+    @Test
+    public void storePageFromCartShopHeader() throws Exception {
+        startHost();
+        Bundle bundle = new Bundle();
+        bundle.putInt("shopId", 1);
+        Router.getInstance().addBundle(bundle).addPath("good/ActivityShop").go();
+        Activity shop = openNext(ActivityShop.class);
+        assertTrue("no shop name " + texts(shop), waitForText(shop, "自营旗舰店"));
+        // the shop's goods cards: price and market price of the first two (the cards draw the names in a TagLayout)
+        assertTrue("no shop goods " + texts(shop), waitForText(shop, "¥29.9"));
+        assertTrue(texts(shop).contains("¥59"));
+    }
+
+    /**
+     * J21: the home tab's short-video ad (MINI_VIDEO, signed in) opens LiveActivity, which lists the server's last
+     * material tab with each item's video and goods.
+     */
+    @Test
+    public void shortVideoListFromHomeAd() throws Exception {
+        signIn();
+        clickHomeAd(1);
+        LiveActivity live = (LiveActivity) openNext(LiveActivity.class);
+        assertTrue("no video goods " + texts(live), waitForText(live, "宝宝湿巾 80抽×5包"));
+        @SuppressWarnings("unchecked")
+        List<TalteRexItemBean> items = (List<TalteRexItemBean>) field(field(live, "adapter"), "mDatas");
+        assertTrue(items.get(0).getC_videoFile().getSrc().endsWith("/video/material-3.mp4"));
+    }
+
+    /**
+     * J21, J12: the video list's load and a landing page's load, both sent through the shared HttpUtil and in flight
+     * together, each reach their own screen (one callback slot gave the first answer to the later caller).
+     */
+    @Test
+    public void videoListAndLandingPageLoadTogether() throws Exception {
+        startHost();
+        LiveViewModel live = new LiveViewModel();
+        PageFragmentViewModel page = new PageFragmentViewModel();
+        live.loadData(1, "3");
+        page.loadHomeData("8");
+        idle(2000);
+        assertEquals("湿巾开箱：一抽一张不断连", live.loadData.getValue().get(0).getText());
+        assertEquals("专题 8", page.homePageBean.getValue().getTitle());
+    }
+
+    /** J22: the flash-sale list (route timebuy/TimeBuyListActivity) shows the server's sessions and their goods. */
+    @Test
+    public void flashSaleList() throws Exception {
+        startHost();
+        Router.getInstance().addPath("timebuy/TimeBuyListActivity").go();
+        Activity timeBuy = openNext(TimeBuyListActivity.class);
+        assertTrue("no session " + texts(timeBuy), waitForText(timeBuy, "今天10:00"));
+        assertTrue("no goods " + texts(timeBuy), waitForText(timeBuy, "婴儿纯棉连体衣"));
+    }
+
+    // ---- helpers ----
+
+    private static Activity homeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().visible().get();
+        Activity home = openCurrentTab(main, HomeActivity.class);
+        idle(1500);
+        return home;
+    }
+
+    /** Clicks the home tab's picture ad of the given position (the server's AD layers: landing page, short video). */
+    private static void clickHomeAd(int index) throws Exception {
+        Activity home = homeTab();
+        List<View> ads = new ArrayList<>();
+        for (int i = 0; i < 30 && ads.size() <= index; i++) {
+            ads.clear();
+            collectById(home.getWindow().getDecorView(), com.gs.gs_home.R.id.image_view, ads);
+            idle(100);
+        }
+        ads.get(index).performClick();
+    }
+
+    private static void collectById(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The goods page's materials row, with the extras AdapterGoodDetail.bindCircleTitle gives it. */
+    private static Activity openMaterials() throws Exception {
+        GoodDetailEntity detail = service(GoodService.class)
+                .getGoodDetail("1001", new HashMap<>()).blockingFirst().getData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleListActivity.class);
+        intent.putExtra("goodsId", "1001");
+        intent.putExtra("detailEntity", detail);
+        intent.putExtra("skuId", "100101");
+        return open(intent);
+    }
+
+    /** The view of the shown dialog fragment that shows the text, or null. */
+    private static View dialogView(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null && texts(f.getView()).contains(text)) {
+                    return f.getView();
+                }
+            }
+            idle(100);
+        }
+        return null;
+    }
+}

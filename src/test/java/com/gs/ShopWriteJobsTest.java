@@ -1,0 +1,470 @@
+package com.gs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gs.core.Router;
+import com.gs.gs_createorder.CreateOrderActivity;
+import com.gs.gs_createorder.bean.OrderSubmitEntity;
+import com.gs.gs_createorder.network.CreateOrderRequest;
+import com.gs.gs_gooddetail.viewmodel.GoodDetailViewModel;
+import com.talterex.hfbaby.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+import server.ShopServer;
+import testsupport.AppTestCase;
+
+/**
+ * Issue 10, jobs.md section D: the write jobs (cart, create order, order actions, review, address, favourites,
+ * coupons) run through the screens the app opens, and each change shows in the next read from the server.
+ */
+@Config(qualifiers = "h1600dp") // a tall screen: the generated flat layouts leave the lists room below their siblings
+public class ShopWriteJobsTest extends AppTestCase {
+
+    /**
+     * J23: goods added on the goods page show in the shop-cart tab (ShopCartActivity/ShopCartFragment); its own
+     * buttons change the quantity, clear a sold-out row, move a row to the favourites, delete it and check out.
+     */
+    @Test
+    public void shopCartJobs() throws Exception {
+        startHost();
+        signIn();
+        addAddressThroughApp();
+        GoodDetailViewModel goods = goodsPage("1002", "100201");
+        goods.addShopCar(RuntimeEnvironment.getApplication(), "100201", "2"); // the goods page's add-to-cart
+        goods.addShopCar(RuntimeEnvironment.getApplication(), "100102", "1");
+        idle(1000);
+        placeOrder("100102", 12); // the last 12 of the size sell out: the cart row turns invalid
+
+        // MainActivity's tab 3 intent (Robolectric's TabHost hosts no tab activities)
+        Activity cart = open(new Intent(RuntimeEnvironment.getApplication(), com.gs.gs_shopcart.ShopCartActivity.class));
+        assertTrue("no goods row " + texts(cart), waitFor(cart, "29.90"));
+        assertTrue("no invalid rows' title", shown(cart, R.id.delete_invalid));
+        // the row's "+" raises the count on the server; the reloaded row shows it
+        cart.findViewById(R.id.tv_add).performClick();
+        assertTrue("count not raised " + texts(cart), waitFor(cart, "共3件宝贝"));
+        // the invalid title's clear button, confirmed
+        cart.findViewById(R.id.delete_invalid).performClick();
+        confirmDeleteDialog(cart);
+        assertFalse("invalid row left", shown(cart, R.id.delete_invalid));
+
+        // check out: the row selected, the bottom bar's button opens create order with the cart's line
+        cart.findViewById(R.id.select).performClick();
+        cart.findViewById(R.id.fsc_submit).performClick();
+        Intent order = nextIntent();
+        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("cart", order.getStringExtra("source"));
+        assertTrue(order.getStringExtra("data"), order.getStringExtra("data").contains("\"count\":3"));
+
+        // edit mode: move the selected row to the favourites, then delete it
+        cart.findViewById(R.id.shop_cart_edit).performClick();
+        cart.findViewById(R.id.select).performClick();
+        cart.findViewById(R.id.shop_cart_add_collection).performClick();
+        idle(1000);
+        Router.getInstance().addPath("user/CollectionActivity").needLogin().go();
+        Activity favourites = openNext(com.talvotix.ants.mvp.ui.user.CollectionActivity.class);
+        assertTrue("favourites lack the goods " + texts(favourites), waitFor(favourites, "¥29.9"));
+        cart.findViewById(R.id.shop_cart_delete).performClick();
+        confirmDeleteDialog(cart);
+        for (int i = 0; i < 50 && cart.findViewById(R.id.rl_empty).getVisibility() != View.VISIBLE; i++) {
+            idle(100);
+        }
+        assertEquals("cart not empty " + texts(cart), View.VISIBLE, cart.findViewById(R.id.rl_empty).getVisibility());
+    }
+
+    /**
+     * J24: create order (gs_createorder/CreateOrderActivity, as the goods page's "buy now" opens it) with a coupon
+     * the user received and an invoice: the screen's coupon picker re-prices the order, the order made is listed at
+     * that price and its detail shows the invoice asked for.
+     */
+    @Test
+    public void createOrderWithCoupon() throws Exception {
+        startHost();
+        signIn();
+        addAddressThroughApp();
+        receiveCouponFromHome("2"); // 满30减5, for the oatmeal
+        Bundle bundle = new Bundle();
+        bundle.putString("data", "[{\"skuId\":\"100401\",\"count\":1,\"activityId\":\"\",\"activityType\":\"\"}]");
+        bundle.putString("source", "sku");
+        Router.getInstance().addPath("gs_createorder/CreateOrderActivity").addBundle(bundle).needLogin().go();
+        Activity create = openNext(CreateOrderActivity.class);
+        assertTrue("no order total " + texts(create), waitFor(create, "¥35.00"));
+        // the coupon row opens the picker; the coupon chosen and the picker closed, the order is priced again
+        androidx.recyclerview.widget.RecyclerView rows = create.findViewById(R.id.fso_recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle(300);
+        assertNotNull("no coupon row " + texts(create), create.findViewById(R.id.aso_lp));
+        create.findViewById(R.id.aso_lp).performClick();
+        Object picker = field(rows.getAdapter(), "popupCoupon");
+        android.widget.BaseAdapter coupons = (android.widget.BaseAdapter) field(picker, "adapterListView");
+        coupons.getView(0, null, rows).findViewById(R.id.rlMainRice).performClick(); // the picker's first coupon
+        ((View) field(picker, "popupView")).findViewById(R.id.occl_close).performClick();
+        assertTrue("coupon not applied " + texts(create), waitFor(create, "¥30"));
+        // the invoice row's form: an electronic invoice to the user's phone and mail
+        create.findViewById(R.id.ll_kai_fp).performClick();
+        View form = create.findViewById(R.id.kaifapiao);
+        form.findViewById(R.id.tv_fapiao_goodmx).performClick();
+        ((TextView) form.findViewById(R.id.tv_phone)).setText(PHONE);
+        ((TextView) form.findViewById(R.id.et_email)).setText("mama@mail.com");
+        form.findViewById(R.id.tv_fp_confirm).performClick();
+        create.findViewById(R.id.fso_submit).performClick();
+        Intent pay = nextIntent();
+        assertEquals("com.gs.gs_payment.PaymentActivity", pay.getComponent().getClassName());
+
+        Activity orders = orderList();
+        assertTrue("order not listed at the coupon price " + texts(orders), waitFor(orders, "¥ 30.0"));
+        Bundle detail = new Bundle();
+        detail.putString("orderSn", (String) field(pay.getSerializableExtra("data"), "orderSn")); // as OrderFragment opens it
+        Router.getInstance().addBundle(detail).addPath("gs_orderdetail/OrderDetailActivity").go();
+        Activity orderDetail = openNext(com.gs.gs_orderdetail.OrderDetailActivity.class);
+        assertTrue("detail shows no invoice " + texts(orderDetail), waitFor(orderDetail, "电子普通发票"));
+    }
+
+    /**
+     * J26: the mine page's order list (orderModel/OrderActivity): an unpaid order cancelled with a reason, then
+     * deleted; a shipped order's receipt confirmed, and "buy again" opening create order with its goods.
+     */
+    @Test
+    public void orderListActions() throws Exception {
+        startHost();
+        signIn();
+        addAddressThroughApp();
+        placeOrder("100301", 1);
+        Activity orders = orderList();
+        View row = rowWith(orders, "规格:50g", "取消订单");
+        View page = pageOf(row);
+        clickIn(row, "取消订单");
+        sureInWarmDialog(); // "确定取消该订单吗？", then the reasons sheet's confirm
+        page.findViewById(R.id.tvConfirm).performClick();
+        idle(1500);
+        rowWith(orders, "规格:50g", "已取消").findViewById(R.id.ivDelete).performClick();
+        sureInWarmDialog();
+        orders = orderList();
+        idle(1500);
+        assertFalse("deleted order still listed " + texts(orders), texts(orders).toString().contains("规格:50g"));
+
+        String shipped = placeOrder("100401", 1);
+        ShopServer.setOrderStatus(shipped, 2);
+        orders = orderList();
+        clickIn(rowWith(orders, "规格:1kg", "确认收货"), "确认收货");
+        sureInWarmDialog();
+        assertTrue("no received screen", startedAny("com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity"));
+        clickIn(rowWith(orders, "规格:1kg", "评价"), "再次购买"); // the list re-read after the receipt
+        Intent again = nextIntent();
+        assertEquals(CreateOrderActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getStringExtra("data"), again.getStringExtra("data").contains("100401"));
+    }
+
+    /**
+     * J29: a received order's "评价" in the order list opens user/PingJiaActivity; stars and text sent, the
+     * result screen opens and the re-read list shows the order done.
+     */
+    @Test
+    public void reviewReceivedOrder() throws Exception {
+        startHost();
+        signIn();
+        addAddressThroughApp();
+        String sn = placeOrder("100201", 1);
+        ShopServer.setOrderStatus(sn, 2);
+        Activity orders = orderList();
+        clickIn(rowWith(orders, "规格:5包", "确认收货"), "确认收货");
+        sureInWarmDialog();
+        clickIn(rowWith(orders, "规格:5包", "评价"), "评价");
+        Activity review = openNext(com.talvotix.ants.mvp.ui.user.PingJiaActivity.class);
+        View stars = review.findViewById(R.id.rattingbar1);
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10000, 1, 0));
+        ((TextView) review.findViewById(R.id.et_pingjia_msg)).setText("很柔软，宝宝喜欢");
+        review.findViewById(R.id.tv_fp_confirm).performClick();
+        idle(1000);
+        assertTrue("no review result screen", startedAny(com.talvotix.ants.mvp.ui.user.PingJiaResultActivity.class.getName()));
+        rowWith(orderList(), "规格:5包", "已完成");
+    }
+
+    /**
+     * J30: the mine page's addresses (user/AddressListActivity): one added with a region picked in
+     * AreaSelectActivity, edited, made the default and deleted, each shown by the list re-read.
+     */
+    @Test
+    public void addressJobs() throws Exception {
+        startHost();
+        signIn();
+        addAddressThroughApp();
+        Activity list = addressList();
+        list.findViewById(R.id.btnAddAddress).performClick();
+        Activity add = openNext(com.talvotix.ants.mvp.ui.user.AddressAddActivity.class);
+        ((TextView) add.findViewById(R.id.etName)).setText("李雷");
+        ((TextView) add.findViewById(R.id.etPhone)).setText("13900000001");
+        ((TextView) add.findViewById(R.id.etAddress)).setText("人民路2号");
+        add.findViewById(R.id.rlChooseLocate).performClick();
+        pickRegion(add);
+        add.findViewById(R.id.btnSure).performClick();
+        idle(1000);
+        list = addressList();
+        assertTrue("new address not listed " + texts(list), waitFor(list, "人民路2号"));
+
+        View row = rowWith(list, "人民路2号");
+        row.findViewById(R.id.llEditWrapper).performClick();
+        Activity edit = openNext(com.talvotix.ants.mvp.ui.user.AddressAddActivity.class);
+        ((TextView) edit.findViewById(R.id.etAddress)).setText("人民路3号");
+        edit.findViewById(R.id.btnSure).performClick();
+        idle(1000);
+        list = addressList();
+        assertTrue("edit not listed " + texts(list), waitFor(list, "人民路3号"));
+
+        rowWith(list, "人民路3号").findViewById(R.id.ali_select).performClick();
+        idle(1000);
+        for (com.gs.basemodule.bean.AddressEntity a : addressService().blockingFirst().getData()) {
+            assertEquals(a.address, "人民路3号".equals(a.address) ? "1" : "0", a.isDefault);
+        }
+        list = addressList();
+        rowWith(list, "人民路3号").findViewById(R.id.llDelWrapper).performClick();
+        sureInWarmDialog();
+        list = addressList();
+        assertTrue(waitFor(list, "长安街1号"));
+        assertFalse("deleted address listed " + texts(list), texts(list).toString().contains("人民路3号"));
+    }
+
+    /**
+     * J31: the goods page's favourite button adds the goods to the mine page's favourites (user/CollectionActivity);
+     * removed there in edit mode, the re-read list no longer has it.
+     */
+    @Test
+    public void favouritesJobs() throws Exception {
+        startHost();
+        signIn();
+        GoodDetailViewModel goods = goodsPage("1003", "100301");
+        goods.setGoodsCollection(RuntimeEnvironment.getApplication(), "1003"); // the goods page's collect button
+        idle(1000);
+        Activity favourites = favourites();
+        assertTrue("favourites lack the goods " + texts(favourites), waitFor(favourites, "¥89"));
+        favourites.findViewById(R.id.ac_right_rl).performClick(); // edit
+        View goodsPage = findFragment(((androidx.fragment.app.FragmentActivity) favourites).getSupportFragmentManager().getFragments(),
+                com.talvotix.ants.mvp.ui.user.fragment.CollectionFragment.class).getView();
+        goodsPage.findViewById(R.id.asc_edit_select_ll).performClick(); // select all
+        idle(300); // ButterKnife drops a second click within the same frame
+        goodsPage.findViewById(R.id.tvDelete).performClick();
+        sureInWarmDialog();
+        favourites = favourites();
+        assertFalse("removed goods still listed " + texts(favourites), waitForText(favourites, "¥89"));
+    }
+
+    /**
+     * J32: a home COUPON record (home/CouponActivity) receives the coupon; the mine page's coupons
+     * (user/MineRiceActivity) list it, and its "立即使用" opens the goods usable with it.
+     */
+    @Test
+    public void couponJobs() throws Exception {
+        startHost();
+        signIn();
+        receiveCouponFromHome("1");
+        Router.getInstance().addPath("user/MineRiceActivity").needLogin().go();
+        Activity mine = openNext(com.talvotix.ants.mvp.ui.user.MineRiceActivity.class);
+        assertTrue("coupon not listed " + texts(mine), waitFor(mine, "满50减10"));
+        clickShownText(mine, "立即使用");
+        Activity goods = openNext(com.talvotix.ants.mvp.ui.good.ActivityCouponGoodList.class);
+        assertTrue("no usable goods " + texts(goods), waitFor(goods, "¥29.90")); // the coupon's two goods
+        assertTrue("no usable goods " + texts(goods), waitFor(goods, "¥59"));
+    }
+
+    // ---- steps ----
+
+    private static void receiveCouponFromHome(String id) throws Exception {
+        Bundle coupon = new Bundle();
+        coupon.putString("CouponCode", id); // a home COUPON record's id (AppUtils)
+        Router.getInstance().addBundle(coupon).addPath("home/CouponActivity").needLogin().go();
+        Activity receive = openNext(com.talvotix.ants.mvp.ui.home.CouponActivity.class);
+        idle(1000);
+        assertEquals("恭喜您领取优惠券成功，稍后下发至优惠券中心，请注意查收", latestToastText());
+        assertTrue(receive.isFinishing());
+    }
+
+    private static Activity orderList() throws Exception {
+        Bundle all = new Bundle();
+        all.putInt("status", 0);
+        Router.getInstance().needLogin().addPath("orderModel/OrderActivity").addBundle(all).go();
+        Activity orders = openNext(com.gs.order.OrderActivity.class);
+        idle(1000);
+        return orders;
+    }
+
+    private static Activity addressList() throws Exception {
+        Router.getInstance().addPath("user/AddressListActivity").needLogin().go();
+        Activity list = openNext(com.talvotix.ants.mvp.ui.user.AddressListActivity.class);
+        idle(1000);
+        return list;
+    }
+
+    private static Activity favourites() throws Exception {
+        Router.getInstance().addPath("user/CollectionActivity").needLogin().go();
+        Activity list = openNext(com.talvotix.ants.mvp.ui.user.CollectionActivity.class);
+        idle(1000);
+        return list;
+    }
+
+    private static io.reactivex.Observable<com.talvotix.ants.mvp.model.entity.base.BaseResult<java.util.List<com.gs.basemodule.bean.AddressEntity>>> addressService() {
+        return service(com.talvotix.ants.mvp.model.api.SystemService.class).getAddressListData(new HashMap<>());
+    }
+
+    /** AreaSelectActivity, started by the add screen: the first province, city and district; its result handed back. */
+    private static void pickRegion(Activity add) throws Exception {
+        Intent started = nextIntent();
+        Activity area = open(started);
+        for (String list : new String[]{"rvAreaProvince", "rvAreaCity", "rvAreaDistrict"}) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) field(area, list);
+            for (int i = 0; i < 30 && (rv.getAdapter().getItemCount() == 0 || rv.getChildCount() == 0); i++) {
+                idle(100);
+            }
+            rv.getChildAt(0).performClick();
+            idle(800);
+        }
+        assertTrue("region not picked", area.isFinishing());
+        shadowOf(add).receiveResult(started, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        idle(300);
+    }
+
+    /** The row (a direct child of the screen's first RecyclerView) that shows all the texts (waits for it). */
+    private static View rowWith(Activity activity, String... shown) throws Exception {
+        for (int attempt = 0; attempt < 100; attempt++) {
+            androidx.recyclerview.widget.RecyclerView rv = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+                String rowTexts = texts(rv.getChildAt(i)).toString();
+                boolean all = true;
+                for (String text : shown) {
+                    all &= rowTexts.contains(text);
+                }
+                if (all) {
+                    return rv.getChildAt(i);
+                }
+            }
+            idle(100);
+        }
+        throw new AssertionError("no row with " + java.util.Arrays.toString(shown) + " in " + texts(activity));
+    }
+
+    /** Clicks the row's shown TextView with exactly the text. */
+    private static void clickIn(View row, String text) throws Exception {
+        TextView view = shownText(row, text);
+        assertNotNull("no " + text + " in " + texts(row), view);
+        view.performClick();
+        idle(1000);
+    }
+
+    /** The order list page (OrderFragment's view) that holds the view. */
+    private static View pageOf(View view) {
+        View page = view;
+        while (page.findViewById(R.id.tvConfirm) == null) {
+            page = (View) page.getParent();
+        }
+        return page;
+    }
+
+    /** Clicks the first shown TextView with exactly the text (waits up to five seconds for it); returns it. */
+    private static TextView clickShownText(Activity activity, String text) throws Exception {
+        assertTrue("no " + text + " in " + texts(activity), waitFor(activity, text));
+        TextView view = shownText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in " + texts(activity), view);
+        view.performClick();
+        idle(1000);
+        return view;
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the goods page as a home goods card does; returns its view-model. */
+    private static GoodDetailViewModel goodsPage(String goodId, String skuId) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("goodId", goodId);
+        bundle.putString("skuId", skuId);
+        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
+        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        return (GoodDetailViewModel) field(detail, "viewModel");
+    }
+
+    /** Places an order of the SKU through the create-order screen's requests (virtual order, then create). */
+    private static String placeOrder(String skuId, int count) {
+        String skus = "[{\"skuId\":\"" + skuId + "\",\"count\":" + count + "}]";
+        OrderSubmitEntity virtual = CreateOrderRequest.getInstance()
+                .getOrderListData(skus, "", "", false, -1, -1, -1, "").blockingFirst().getData();
+        OrderSubmitEntity made = CreateOrderRequest.getInstance().createOrderDatas(virtual.code,
+                "" + virtual.address.addressId, "" + virtual.payableAmount, null, null, "sku", null,
+                new HashMap<>(), -1).blockingFirst().getData();
+        assertNotNull("no order made", made);
+        return made.orderSn;
+    }
+
+    /** waitForText with more time: up to about five seconds of real time for the server's answers. */
+    private static boolean waitFor(View view, String text) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            if (waitForText(view, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean waitFor(Activity activity, String text) throws Exception {
+        return waitFor(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether a view of the id is shown (waits up to two seconds for it). */
+    private static boolean shown(Activity activity, int id) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            View v = activity.findViewById(id);
+            if (v != null && v.isShown()) {
+                return true;
+            }
+            idle(100);
+        }
+        return false;
+    }
+
+    /** DeleteShopCartDialog's confirm button. */
+    private static void confirmDeleteDialog(Activity activity) throws Exception {
+        idle(300);
+        androidx.fragment.app.Fragment f = findFragment(((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().getFragments(), com.gs.basemodule.dialog.DeleteShopCartDialog.class);
+        assertNotNull("no confirm dialog", f);
+        f.getView().findViewById(R.id.tv_right_btn).performClick();
+        idle(1500);
+    }
+
+    /** The shown WarmDialog's sure button. */
+    private static void sureInWarmDialog() throws Exception {
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown instanceof com.gs.basemodule.dialog.WarmDialog ? shown : dialog;
+        }
+        assertNotNull("no dialog " + ShadowDialog.getShownDialogs() + latestToastText(), dialog);
+        dialog.findViewById(R.id.sureTV).performClick();
+        idle(1500);
+    }
+}
