@@ -412,7 +412,7 @@ final class AntsRoutes {
             double amount = num(i, "price") * integer(i, "num");
             return obj("price", num(i, "price"), "goodsAmount", amount, "payAmount", num(o, "payAmount"), "skuId", str(i, "skuId"),
                     "skuCode", str(i, "skuId"), "skuSpecs", str(i, "spec"), "skuImgURL", s.img(i, "image"), "spuName", str(i, "name"),
-                    "skuStock", String.valueOf(integer(i, "num")), "ratioAmount", amount, "serviceSn", after == null ? null : str(after, "serviceSn"),
+                    "skuStock", String.valueOf(integer(i, "num")), "ratioAmount", amount, "count", integer(i, "num"), "serviceSn", after == null ? null : str(after, "serviceSn"),
                     "orderSn", str(o, "orderSn"), "shippingFee", money(num(o, "freight")), "unitName", "件", "group", false);
         });
         r.any("order/member/returnAmountForService/{orderSn}", (call, p) -> {
@@ -442,16 +442,20 @@ final class AntsRoutes {
             JsonObject o = s.order(str(a, "orderSn"));
             JsonObject i = o == null ? null : item(o, str(a, "skuId"));
             JsonObject addr = o == null || o.get("address").isJsonNull() ? null : o.getAsJsonObject("address");
+            JsonObject logistics = a.has("logistics") && !a.get("logistics").isJsonNull() ? a.getAsJsonObject("logistics") : null;
             JsonArray consults = new JsonArray();
             consults.add(obj("time", ShopState.parseTime(str(a, "time")), "title", "提交申请", "consults", new JsonArray(), "images", new JsonArray()));
             return obj("skuId", str(a, "skuId"), "spuName", i == null ? "" : str(i, "name"), "skuSpecs", i == null ? "" : str(i, "spec"),
                     "price", i == null ? 0 : num(i, "price"), "orderSn", str(a, "orderSn"), "skuImgURL", i == null ? null : s.img(i, "image"),
                     "desc", str(a, "reason"), "statusName", str(a, "statusName"), "returnAmount", num(a, "amount"),
-                    "processInfo", obj("title", str(a, "statusName"), "content", "", "actions", new JsonArray()),
+                    "status", integer(a, "status"), "serviceType", a.has("serviceType") ? integer(a, "serviceType") : 6, "processType", 1,
+                    "count", a.has("count") ? integer(a, "count") : 1,
+                    "processInfo", obj("title", str(a, "statusName"), "content", logistics == null ? "" : "已寄回 " + str(logistics, "shippingName")
+                            + " " + str(logistics, "shippingNumber"), "actions", new JsonArray()),
                     "receiveAddr", addr == null ? null : obj("consignee", str(s.shop, "name"), "consigneeMobil", "", "provinceName", str(addr, "province"),
                             "cityName", str(addr, "city"), "districtName", str(addr, "district"), "address", str(addr, "detail")),
                     "consults", consults,
-                    "processStateList", array(Arrays.asList(obj("id", 1, "name", "提交申请"), obj("id", 2, "name", "审核中"), obj("id", 3, "name", "退货中"), obj("id", 4, "name", "完成"))));
+                    "processStateList", array(Arrays.asList(obj("id", 1, "name", "提交申请"), obj("id", 2, "name", "寄回商品"), obj("id", 3, "name", "退货中"), obj("id", 4, "name", "完成"))));
         });
         r.any("order/member/refundTrace/{serviceSn}", (call, p) -> {
             JsonObject u = r.me(call);
@@ -805,9 +809,14 @@ final class AntsRoutes {
             } else {
                 ownOrder(call, orderSn);
             }
-            return array(Arrays.asList(
+            List<JsonObject> methods = new ArrayList<>(Arrays.asList(
                     obj("methodId", "1", "methodKey", "WECHAT", "methodName", "微信支付", "methodLogo", s.img("/img/pay-wechat.png")),
                     obj("methodId", "2", "methodKey", "ALIPAY", "methodName", "支付宝", "methodLogo", s.img("/img/pay-alipay.png"))));
+            // quick bank-card pay (LLPAY) is offered to a user who has bound a quick-pay card (cardType 2)
+            if (ShopState.find(of(s.bankCards, uid(r.me(call))), "cardType", "2") != null) {
+                methods.add(obj("methodId", "3", "methodKey", "LLPAY", "methodName", "银行卡快捷支付", "methodLogo", s.img("/img/pay-card.png")));
+            }
+            return array(methods);
         });
         r.any("cmi/order/service/detailSimple", (call, p) -> {
             JsonObject o = ownOrder(call, RestRoutes.need(call, "orderSn"));
@@ -941,7 +950,7 @@ final class AntsRoutes {
         }
         return obj("actId", str(b, "id"), "bargainGoodsId", str(b, "id"), "bargainResidueStock", Math.max(0, integer(b, "stock") - taken),
                 "bargainStock", str(b, "stock"), "startTime", now - 3600_000L, "endTime", now + integer(b, "hours") * 3600_000L,
-                "goodsName", str(g, "name"), "imgUrl", s.img(g, "image"), "skuId", str(b, "skuId"), "skuReduceStock", taken,
+                "goodsName", str(g, "name"), "imgUrl", s.img(g, "image"), "skuId", str(b, "skuId"), "skuReduceStock", s.stock(g), // the SKU's stock left: the list offers bargaining while it and the bargain stock last
                 "skuStock", String.valueOf(s.stock(g)), "helpBargainLink", s.baseUrl + "/bargain/" + str(b, "id"),
                 "shareTitle", "帮我砍一刀", "shareContent", str(g, "name"));
     }

@@ -271,9 +271,23 @@ class RestRoutes {
                     "skuImgURL", s.img(i, "image"), "points", String.valueOf(integer(order, "points")),
                     "serviceSn", after == null ? null : str(after, "serviceSn"), "serviceStatus", after == null ? 0 : integer(after, "status"),
                     "goodsServiceStatus", after == null ? 0 : 1, "strServiceStatus", after == null ? "" : str(after, "statusName"),
+                    "serviceState", serviceState(order, after),
                     "tags", new JsonArray(), "goodTags", new JsonArray(), "goodsLabelList", new JsonArray()));
         }
         return out;
+    }
+
+    /** A goods row's after-sale label: its service's state, or what can be asked for (refund once paid, return once shipped). */
+    JsonObject serviceState(JsonObject order, JsonObject after) {
+        int status = integer(order, "status");
+        JsonArray actions = new JsonArray();
+        if (after == null && (status == 1 || status == 2 || status == 3)) {
+            String[] a = (status == 1 ? "REFUND_SPLIT_TO:申请退款" : "RETURN_APPLY_TO:申请售后").split(":");
+            actions.add(obj("actionCode", a[0], "actionName", a[1], "actionType", "BUTTON", "actionDesc", a[1], "display", 1, "displayArea", 1));
+        } else if (after == null) {
+            return null;
+        }
+        return obj("statusId", after == null ? 0 : integer(after, "status"), "mainState", after == null ? "" : str(after, "statusName"), "actions", actions);
     }
 
     int totalCount(JsonObject order) {
@@ -469,7 +483,7 @@ class RestRoutes {
     private void registerGs() {
         // sign-in
         any("user/oauth2/phone/vcode", (call, p) -> {
-            String phone = need(call, "phone", "mobile");
+            String phone = need(call, "phone", "mobile", "phoneNum"); // phoneNum: the cashier's and quick-pay's code requests
             s.sendSmsCode(phone);
             JsonObject user = s.userByPhone(phone);
             return obj("phone", phone, "userId", user == null ? null : uid(user));
@@ -1034,7 +1048,15 @@ class RestRoutes {
             }
             JsonObject a = obj("key", key, "serviceSn", "S" + s.newOrderSn(), "orderSn", str(o, "orderSn"), "userId", uid(u), "skuId", str(item, "skuId"),
                     "type", action, "reason", call.get("reason", "reasonName"), "amount", num(item, "price") * integer(item, "num"),
-                    "status", 1, "statusName", "审核中", "time", ShopState.now(), "logistics", null);
+                    "status", 1, "statusName", "审核中", "time", ShopState.now(), "logistics", null,
+                    "serviceType", call.getInt(6, "serviceType"), "count", call.getInt(integer(item, "num"), "returnCount"));
+            if (call.get("returnAmount") != null) {
+                a.addProperty("amount", Math.min(num(a, "amount"), Double.parseDouble(call.get("returnAmount"))));
+            }
+            if (action.startsWith("RETURN")) { // the shop takes returns at once: the user sends the goods back
+                a.addProperty("status", 2);
+                a.addProperty("statusName", "待寄回");
+            }
             s.afterSales.add(a);
             created.add(a.get("serviceSn"));
         }

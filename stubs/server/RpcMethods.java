@@ -101,8 +101,14 @@ final class RpcMethods {
                 }
             }
         }
-        if (req.user == null && req.cookie != null && s.cookies.containsKey(req.cookie)) {
-            req.user = s.user(s.cookies.get(req.cookie));
+        if (req.user == null && req.cookie != null && s.cookies.get(req.cookie) != null) {
+            if ("".equals(str(data, "userId"))) {
+                // the app signs out on the device alone (MyProfileActivity: no request), keeping the device's cookie
+                // and clearing its user: the first request naming no user beside a tied cookie forgets the tie
+                s.cookies.put(req.cookie, null);
+            } else {
+                req.user = s.user(s.cookies.get(req.cookie));
+            }
         }
         JsonObject answer;
         Method m = req.name == null ? null : methods.get(req.name);

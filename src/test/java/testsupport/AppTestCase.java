@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.TabActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,20 +20,26 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravator.xinhuasdk.base.HBaseApplication;
 import com.google.gson.Gson;
+import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.core.Router;
 import com.gs.gs_createorder.CreateOrderActivity;
 import com.gs.gs_createorder.FragmentSubmitOrder;
 import com.gs.gs_gooddetail.bean.Sku;
 import com.gs.gs_loginmodule.LoginActivity;
 import com.talterex.hfbaby.R;
+import com.talterex.hfbaby.base.GlobalVariable;
+import com.talterex.hfbaby.control.SkipEventHandler;
+import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.module.load.LoadActivity;
 import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
 import com.talterex.hfbaby.userInfo.UserInfo;
+import com.talterex.hfbaby.utils.AdHelper;
 import com.talvotix.ants.mvp.model.api.SystemService;
 
 import org.junit.After;
@@ -43,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +58,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -85,8 +94,9 @@ public abstract class AppTestCase {
 
     /**
      * The app's singletons, Glide's view tag, the Router's top activity and the EventBus default instance outlive
-     * Robolectric's application within one JVM: drop them after each test, so that every test starts the program
-     * as a fresh install does.
+     * Robolectric's application within one JVM, as do the app's own process-wide flags (sign-in callback, program
+     * loaded, coming from the background, launch ad): drop them after each test, so that every test starts the
+     * program as a fresh install does.
      */
     @After
     public void forgetProcessState() throws Exception {
@@ -96,6 +106,11 @@ public abstract class AppTestCase {
         setStatic("com.gs.core.Router", "callbacksRegistered", false);
         setStatic("com.gs.core.Router", "mTopActivity", null);
         setStatic("org.simple.eventbus.EventBus", "sDefault", null);
+        LoginUtil.getInstance().loginCallBack = null;
+        GlobalVariable.setIsLoad(false);
+        setStatic("com.talterex.hfbaby.base.BaseActivity", "isFromBackground", true);
+        AdHelper.sAdInfo = null;
+        AdHelper.isCacheImaged = false;
     }
 
     /** The preferences singletons keep the previous application's cookie, config and signed-in user. */
@@ -233,6 +248,19 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
     }
 
+    /** {@link #startProgram()}, the screens it started besides the main one (the protocol notice) left aside. */
+    protected static MainActivity mainScreen() throws Exception {
+        MainActivity main = startProgram();
+        idle(500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Follows a skip event of the server's data (code and arguments) the way the app's screens hand it on. */
+    protected static void skip(Activity from, String code, String arg, String... args) {
+        SkipEventHandler.handleEvent(from, true, "", "", new SkipEvent(code, arg, new ArrayList<>(Arrays.asList(args)), false, ""));
+    }
+
     /** Robolectric's TabHost hosts no tab activities: opens the main screen's current tab from its own intent. */
     protected static Activity openCurrentTab(Activity main, Class<? extends Activity> expected) throws Exception {
         ShadowTabHost tabHost = Shadow.extract(((TabActivity) main).getTabHost());
@@ -343,7 +371,10 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Waits up to five seconds for a shown text containing the given one. */
+    /**
+     * Waits up to five seconds for a shown text containing the given one: five of looper time and at least as many
+     * of real time, for the server's answers.
+     */
     protected static boolean waitForText(Activity activity, String text) throws Exception {
         return waitForText(activity.getWindow().getDecorView(), text);
     }
@@ -356,8 +387,72 @@ public abstract class AppTestCase {
                 }
             }
             idle(100);
+            Thread.sleep(80);
         }
         return false;
+    }
+
+    /** The first shown TextView under the view whose (trimmed) text is the given one, or null. */
+    protected static TextView textView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the shown text (waiting for it), or the nearest of its parents that takes clicks (a row around its
+     * label), then runs the looper for a second.
+     */
+    protected static void tapText(View root, String text) throws Exception {
+        waitForText(root, text);
+        View view = textView(root, text);
+        assertNotNull("no text " + text + " in " + texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(1000);
+    }
+
+    /** The list row (the RecyclerView's child) that holds the view. */
+    protected static View row(View view) {
+        assertNotNull("no view", view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The latest dialog once it is shown and of the type (waits up to five seconds), or null. */
+    protected static <T extends Dialog> T shownDialog(Class<T> type) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+            idle(100);
+        }
+        return null;
+    }
+
+    /** Confirms the latest confirm dialog shown (WarmDialog and its like: the sure button sureTV); runs on 1.5 s. */
+    protected static void sureInDialog() throws Exception {
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.isShowing() && shown.findViewById(R.id.sureTV) != null ? shown : dialog;
+        }
+        assertNotNull("no confirm dialog " + ShadowDialog.getShownDialogs() + " " + latestToastText(), dialog);
+        dialog.findViewById(R.id.sureTV).performClick();
+        idle(1500);
     }
 
     /** The text of the last toast the app showed, plain or in the app's own toast view (ToastUtil), or null. */
@@ -397,5 +492,24 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /** The row (a direct child of the screen's first RecyclerView) that shows all the texts (waits for it). */
+    protected static View rowWith(Activity activity, String... shown) throws Exception {
+        for (int attempt = 0; attempt < 100; attempt++) {
+            androidx.recyclerview.widget.RecyclerView rv = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+                String rowTexts = texts(rv.getChildAt(i)).toString();
+                boolean all = true;
+                for (String text : shown) {
+                    all &= rowTexts.contains(text);
+                }
+                if (all) {
+                    return rv.getChildAt(i);
+                }
+            }
+            idle(100);
+        }
+        throw new AssertionError("no row with " + java.util.Arrays.toString(shown) + " in " + texts(activity));
     }
 }

@@ -71,6 +71,10 @@ public class ModuleScreensTest extends AppTestCase {
         idle(1000);
         vm.getList(screen);
         assertTrue("no ID card row " + texts(screen), waitForText(screen, "王芳"));
+        // the list's last load closes its progress dialog in this test, not on the next test's looper
+        for (int i = 0; i < 50 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(); i++) {
+            idle(100);
+        }
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.talterex.hfbaby.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -54,11 +52,11 @@ public class ShopWriteJobsTest extends AppTestCase {
 
         // MainActivity's tab 3 intent (Robolectric's TabHost hosts no tab activities)
         Activity cart = open(new Intent(RuntimeEnvironment.getApplication(), com.gs.gs_shopcart.ShopCartActivity.class));
-        assertTrue("no goods row " + texts(cart), waitFor(cart, "29.90"));
+        assertTrue("no goods row " + texts(cart), waitForText(cart, "29.90"));
         assertTrue("no invalid rows' title", shown(cart, R.id.delete_invalid));
         // the row's "+" raises the count on the server; the reloaded row shows it
         cart.findViewById(R.id.tv_add).performClick();
-        assertTrue("count not raised " + texts(cart), waitFor(cart, "共3件宝贝"));
+        assertTrue("count not raised " + texts(cart), waitForText(cart, "共3件宝贝"));
         // the invalid title's clear button, confirmed
         cart.findViewById(R.id.delete_invalid).performClick();
         confirmDeleteDialog(cart);
@@ -79,7 +77,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         idle(1000);
         Router.getInstance().addPath("user/CollectionActivity").needLogin().go();
         Activity favourites = openNext(com.talvotix.ants.mvp.ui.user.CollectionActivity.class);
-        assertTrue("favourites lack the goods " + texts(favourites), waitFor(favourites, "¥29.9"));
+        assertTrue("favourites lack the goods " + texts(favourites), waitForText(favourites, "¥29.9"));
         cart.findViewById(R.id.shop_cart_delete).performClick();
         confirmDeleteDialog(cart);
         for (int i = 0; i < 50 && cart.findViewById(R.id.rl_empty).getVisibility() != View.VISIBLE; i++) {
@@ -104,7 +102,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         bundle.putString("source", "sku");
         Router.getInstance().addPath("gs_createorder/CreateOrderActivity").addBundle(bundle).needLogin().go();
         Activity create = openNext(CreateOrderActivity.class);
-        assertTrue("no order total " + texts(create), waitFor(create, "¥35.00"));
+        assertTrue("no order total " + texts(create), waitForText(create, "¥35.00"));
         // the coupon row opens the picker; the coupon chosen and the picker closed, the order is priced again
         androidx.recyclerview.widget.RecyclerView rows = create.findViewById(R.id.fso_recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
@@ -115,7 +113,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         android.widget.BaseAdapter coupons = (android.widget.BaseAdapter) field(picker, "adapterListView");
         coupons.getView(0, null, rows).findViewById(R.id.rlMainRice).performClick(); // the picker's first coupon
         ((View) field(picker, "popupView")).findViewById(R.id.occl_close).performClick();
-        assertTrue("coupon not applied " + texts(create), waitFor(create, "¥30"));
+        assertTrue("coupon not applied " + texts(create), waitForText(create, "¥30"));
         // the invoice row's form: an electronic invoice to the user's phone and mail
         create.findViewById(R.id.ll_kai_fp).performClick();
         View form = create.findViewById(R.id.kaifapiao);
@@ -128,12 +126,12 @@ public class ShopWriteJobsTest extends AppTestCase {
         assertEquals("com.gs.gs_payment.PaymentActivity", pay.getComponent().getClassName());
 
         Activity orders = orderList();
-        assertTrue("order not listed at the coupon price " + texts(orders), waitFor(orders, "¥ 30.0"));
+        assertTrue("order not listed at the coupon price " + texts(orders), waitForText(orders, "¥ 30.0"));
         Bundle detail = new Bundle();
         detail.putString("orderSn", (String) field(pay.getSerializableExtra("data"), "orderSn")); // as OrderFragment opens it
         Router.getInstance().addBundle(detail).addPath("gs_orderdetail/OrderDetailActivity").go();
         Activity orderDetail = openNext(com.gs.gs_orderdetail.OrderDetailActivity.class);
-        assertTrue("detail shows no invoice " + texts(orderDetail), waitFor(orderDetail, "电子普通发票"));
+        assertTrue("detail shows no invoice " + texts(orderDetail), waitForText(orderDetail, "电子普通发票"));
     }
 
     /**
@@ -149,12 +147,12 @@ public class ShopWriteJobsTest extends AppTestCase {
         Activity orders = orderList();
         View row = rowWith(orders, "规格:50g", "取消订单");
         View page = pageOf(row);
-        clickIn(row, "取消订单");
-        sureInWarmDialog(); // "确定取消该订单吗？", then the reasons sheet's confirm
+        tapText(row, "取消订单");
+        sureInDialog(); // "确定取消该订单吗？", then the reasons sheet's confirm
         page.findViewById(R.id.tvConfirm).performClick();
         idle(1500);
         rowWith(orders, "规格:50g", "已取消").findViewById(R.id.ivDelete).performClick();
-        sureInWarmDialog();
+        sureInDialog();
         orders = orderList();
         idle(1500);
         assertFalse("deleted order still listed " + texts(orders), texts(orders).toString().contains("规格:50g"));
@@ -162,10 +160,10 @@ public class ShopWriteJobsTest extends AppTestCase {
         String shipped = placeOrder("100401", 1);
         ShopServer.setOrderStatus(shipped, 2);
         orders = orderList();
-        clickIn(rowWith(orders, "规格:1kg", "确认收货"), "确认收货");
-        sureInWarmDialog();
+        tapText(rowWith(orders, "规格:1kg", "确认收货"), "确认收货");
+        sureInDialog();
         assertTrue("no received screen", startedAny("com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity"));
-        clickIn(rowWith(orders, "规格:1kg", "评价"), "再次购买"); // the list re-read after the receipt
+        tapText(rowWith(orders, "规格:1kg", "评价"), "再次购买"); // the list re-read after the receipt
         Intent again = nextIntent();
         assertEquals(CreateOrderActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getStringExtra("data"), again.getStringExtra("data").contains("100401"));
@@ -183,9 +181,9 @@ public class ShopWriteJobsTest extends AppTestCase {
         String sn = placeOrder("100201", 1);
         ShopServer.setOrderStatus(sn, 2);
         Activity orders = orderList();
-        clickIn(rowWith(orders, "规格:5包", "确认收货"), "确认收货");
-        sureInWarmDialog();
-        clickIn(rowWith(orders, "规格:5包", "评价"), "评价");
+        tapText(rowWith(orders, "规格:5包", "确认收货"), "确认收货");
+        sureInDialog();
+        tapText(rowWith(orders, "规格:5包", "评价"), "评价");
         Activity review = openNext(com.talvotix.ants.mvp.ui.user.PingJiaActivity.class);
         View stars = review.findViewById(R.id.rattingbar1);
         stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10000, 1, 0));
@@ -216,7 +214,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         add.findViewById(R.id.btnSure).performClick();
         idle(1000);
         list = addressList();
-        assertTrue("new address not listed " + texts(list), waitFor(list, "人民路2号"));
+        assertTrue("new address not listed " + texts(list), waitForText(list, "人民路2号"));
 
         View row = rowWith(list, "人民路2号");
         row.findViewById(R.id.llEditWrapper).performClick();
@@ -225,7 +223,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         edit.findViewById(R.id.btnSure).performClick();
         idle(1000);
         list = addressList();
-        assertTrue("edit not listed " + texts(list), waitFor(list, "人民路3号"));
+        assertTrue("edit not listed " + texts(list), waitForText(list, "人民路3号"));
 
         rowWith(list, "人民路3号").findViewById(R.id.ali_select).performClick();
         idle(1000);
@@ -234,9 +232,9 @@ public class ShopWriteJobsTest extends AppTestCase {
         }
         list = addressList();
         rowWith(list, "人民路3号").findViewById(R.id.llDelWrapper).performClick();
-        sureInWarmDialog();
+        sureInDialog();
         list = addressList();
-        assertTrue(waitFor(list, "长安街1号"));
+        assertTrue(waitForText(list, "长安街1号"));
         assertFalse("deleted address listed " + texts(list), texts(list).toString().contains("人民路3号"));
     }
 
@@ -252,14 +250,14 @@ public class ShopWriteJobsTest extends AppTestCase {
         goods.setGoodsCollection(RuntimeEnvironment.getApplication(), "1003"); // the goods page's collect button
         idle(1000);
         Activity favourites = favourites();
-        assertTrue("favourites lack the goods " + texts(favourites), waitFor(favourites, "¥89"));
+        assertTrue("favourites lack the goods " + texts(favourites), waitForText(favourites, "¥89"));
         favourites.findViewById(R.id.ac_right_rl).performClick(); // edit
         View goodsPage = findFragment(((androidx.fragment.app.FragmentActivity) favourites).getSupportFragmentManager().getFragments(),
                 com.talvotix.ants.mvp.ui.user.fragment.CollectionFragment.class).getView();
         goodsPage.findViewById(R.id.asc_edit_select_ll).performClick(); // select all
         idle(300); // ButterKnife drops a second click within the same frame
         goodsPage.findViewById(R.id.tvDelete).performClick();
-        sureInWarmDialog();
+        sureInDialog();
         favourites = favourites();
         assertFalse("removed goods still listed " + texts(favourites), waitForText(favourites, "¥89"));
     }
@@ -275,11 +273,11 @@ public class ShopWriteJobsTest extends AppTestCase {
         receiveCouponFromHome("1");
         Router.getInstance().addPath("user/MineRiceActivity").needLogin().go();
         Activity mine = openNext(com.talvotix.ants.mvp.ui.user.MineRiceActivity.class);
-        assertTrue("coupon not listed " + texts(mine), waitFor(mine, "满50减10"));
-        clickShownText(mine, "立即使用");
+        assertTrue("coupon not listed " + texts(mine), waitForText(mine, "满50减10"));
+        tapText(mine.getWindow().getDecorView(), "立即使用");
         Activity goods = openNext(com.talvotix.ants.mvp.ui.good.ActivityCouponGoodList.class);
-        assertTrue("no usable goods " + texts(goods), waitFor(goods, "¥29.90")); // the coupon's two goods
-        assertTrue("no usable goods " + texts(goods), waitFor(goods, "¥59"));
+        assertTrue("no usable goods " + texts(goods), waitForText(goods, "¥29.90")); // the coupon's two goods
+        assertTrue("no usable goods " + texts(goods), waitForText(goods, "¥59"));
     }
 
     // ---- steps ----
@@ -338,33 +336,6 @@ public class ShopWriteJobsTest extends AppTestCase {
         idle(300);
     }
 
-    /** The row (a direct child of the screen's first RecyclerView) that shows all the texts (waits for it). */
-    private static View rowWith(Activity activity, String... shown) throws Exception {
-        for (int attempt = 0; attempt < 100; attempt++) {
-            androidx.recyclerview.widget.RecyclerView rv = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
-            for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
-                String rowTexts = texts(rv.getChildAt(i)).toString();
-                boolean all = true;
-                for (String text : shown) {
-                    all &= rowTexts.contains(text);
-                }
-                if (all) {
-                    return rv.getChildAt(i);
-                }
-            }
-            idle(100);
-        }
-        throw new AssertionError("no row with " + java.util.Arrays.toString(shown) + " in " + texts(activity));
-    }
-
-    /** Clicks the row's shown TextView with exactly the text. */
-    private static void clickIn(View row, String text) throws Exception {
-        TextView view = shownText(row, text);
-        assertNotNull("no " + text + " in " + texts(row), view);
-        view.performClick();
-        idle(1000);
-    }
-
     /** The order list page (OrderFragment's view) that holds the view. */
     private static View pageOf(View view) {
         View page = view;
@@ -372,31 +343,6 @@ public class ShopWriteJobsTest extends AppTestCase {
             page = (View) page.getParent();
         }
         return page;
-    }
-
-    /** Clicks the first shown TextView with exactly the text (waits up to five seconds for it); returns it. */
-    private static TextView clickShownText(Activity activity, String text) throws Exception {
-        assertTrue("no " + text + " in " + texts(activity), waitFor(activity, text));
-        TextView view = shownText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " in " + texts(activity), view);
-        view.performClick();
-        idle(1000);
-        return view;
-    }
-
-    private static TextView shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Opens the goods page as a home goods card does; returns its view-model. */
@@ -421,20 +367,6 @@ public class ShopWriteJobsTest extends AppTestCase {
         return made.orderSn;
     }
 
-    /** waitForText with more time: up to about five seconds of real time for the server's answers. */
-    private static boolean waitFor(View view, String text) throws Exception {
-        for (int i = 0; i < 5; i++) {
-            if (waitForText(view, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean waitFor(Activity activity, String text) throws Exception {
-        return waitFor(activity.getWindow().getDecorView(), text);
-    }
-
     /** Whether a view of the id is shown (waits up to two seconds for it). */
     private static boolean shown(Activity activity, int id) throws Exception {
         for (int i = 0; i < 20; i++) {
@@ -454,17 +386,6 @@ public class ShopWriteJobsTest extends AppTestCase {
                 .getSupportFragmentManager().getFragments(), com.gs.basemodule.dialog.DeleteShopCartDialog.class);
         assertNotNull("no confirm dialog", f);
         f.getView().findViewById(R.id.tv_right_btn).performClick();
-        idle(1500);
-    }
-
-    /** The shown WarmDialog's sure button. */
-    private static void sureInWarmDialog() throws Exception {
-        Dialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            dialog = shown instanceof com.gs.basemodule.dialog.WarmDialog ? shown : dialog;
-        }
-        assertNotNull("no dialog " + ShadowDialog.getShownDialogs() + latestToastText(), dialog);
-        dialog.findViewById(R.id.sureTV).performClick();
         idle(1500);
     }
 }

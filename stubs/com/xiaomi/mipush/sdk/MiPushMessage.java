@@ -30,4 +30,20 @@ public class MiPushMessage implements Serializable {
     public Map<String, String> getExtra() {
         return extra;
     }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setNotifyId(int notifyId) {
+        this.notifyId = notifyId;
+    }
 }

@@ -601,7 +601,9 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
                 if (tag != null) {
                     Bundle bundle2 = new Bundle();
                     GoodEntity goodEntity = (GoodEntity) tag;
-                    bundle2.putSerializable("data", goodEntity);
+                    // ActivitySelectServiceType reads "data" as the ants order GoodEntity, a copy of this one
+                    bundle2.putSerializable("data", new Gson().fromJson(new Gson().toJson(goodEntity),
+                            com.talvotix.ants.mvp.model.entity.order.GoodEntity.class));
                     bundle2.putString("serviceSn", goodEntity.getServiceSn());
                     Router.getInstance().addBundle(bundle2).addPath("order/ActivitySelectServiceType").go();
                 }

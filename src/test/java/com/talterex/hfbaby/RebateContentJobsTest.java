@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -26,8 +25,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gs.core.Router;
 import com.gs.gs_haifencircle.talterexCircleFragment;
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
-import com.talterex.hfbaby.control.SkipEventHandler;
-import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.module.bc.BCActivity;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
 import com.talterex.hfbaby.module.channel.ChanelActivity;
@@ -290,19 +287,6 @@ public class RebateContentJobsTest extends AppTestCase {
 
     // ---- helpers ----
 
-    /** The program from its start up to the main screen, whose own first screens (the protocol notice) are left aside. */
-    private static Activity mainScreen() throws Exception {
-        Activity main = startProgram();
-        idle(500);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return main;
-    }
-
-    /** A skip event as the server's data carries it, handled the way the app's screens hand it on. */
-    private static void skip(Activity from, String type, String arg, String... args) {
-        SkipEventHandler.handleEvent(from, true, "", "", new SkipEvent(type, arg, new ArrayList<>(Arrays.asList(args)), false, ""));
-    }
-
     /** Opens the mine tab (tab 5) and clicks its cell with the label. */
     private static void mineCell(Activity main, String label) throws Exception {
         main.findViewById(R.id.label_5).performClick();
@@ -311,7 +295,7 @@ public class RebateContentJobsTest extends AppTestCase {
         for (int i = 0; i < 30 && (list = find(mine.getWindow().getDecorView(), RecyclerView.class)) == null; i++) {
             idle(100);
         }
-        for (int i = 0; i < 30 && findText(mine.getWindow().getDecorView(), label) == null; i++) {
+        for (int i = 0; i < 30 && textView(mine.getWindow().getDecorView(), label) == null; i++) {
             list.scrollBy(0, 200);
             idle(100);
         }
@@ -322,26 +306,7 @@ public class RebateContentJobsTest extends AppTestCase {
     /** Clicks the list row (the RecyclerView's child) that shows the text. */
     private static void clickRow(View root, String text) throws Exception {
         assertTrue("no " + text + " " + texts(root), waitForText(root, text));
-        View row = findText(root, text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        row(textView(root, text)).performClick();
         idle(500);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -17,17 +17,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ActivityBindInviteCode;
 import com.gs.gs_loginmodule.ActivityBindPhone;
 import com.gs.gs_loginmodule.LoginActivity;
 import com.gs.gs_loginmodule.login.WeChatLoginBean;
-import com.talterex.hfbaby.base.GlobalVariable;
 import com.talterex.hfbaby.data.local.ConfigSP;
 import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.data.network.api.QueryLaunchAdInfo;
@@ -49,7 +45,6 @@ import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.AdHelper;
 import com.talterex.hfbaby.utils.ClipboardUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import server.ShopServer;
 import testsupport.AppTestCase;
@@ -69,12 +65,6 @@ import testsupport.AppTestCase;
  */
 public class ShellJobsTest extends AppTestCase {
 
-    @After
-    public void forgetShellState() {
-        AdHelper.sAdInfo = null;
-        AdHelper.isCacheImaged = false;
-    }
-
     /**
      * J3: on a later start LoadActivity opens SplashActivity when a launch ad is in memory (AdHelper, which nothing in
      * the tree fills: set here as its fetch would); the ad's click opens its content, the skip button the main screen.
@@ -85,7 +75,7 @@ public class ShellJobsTest extends AppTestCase {
         ad.adId = "ad-7";
         ad.imgUrl = ShopServer.baseUrl() + "/img/launch-ad.png";
         ad.duration = "3";
-        ad.skipEvent = new SkipEvent("bsl", "1", list("新手必看"), false, "");
+        ad.skipEvent = new SkipEvent("bsl", "1", new ArrayList<>(Arrays.asList("新手必看")), false, "");
         AdHelper.sAdInfo = ad;
         AdHelper.isCacheImaged = true;
         ConfigSP.get().setIsFirstInstall(false);
@@ -106,7 +96,7 @@ public class ShellJobsTest extends AppTestCase {
      */
     @Test
     public void tabsSwitchLockedTabsAskForSignInAndBackTwiceLeaves() throws Exception {
-        MainActivity main = start();
+        MainActivity main = mainScreen();
         main.findViewById(R.id.label_2).performClick();
         assertEquals(1, main.getTabHost().getCurrentTab());
         openCurrentTab(main, BSchoolHomeActivity.class);
@@ -128,7 +118,6 @@ public class ShellJobsTest extends AppTestCase {
      */
     @Test
     public void deepLinkRestartsProgramAndOpensLinkedScreen() throws Exception {
-        GlobalVariable.setIsLoad(false);
         ConfigSP.get().setIsFirstInstall(false);
         Robolectric.buildActivity(LinkTaoFenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("hfbb-master://bsl?id=2&p=" + Uri.encode("推广技巧")))).setup();
@@ -149,20 +138,16 @@ public class ShellJobsTest extends AppTestCase {
      */
     @Test
     public void copiedProductIsOfferedAndOpens() throws Exception {
-        MainActivity main = start();
+        MainActivity main = mainScreen();
         ClipboardUtils.setText("【淘宝】儿童保温水杯 316不锈钢 复制这段话打开手机淘宝");
         setStatic("com.talterex.hfbaby.base.BaseActivity", "isFromBackground", true);
         main.findViewById(R.id.label_2).performClick();
         openCurrentTab(main, BSchoolHomeActivity.class);
-        Dialog dialog = null;
-        for (int i = 0; i < 50 && !(dialog instanceof PasteboardInfoDialog && dialog.isShowing()); i++) {
-            idle(100);
-            dialog = ShadowDialog.getLatestDialog();
-        }
-        assertTrue("no pasteboard dialog", dialog instanceof PasteboardInfoDialog && dialog.isShowing());
+        Dialog dialog = shownDialog(PasteboardInfoDialog.class);
+        assertNotNull("no pasteboard dialog", dialog);
         View window = dialog.getWindow().getDecorView();
         assertTrue(texts(window).toString(), texts(window).contains("儿童保温水杯"));
-        clickText(window, "查看");
+        tapText(window, "查看");
         Intent item = nextIntent();
         assertEquals(ItemDetailActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("tb-1", item.getStringExtra("itemId"));
@@ -176,8 +161,7 @@ public class ShellJobsTest extends AppTestCase {
      */
     @Test
     public void signInBindsInviterWhichTheServerKeeps() throws Exception {
-        LoginUtil.getInstance().loginCallBack = null;
-        start();
+        mainScreen();
         LoginActivity login = openLogin();
         ((View) field(login.binding, "mboundView8")).performClick();
         idle(500);
@@ -210,19 +194,20 @@ public class ShellJobsTest extends AppTestCase {
     /**
      * J8: the member-centre tab's header opens MyProfileActivity with the server's profile; a WeChat id set on
      * MyWechatNameActivity shows there and in the next read (mine/MyProfileActivity); clear cache empties the app's
-     * folder; sign-out clears the user and returns to the main screen's home tab.
+     * folder; sign-out clears the user and returns to the main screen's home tab, and the member centre's re-read
+     * (on the sign-out event) shows no user (issue 10).
      */
     @Test
     public void profileEditClearCacheAndSignOut() throws Exception {
-        MainActivity main = start();
+        MainActivity main = mainScreen();
         signIn();
         main.findViewById(R.id.label_3).performClick();
         Activity member = openCurrentTab(main, MemberCenterActivity.class);
         assertTrue(texts(member).toString(), waitForText(member, "小明妈妈"));
-        clickText(member.getWindow().getDecorView(), "小明妈妈");
+        tapText(member.getWindow().getDecorView(), "小明妈妈");
         MyProfileActivity profile = (MyProfileActivity) openNext(MyProfileActivity.class);
         assertTrue(texts(profile).toString(), texts(profile).contains("小明妈妈") && texts(profile).contains(PHONE));
-        clickText(profile.getWindow().getDecorView(), "微信号");
+        tapText(profile.getWindow().getDecorView(), "微信号");
         Intent edit = nextIntent();
         MyWechatNameActivity name = (MyWechatNameActivity) open(edit);
         ((EditText) field(field(name, "mBinding"), "etName")).setText("xmm_2026");
@@ -237,20 +222,21 @@ public class ShellJobsTest extends AppTestCase {
         File cached = new File(Environment.getExternalStorageDirectory(), "huamao/poster.png");
         assertTrue(cached.getParentFile().mkdirs() || cached.getParentFile().isDirectory());
         new FileOutputStream(cached).close();
-        clickText(profile.getWindow().getDecorView(), "清除缓存");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        tapText(profile.getWindow().getDecorView(), "清除缓存");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         for (int i = 0; i < 50 && !"缓存已清空！".equals(latestToastText()); i++) {
             idle(100);
         }
         assertEquals("缓存已清空！", latestToastText());
         assertFalse(cached.exists());
 
-        clickText(profile.getWindow().getDecorView(), "退出登录");
+        tapText(profile.getWindow().getDecorView(), "退出登录");
         assertFalse(UserInfo.getInstance().isLogin());
         assertTrue(profile.isFinishing());
         assertTrue(startedAny(MainActivity.class.getName()));
         idle(500);
         assertEquals(0, main.getTabHost().getCurrentTab());
+        assertFalse("the member centre re-read as the old user", texts(member).contains("小明妈妈"));
     }
 
     /**
@@ -259,23 +245,19 @@ public class ShellJobsTest extends AppTestCase {
      */
     @Test
     public void tf8AccountsAndGettingTheTf8App() throws Exception {
-        start();
+        mainScreen();
         signIn();
         MyProfileActivity profile = openProfile();
-        clickText(profile.getWindow().getDecorView(), "淘粉吧账号");
+        tapText(profile.getWindow().getDecorView(), "淘粉吧账号");
         Activity accounts = openNext(Tf8AccountActivity.class);
         assertTrue(texts(accounts).toString(), waitForText(accounts, PHONE) && texts(accounts).contains("小明妈妈"));
         Router.getInstance().addPath("mine2/GetTF8Activity").go();
         Activity get = openNext(GetTF8Activity.class);
-        View dialog = null;
-        for (int i = 0; i < 50 && dialog == null; i++) {
-            idle(100);
-            Dialog d = ShadowDialog.getLatestDialog();
-            dialog = d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
-        }
-        assertNotNull("no TF8 dialog", dialog);
+        Dialog shown = shownDialog(Dialog.class);
+        assertNotNull("no TF8 dialog", shown);
+        View dialog = shown.getWindow().getDecorView();
         assertTrue(texts(dialog).toString(), texts(dialog).contains("您还未下载淘粉吧"));
-        clickText(dialog, "下载淘粉吧APP");
+        tapText(dialog, "下载淘粉吧APP");
         Intent web = nextIntent();
         assertEquals(UnLockedWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(ShopServer.baseUrl() + "/download/tf8.apk", web.getStringExtra("url"));
@@ -284,13 +266,6 @@ public class ShellJobsTest extends AppTestCase {
     }
 
     // ---- steps ----
-
-    /** The program from its start to the main screen; the screens the guide opened besides are left aside. */
-    private static MainActivity start() throws Exception {
-        MainActivity main = startProgram();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return main;
-    }
 
     private static LoginActivity openLogin() throws Exception {
         Router.getInstance().startActivity("login/LoginActivity", null);
@@ -332,36 +307,5 @@ public class ShellJobsTest extends AppTestCase {
             idle(100);
         }
         throw new AssertionError(expected.getName() + " was not started");
-    }
-
-    /** Taps the shown text, or the nearest of its parents that takes clicks (a row around its label). */
-    private static void clickText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no text " + text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static ArrayList<String> list(String... items) {
-        ArrayList<String> out = new ArrayList<>();
-        java.util.Collections.addAll(out, items);
-        return out;
     }
 }

@@ -12,16 +12,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -37,8 +34,6 @@ import com.gs.gs_wallet.WalletActivity;
 import com.gs.gs_wallet.WalletFragment;
 import com.gs.gs_wallet.databinding.FragmentWalletBinding;
 import com.talterex.hfbaby.R;
-import com.talterex.hfbaby.control.SkipEventHandler;
-import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.databinding.HmActivityMyRedPacketDrawBinding;
 import com.talterex.hfbaby.databinding.HmFragmentDrawMoneyBinding;
 import com.talterex.hfbaby.module.drawmoney.DrawMoneyActivity;
@@ -67,10 +62,7 @@ import com.talvotix.ants.mvp.ui.wallet.ActivityBankCardManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -190,7 +182,7 @@ public class MoneyMemberJobsTest extends AppTestCase {
         assertTrue(texts(detail).toString(), waitForText(detail, "粉丝甲"));
         MyFansDetailVM vm = (MyFansDetailVM) field(detail, "mItemDetailVM");
         ((MyFansDetailHeaderVM) field(vm, "mMyFansDetailHeaderVM")).onEditClick(); // the note's edit button
-        Dialog edit = ShadowDialog.getLatestDialog();
+        Dialog edit = shownDialog(Dialog.class);
         ((EditText) edit.findViewById(R.id.fs_ev_content)).setText("老客户");
         edit.findViewById(R.id.fs_ok).performClick();
         idle(1000);
@@ -202,7 +194,7 @@ public class MoneyMemberJobsTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.CALL_PHONE);
         ((MyFansDetailHeaderVM) field(vm, "mMyFansDetailHeaderVM")).onLxClick(); // the call button
         idle(1000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.fs_ok).performClick();
+        shownDialog(Dialog.class).findViewById(R.id.fs_ok).performClick();
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
@@ -301,16 +293,14 @@ public class MoneyMemberJobsTest extends AppTestCase {
         manager = openCardManager(host);
         assertTrue(texts(manager).toString(), waitForText(manager, "招商银行(0002)"));
         row(textView(manager.getWindow().getDecorView(), "设为默认")).findViewById(R.id.ll_cardmanager_setdefault).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureTV).performClick();
-        idle(1000);
+        sureInDialog();
         manager = openCardManager(host);
         assertTrue(texts(manager).toString(), waitForText(manager, "设为默认"));
         List<String> rows = texts(manager);
         assertTrue(rows.toString(), rows.indexOf("设为默认") < rows.indexOf("招商银行(0002)"));
 
         row(textView(manager.getWindow().getDecorView(), "中国工商银行(0001)")).findViewById(R.id.rl_bandcard_item).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureTV).performClick();
-        idle(1000);
+        sureInDialog();
         manager = openCardManager(host);
         assertTrue(texts(manager).toString(), waitForText(manager, "招商银行(0002)") && !texts(manager).contains("中国工商银行(0001)"));
     }
@@ -339,40 +329,10 @@ public class MoneyMemberJobsTest extends AppTestCase {
         assertTrue(texts(add) + " " + latestToastText(), add.isFinishing());
     }
 
-    /** The list row (the RecyclerView's child) holding the view. */
-    private static View row(View view) {
-        assertNotNull(view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The first shown TextView under the view whose text is the given one. */
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The data binding of the screen's fragment of the type. */
     private static <T extends ViewDataBinding> T binding(Activity screen, Class<? extends Fragment> type) {
         Fragment f = findFragment(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type);
         assertNotNull("no " + type.getSimpleName(), f);
         return DataBindingUtil.getBinding(f.getView());
-    }
-
-    /** Follows a skip event of the server's data (code and arguments) the way the app's screens do. */
-    private static void skip(Activity from, String code, String arg, String... args) {
-        SkipEventHandler.handleEvent(from, true, "", "", new SkipEvent(code, arg, new ArrayList<>(Arrays.asList(args)), false, ""));
     }
 }

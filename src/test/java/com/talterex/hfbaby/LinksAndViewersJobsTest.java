@@ -1,0 +1,246 @@
+package com.talterex.hfbaby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.gs.core.Router;
+import com.gs.gs_createorder.CreateOrderActivity;
+import com.gs.gs_gooddetail.GoodDetailActivity;
+import com.gs.gs_task.ImageBig.LookImageActivity;
+import com.gs.gs_task.permission.PermissionActivity;
+import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
+import com.talterex.hfbaby.control.TfPushIntentService;
+import com.talterex.hfbaby.module.mine.BSchoolActivity;
+import com.talterex.hfbaby.module.web.TitleWebActivity;
+import com.talterex.hfbaby.sdk.push.mipush.MiPushMessageReceiver;
+import com.talterex.hfbaby.widget.TFDialog;
+import com.talvotix.ants.mvp.ui.good.ActivityGoodList;
+import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import server.ShopServer;
+import testsupport.AppTestCase;
+
+/**
+ * Content opened from outside the screens (a push message, a link in a web page), the in-app browser's JS bridge,
+ * the full-screen image viewer's save, the goods page's SKU panel and customer service, and the category goods
+ * list's filter and sort (jobs J5, J15, J17, J55, J56).
+ */
+public class LinksAndViewersJobsTest extends AppTestCase {
+
+    /**
+     * J17: the goods page's "buy now" (llNormalBuy) opens the SKU panel (GoodDetailBuy) with the default SKU's price
+     * and stock; choosing the other size shows its stock, and the panel's buy button orders the chosen SKU.
+     */
+    @Test
+    public void skuChoiceOnGoodsPageOrdersChosenSku() throws Exception {
+        startHost();
+        signIn();
+        Activity detail = goodsPage();
+        detail.findViewById(com.gs.gs_gooddetail.R.id.llNormalBuy).performClick();
+        idle(500);
+        View specs = detail.findViewById(com.gs.gs_gooddetail.R.id.llChooseContainer);
+        TextView stock = detail.findViewById(com.gs.gs_gooddetail.R.id.tvNumCount);
+        assertEquals("30", stock.getText().toString());
+        assertEquals("¥59", ((TextView) detail.findViewById(com.gs.gs_gooddetail.R.id.tvSkuPrice)).getText().toString());
+        tapText(specs, "66cm");
+        assertEquals("12", stock.getText().toString());
+        assertTrue(((TextView) detail.findViewById(com.gs.gs_gooddetail.R.id.tvSelectValue)).getText().toString()
+                .contains("66cm"));
+        detail.findViewById(com.gs.gs_gooddetail.R.id.btnBuyNow).performClick();
+        Intent order = nextIntent();
+        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertTrue(order.getStringExtra("data"), order.getStringExtra("data").contains("\"skuId\":\"100102\""));
+    }
+
+    /** J17: the goods page's customer-service button (llService) opens the QiYu chat, unconnected here. */
+    @Test
+    public void askCustomerServiceFromGoodsPage() throws Exception {
+        startHost();
+        signIn();
+        Activity detail = goodsPage();
+        detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
+        Activity chat = openNext(ServiceMessageActivity.class);
+        assertTrue("no unconnected notice " + texts(chat), waitForText(chat, "客服未连接"));
+    }
+
+    /**
+     * J56: the goods picture opens the full-screen viewer (LookImageActivity); its save button loads the picture from
+     * the server and, once the storage permission is granted, saves it to the pictures and says so.
+     */
+    @Test
+    public void saveImageFromViewer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startHost();
+        signIn();
+        Activity detail = goodsPage();
+        com.youth.banner.Banner banner = find(detail.getWindow().getDecorView(), com.youth.banner.Banner.class);
+        find(banner, androidx.viewpager.widget.ViewPager.class).getChildAt(0).performClick();
+        Activity viewer = openNext(LookImageActivity.class);
+        viewer.findViewById(com.gs.gs_task.R.id.saveImage).performClick();
+        open(nextIntent(PermissionActivity.class));
+        for (int i = 0; i < 50 && !"保存成功！".equals(latestToastText()); i++) {
+            idle(100);
+        }
+        assertEquals("保存成功！", latestToastText());
+        List<ShadowContentResolver.InsertStatement> inserts =
+                shadowOf(viewer.getContentResolver()).getInsertStatements();
+        assertEquals(1, inserts.size());
+        ContentValues saved = inserts.get(0).getContentValues();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+    }
+
+    /**
+     * J5: a Xiaomi push arriving while the app is in front (MiPushMessageReceiver, as the push SDK calls it) reaches
+     * TfPushIntentService, which shows the message in a dialog; its "现在看" opens the linked screen.
+     */
+    @Test
+    public void pushMessageShownInAppOpensLinkedScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        mainScreen();
+        MiPushMessage message = new MiPushMessage();
+        message.setTitle("新课上线");
+        message.setDescription("推广技巧第二讲");
+        message.setNotifyId(7);
+        message.setContent("{\"id\":\"77\",\"e\":\"bsl\",\"p\":\"2\",\"ps\":[\"推广技巧\"]}");
+        new MiPushMessageReceiver().onNotificationMessageArrived(app, message);
+        Intent push = shadowOf(app).getNextStartedService();
+        assertNotNull("no push service started", push);
+        assertEquals(TfPushIntentService.class.getName(), push.getComponent().getClassName());
+        Robolectric.buildIntentService(TfPushIntentService.class, push).create().startCommand(0, 1);
+        TFDialog dialog = shownDialog(TFDialog.class);
+        assertNotNull("no push dialog", dialog);
+        View window = dialog.getWindow().getDecorView();
+        assertTrue(texts(window).toString(), texts(window).contains("推广技巧第二讲"));
+        tapText(window, "现在看");
+        Activity school = open(nextIntent(BSchoolActivity.class));
+        assertTrue(texts(school).toString(), waitForText(school, "推广技巧"));
+    }
+
+    /**
+     * J5: a link of a page in the in-app browser (TitleWebActivity, code wl) to hfbb-master://bsl, whose scheme the
+     * server's app config lets through, opens the linked screen.
+     */
+    @Test
+    public void webPageLinkOpensAppScreen() throws Exception {
+        mainScreen();
+        Activity web = openWebPage();
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "hfbb-master://bsl?id=2&p=" + Uri.encode("推广技巧")));
+        Activity school = open(nextIntent(BSchoolActivity.class));
+        assertTrue(texts(school).toString(), waitForText(school, "推广技巧"));
+    }
+
+    /**
+     * J55: the in-app browser (TitleWebActivity) adds the "share" bridge to its WebView; the page's
+     * share.setShareData("yes", ...) shows the share button, and its back link (router.app.example/back) closes the
+     * browser.
+     */
+    @Test
+    public void browserBridgeShowsShareAndBackLinkCloses() throws Exception {
+        startHost();
+        Activity web = openWebPage();
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        View share = web.findViewById(R.id.share);
+        assertEquals(View.GONE, share.getVisibility());
+        Object bridge = shadowOf(page).getJavascriptInterface("share");
+        assertNotNull("no share bridge", bridge);
+        Method setShareData = bridge.getClass().getMethod("setShareData", String.class, String.class);
+        setShareData.setAccessible(true);
+        setShareData.invoke(bridge, "yes", "{\"title\":\"邀请好友\"}");
+        idle(200);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://router.app.example/back"));
+        assertTrue(web.isFinishing());
+    }
+
+    /**
+     * J15: a home category record (CATE, good/ActivityGoodList) lists the category's goods; the "new" tab and the price
+     * tab (high to low, then low to high) reorder them, as the server sorts by the condition and judge the list sends.
+     * (The filter screens the list opens keep and send nothing.)
+     */
+    @Test
+    public void categoryListSorts() throws Exception {
+        startHost();
+        BeanSearch search = new BeanSearch();
+        search.title = "母婴用品";
+        search.searchKey = "母婴用品";
+        search.cateId = "1";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", search);
+        Router.getInstance().addBundle(bundle).addPath("good/ActivityGoodList").go();
+        Activity list = openNext(ActivityGoodList.class);
+        assertTrue("no goods " + texts(list), waitForText(list, "¥29.90"));
+        assertTrue(texts(list).toString(), shownInOrder(list, "¥59", "¥29.90"));
+        list.findViewById(R.id.agl_quantity).performClick();
+        assertTrue("newest first " + texts(list), shownInOrder(list, "¥29.90", "¥59"));
+        list.findViewById(R.id.agl_price).performClick();
+        assertTrue("price high to low " + texts(list), shownInOrder(list, "¥59", "¥29.90"));
+        list.findViewById(R.id.agl_price).performClick();
+        assertTrue("price low to high " + texts(list), shownInOrder(list, "¥29.90", "¥59"));
+    }
+
+    // ---- steps ----
+
+    /** The goods page of the seed's romper (as a home goods card opens it). */
+    private static Activity goodsPage() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("goodId", "1001");
+        bundle.putString("skuId", "100101");
+        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
+        Activity detail = openNext(GoodDetailActivity.class);
+        assertTrue("no goods " + texts(detail), waitForText(detail, "尺码:59cm"));
+        return detail;
+    }
+
+    /** The in-app browser (code wl) on a page of the server, opened by a skip event as the app's screens hand it on. */
+    private static Activity openWebPage() throws Exception {
+        skip(startHost(), "wl", ShopServer.baseUrl() + "/h5/invite.html");
+        return open(nextIntent(TitleWebActivity.class));
+    }
+
+    /** Waits up to three seconds for the screen to show the first text before the second. */
+    private static boolean shownInOrder(Activity activity, String first, String second) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            List<String> shown = texts(activity);
+            int a = shown.indexOf(first);
+            int b = shown.indexOf(second);
+            if (a >= 0 && b >= 0 && a < b) {
+                return true;
+            }
+            idle(100);
+        }
+        return false;
+    }
+
+    /** The next started screen, which must be of the class. */
+    private static Intent nextIntent(Class<? extends Activity> expected) throws Exception {
+        Intent next = nextIntent();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+}
