@@ -1206,11 +1206,7 @@ final class RpcMethods {
 
     /** A phone number as sent: plain digits, or hex of the app's RC4 encoding with the shared key from the seed. */
     private String phone(String value) {
-        if (value == null || value.matches("\\d+")) {
-            return value;
-        }
-        String key = str(s.app, "rc4Key");
-        return key == null ? value : Rc4.decryptHex(value, key);
+        return value == null || value.matches("\\d+") ? value : secret(value);
     }
 
     /** A value the app sends through TfSecretUtil.encrypt: hex of its RC4 encoding with the shared key from the seed. */

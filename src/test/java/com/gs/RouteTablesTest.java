@@ -132,9 +132,8 @@ public class RouteTablesTest extends AppTestCase {
      */
     @Test
     public void everyShortCodeOpens() throws Exception {
-        // TRouter keeps the first application of this JVM, and route handlers made with it, in static fields
+        // TRouter keeps the first application of this JVM in a static field (its handlers are dropped before each test)
         setStatic("com.belvara.android.router.core._TRouter", "hasInit", false);
-        setStatic("com.belvara.android.router.core.Warehouse", "routeHandlers", null);
         startProgram();
         signIn();
         String h5 = ShopServer.baseUrl() + "/h5/";
