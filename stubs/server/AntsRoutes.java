@@ -319,7 +319,7 @@ final class AntsRoutes {
             String no = RestRoutes.need(call, "accountNo", "cardNo", "bankCardNo");
             for (JsonObject b : s.banks) {
                 if (no.startsWith(str(b, "bin"))) {
-                    return obj("bankCode", str(b, "code"), "bankName", str(b, "name"), "cardType", "1",
+                    return obj("bankCode", str(b, "code"), "bankName", str(b, "name"), "cardType", "1", "cardCateName", "储蓄卡",
                             "bankLogo", s.img("/img/bank-" + str(b, "code") + ".png"));
                 }
             }
@@ -451,7 +451,8 @@ final class AntsRoutes {
                     "status", integer(a, "status"), "serviceType", a.has("serviceType") ? integer(a, "serviceType") : 6, "processType", 1,
                     "count", a.has("count") ? integer(a, "count") : 1,
                     "processInfo", obj("title", str(a, "statusName"), "content", logistics == null ? "" : "已寄回 " + str(logistics, "shippingName")
-                            + " " + str(logistics, "shippingNumber"), "actions", new JsonArray()),
+                            + " " + str(logistics, "shippingNumber"), "actions", logistics == null ? new JsonArray() // once sent back: where the refund goes
+                            : array(Arrays.asList(obj("actionCode", "REFUND_TRACE", "actionName", "退款去向")))),
                     "receiveAddr", addr == null ? null : obj("consignee", str(s.shop, "name"), "consigneeMobil", "", "provinceName", str(addr, "province"),
                             "cityName", str(addr, "city"), "districtName", str(addr, "district"), "address", str(addr, "detail")),
                     "consults", consults,
@@ -517,7 +518,21 @@ final class AntsRoutes {
                 comment = rated.size() == 0 ? null : str(rated.get(0).getAsJsonObject(), "commentText");
             }
             o.addProperty("comment", comment);
+            o.addProperty("commentTime", ShopState.now());
             return obj("orderSn", str(o, "orderSn"));
+        });
+        r.any("order/comment/getCommentsByOrderSn", (call, p) -> { // ShareGoodsOrder: the user's reviewed goods, of one order or ("") of all
+            String sn = call.get("orderSn");
+            JsonArray out = new JsonArray();
+            for (JsonObject o : of(s.orders, uid(r.me(call)))) {
+                if (o.has("comment") && (sn == null || sn.isEmpty() || sn.equals(str(o, "orderSn")))) {
+                    for (JsonElement e : r.orderGoods(o)) {
+                        e.getAsJsonObject().addProperty("commentText", str(o, "comment"));
+                        out.add(e);
+                    }
+                }
+            }
+            return out;
         });
     }
 
@@ -577,7 +592,34 @@ final class AntsRoutes {
                 throw new RestRoutes.Failure(1002, "商品不存在");
             }
             JsonObject d = r.goodDetail(str(g, "id"), r.meOrNull(call));
-            return obj("skuList", d.get("skuList"), "specArray", d.get("specArray"), "goodsId", str(g, "id"), "goodsName", str(g, "name"));
+            // the older goods page's SKU sheet (GoodDetailBuy) reads "skus" (specValue: the ids of its spec values,
+            // comma-joined) and "list" (each spec key with its values as tags)
+            java.util.Map<String, java.util.Map<String, Integer>> ids = new java.util.LinkedHashMap<>();
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("skus")) {
+                JsonObject sku = e.getAsJsonObject();
+                List<String> values = new ArrayList<>();
+                for (String part : str(sku, "spec").split(";")) {
+                    String[] kv = part.split(":", 2);
+                    java.util.Map<String, Integer> key = kv.length < 2 ? null : ids.computeIfAbsent(kv[0], k -> new java.util.LinkedHashMap<>());
+                    if (key != null) {
+                        values.add(String.valueOf(key.computeIfAbsent(kv[1], v -> ids.size() * 100 + key.size() + 1)));
+                    }
+                }
+                skus.add(obj("skuId", str(sku, "skuId"), "goodsId", Integer.parseInt(str(g, "id")), "goodsName", str(g, "name"),
+                        "goodsImg", s.img(g, "image"), "skuName", str(sku, "spec"), "skuStock", integer(sku, "stock"),
+                        "realSellPrice", num(sku, "price"), "rebateRatio", num(g, "commission"), "specValue", String.join(",", values)));
+            }
+            JsonArray list = new JsonArray();
+            for (java.util.Map.Entry<String, java.util.Map<String, Integer>> key : ids.entrySet()) {
+                JsonArray tags = new JsonArray();
+                for (java.util.Map.Entry<String, Integer> v : key.getValue().entrySet()) {
+                    tags.add(obj("specificationId", v.getValue(), "specificationName", v.getKey(), "isEnable", true));
+                }
+                list.add(obj("key", key.getKey(), "value", tags));
+            }
+            return obj("skuList", d.get("skuList"), "specArray", d.get("specArray"), "goodsId", str(g, "id"), "goodsName", str(g, "name"),
+                    "skus", skus, "list", list);
         });
     }
     // ---------------------------------------------------------------- the older cart (reached from the older goods detail)
@@ -637,7 +679,8 @@ final class AntsRoutes {
             if (c == null) {
                 throw new RestRoutes.Failure(1060, "专题不存在");
             }
-            return obj("shareLink", s.baseUrl + "/share/topic/" + str(c, "id"), "shareTitle", str(c, "name"), "shareImgUrl", s.img(c, "icon"),
+            return obj("topicName", str(c, "name"), "shareState", 1, "topicState", 1,
+                    "shareLink", s.baseUrl + "/share/topic/" + str(c, "id"), "shareTitle", str(c, "name"), "shareImgUrl", s.img(c, "icon"),
                     "shareContent", str(c, "name"), "shareActvImg", s.img(c, "icon"), "coupon", s.coupons.isEmpty() ? null : str(s.coupons.get(0), "id"));
         });
         r.any("goods/subject/topic/temp/search/two/{id}", (call, p) -> {
@@ -648,16 +691,27 @@ final class AntsRoutes {
             }
             JsonArray adverts = new JsonArray();
             for (JsonObject g : s.searchGoods(null, id, null, false, null)) {
-                adverts.add(obj("id", str(g, "id"), "img", s.img(g, "image"), "wide", "375", "high", "375", "action", "GOODS",
+                adverts.add(obj("id", str(g, "id"), "img", s.img(g, "image"), "wide", "375", "high", "375", "action", "WmGoodsDetail",
                         "actionparam", obj("id", str(g, "id"), "name", str(g, "name"), "goodsInfoId", Long.parseLong(str(g, "id")), "skuId", str(s.firstSku(g), "skuId")),
                         "goodsName", str(g, "name"), "skuId", str(s.firstSku(g), "skuId"), "price", num(g, "price"), "originalPrice", num(g, "marketPrice"),
                         "commision", num(g, "commission")));
             }
-            JsonObject temp = obj("templateId", id, "type", 1, "layoutMode", 2, "advertList", adverts, "itemList", new JsonArray());
-            return obj("appSubjectTempVos", array(Arrays.asList(temp)), "subThemeList", themes);
+            // a goods row (type 2, layout 3), then an ad (type 6, layout 1) linking to the next category's topic
+            JsonObject temp = obj("templateId", id, "type", 2, "layoutMode", 3, "advertList", adverts, "itemList", new JsonArray());
+            int at = s.categories.indexOf(s.category(id));
+            String next = str(s.categories.get((at + 1) % s.categories.size()), "id");
+            JsonObject link = obj("templateId", id + "-ad", "type", 6, "layoutMode", 1, "itemList", new JsonArray(), "advertList",
+                    array(Arrays.asList(obj("id", "topic-" + next, "img", s.img("/img/ad-subject.png"), "wide", "750", "high", "200",
+                            "action", "Subject", "actionparam", obj("topicLink", s.baseUrl + "/share/topic?subjectId=" + next)))));
+            return obj("appSubjectTempVos", array(Arrays.asList(temp, link)), "subThemeList", themes);
         });
         r.any("goods/channel/showChannel", (call, p) -> {
             JsonArray list = new JsonArray();
+            JsonArray tabs = new JsonArray(); // the channel's tabs: one a category (id = classifyId, action = title)
+            for (JsonObject c : s.categories) {
+                tabs.add(obj("id", str(c, "id"), "action", str(c, "name"), "imgUrl", s.img(c, "icon")));
+            }
+            list.add(obj("template", "CLASSIFY", "channelId", call.get("id"), "adverts", tabs));
             for (JsonObject c : s.categories) {
                 JsonArray adverts = new JsonArray();
                 for (JsonObject g : s.searchGoods(null, str(c, "id"), null, false, null)) {
@@ -672,22 +726,7 @@ final class AntsRoutes {
         r.any("goods/comment/getCommentsBySku", (call, p) -> {
             String skuId = call.get("skuId");
             JsonObject g = skuId == null ? s.goods(call.get("goodsId")) : s.goodsBySku(skuId);
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : s.orders) {
-                if (!o.has("comment") || g == null) {
-                    continue;
-                }
-                for (JsonElement e : o.getAsJsonArray("items")) {
-                    JsonObject i = e.getAsJsonObject();
-                    if (str(g, "id").equals(str(i, "goodsId"))) {
-                        JsonObject buyer = s.user(str(o, "userId"));
-                        out.add(obj("avatarImg", buyer == null ? null : s.img(buyer, "avatar"), "userNickName", buyer == null ? "" : str(buyer, "nickname"),
-                                "createTime", System.currentTimeMillis(), "commentText", str(o, "comment"), "specifications", str(i, "spec"),
-                                "commentImgs", new JsonArray()));
-                    }
-                }
-            }
-            return obj("results", array(out));
+            return obj("results", array(g == null ? new ArrayList<JsonObject>() : r.goodsComments(g)));
         });
         r.any("goods/productmaterial/getProductMaterialList", (call, p) -> {
             String skuId = call.get("skuId");
@@ -1023,7 +1062,7 @@ final class AntsRoutes {
         return obj("bargainGoodsId", Integer.parseInt(str(t, "bargainGoodsId")), "bargainGoodsTaskId", Integer.parseInt(str(t, "taskId")),
                 "img", s.img(g, "image"), "goodsName", str(g, "name"), "surplusNum", integer(t, "cutsAllowed") - users, "userNum", users,
                 "stock", s.stock(g), "amount", original, "bargainAmount", cut, "difference", Math.max(0, original - num(t, "floor") - cut),
-                "rateProgress", original - num(t, "floor") <= 0 ? 100 : Math.round(cut * 100 / (original - num(t, "floor"))),
+                "rateProgress", original - num(t, "floor") <= 0 ? 1 : Math.round(cut * 100 / (original - num(t, "floor"))) / 100.0, // the part cut, 0 to 1: the result page shows it as a percentage
                 "endTime", t.get("endTime").getAsLong(), "status", integer(t, "status"), "taskStatus", integer(t, "status"),
                 "firstRatio", original <= 0 ? 0 : num(t.getAsJsonArray("cuts").get(0).getAsJsonObject(), "amount") / original,
                 "skuId", str(t, "skuId"), "orderSn", str(t, "orderSn"), "currentTime", System.currentTimeMillis(),
@@ -1119,7 +1158,9 @@ final class AntsRoutes {
                     others.add(taskBean(task(str(o, "taskId"))));
                 }
             }
-            return obj("bargainGoodsDto", taskBean(t), "bargainLogDtoList", logs, "bargainGoodsDtoList", others,
+            JsonObject dto = taskBean(t);
+            dto.addProperty("shareStatus", u != null && uid(u).equals(str(t, "userId")) ? 0 : 1); // 1: opened from a share, by a friend
+            return obj("bargainGoodsDto", dto, "bargainLogDtoList", logs, "bargainGoodsDtoList", others,
                     "customerInner", owner == null ? null : obj("customerId", Integer.parseInt(uid(owner)), "userName", str(owner, "nickname"),
                             "nickName", str(owner, "nickname"), "phone", str(owner, "phone"), "customerImg", s.img(owner, "avatar"),
                             "invitationCode", str(owner, "inviteCode")));
@@ -1164,7 +1205,7 @@ final class AntsRoutes {
             JsonObject u = r.me(call);
             JsonObject t = task(RestRoutes.need(call, "bargainGoodsTaskId"));
             JsonObject g = s.goodsBySku(str(t, "skuId"));
-            return obj("amount", money(num(t, "original")), "goodsImgUrl", s.img(g, "image"), "qrCode", s.img("/img/qr-bargain-" + str(t, "taskId") + ".png"),
+            return obj("amount", money(num(t, "original")), "goodsImgUrl", s.img(g, "image"), "qrCode", java.util.Base64.getEncoder().encodeToString(Images.png("qr-bargain-" + str(t, "taskId"), 120, 120)), // the app decodes it as Base64 image bytes
                     "userImgUrl", s.img(u, "avatar"), "userName", str(u, "nickname"));
         });
     }

@@ -471,8 +471,14 @@ class RestRoutes {
 
     /** The poster's QR code comes as Base64 PNG data, which the share screens decode. */
     JsonObject shareInfo(JsonObject g, JsonObject user) {
+        return shareInfo(g, user, null);
+    }
+
+    /** The goods' share link names the goods and SKU (the customer-service chat's link handler reads them). */
+    JsonObject shareInfo(JsonObject g, JsonObject user, String skuId) {
         String invite = user == null ? "" : str(user, "inviteCode");
-        String url = s.baseUrl + "/share/goods/" + str(g, "id") + "?inviteCode=" + invite;
+        String url = s.baseUrl + "/share/goods/" + str(g, "id") + "?goodsId=" + str(g, "id") + "&skuId="
+                + (skuId != null ? skuId : str(s.firstSku(g), "skuId")) + "&inviteCode=" + invite;
         return obj("img", s.img(g, "image"), "goodsName", str(g, "name"), "originPrice", money(num(g, "marketPrice")),
                 "price", money(num(g, "price")), "qrCode", java.util.Base64.getEncoder().encodeToString(Images.png("qr-" + str(g, "id"), 120, 120)), "shareUrl", url, "url", url,
                 "title", str(g, "name"), "content", str(g, "detail"), "shareImg", s.img(g, "image"));
@@ -633,12 +639,21 @@ class RestRoutes {
             String html = "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + to.replace("\"", "%22") + "\"></head></html>";
             return new ShopServer.Reply(200, "text/html;charset=UTF-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
+        // a business-school article's text page (queryBSchoolItem's abundantTextUrl)
+        any("article/{id}", (call, p) -> {
+            JsonObject a = ShopState.find(s.articles, "id", p.get("id"));
+            if (a == null) {
+                throw new Failure(404, "文章不存在");
+            }
+            String html = "<html><body><h3>" + str(a, "title") + "</h3><p>" + str(a, "content") + "</p></body></html>";
+            return new ShopServer.Reply(200, "text/html;charset=UTF-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         any("goods/share/getShareUrl", (call, p) -> {
             JsonObject g = call.get("goodsId", "spuId", "id") != null ? s.goods(call.get("goodsId", "spuId", "id")) : s.goodsBySku(call.get("skuId"));
             if (g == null) {
                 throw new Failure(1002, "商品不存在");
             }
-            return shareInfo(g, meOrNull(call));
+            return shareInfo(g, meOrNull(call), call.get("skuId"));
         });
         any("goods/share/getQRCode", (call, p) -> {
             JsonObject g = call.get("skuId") != null ? s.goodsBySku(call.get("skuId")) : s.goods(call.get("goodsId", "spuId"));
@@ -1092,6 +1107,11 @@ class RestRoutes {
                 "subType", "TO_PAGE", "title", "会员专享", "img", s.img("/img/ad-page-8.png"), "width", "750", "height", "200", "share", false)))));
         layers.add(obj("id", 5, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "",
                 "subType", "MINI_VIDEO", "title", "短视频", "img", s.img("/img/ad-video.png"), "width", "750", "height", "200", "share", false)))));
+        // a special-topic page (topic = category 1) and a channel page
+        layers.add(obj("id", 6, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "1",
+                "subType", "SUBJECT", "title", "母婴专题", "img", s.img("/img/ad-subject.png"), "width", "750", "height", "200", "share", false)))));
+        layers.add(obj("id", 7, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "1",
+                "subType", "CHANNEL", "title", "母婴频道", "img", s.img("/img/ad-channel.png"), "width", "750", "height", "200", "share", false)))));
         layers.add(obj("id", 3, "type", "MORE", "col", 2, "title", "为你推荐", "leafs", moreLeafs));
         return obj("title", title, "headColor", "#FF5A5F", "bgColor", "#F5F5F5", "bgImage", obj("img", s.img("/img/home-bg.png"), "w", 750, "h", 300),
                 "layers", layers, "share", false, "shareTitle", title, "shareContent", "", "shareImg", s.img("/img/share-bg.png"),
@@ -1137,6 +1157,7 @@ class RestRoutes {
             images.add(s.img(e.getAsString()));
         }
         d.addProperty("skuId", str(s.firstSku(g), "skuId"));
+        d.addProperty("defaults", str(s.firstSku(g), "skuId")); // the SKU the older goods page's SKU sheet opens on
         d.addProperty("goodsId", str(g, "id"));
         d.addProperty("originPrice", num(g, "marketPrice"));
         d.addProperty("promoteonPrice", num(g, "price"));
@@ -1156,8 +1177,10 @@ class RestRoutes {
         d.addProperty("businessModel", 0);
         d.addProperty("needCheckRegion", 0);
         d.addProperty("specifications", str(s.firstSku(g), "spec"));
-        d.addProperty("commentModelCount", 0);
-        d.addProperty("productMaterialModelCount", 0);
+        List<JsonObject> comments = goodsComments(g);
+        d.add("commentModel", comments.isEmpty() ? null : comments.get(0)); // the latest comment
+        d.addProperty("commentModelCount", comments.size());
+        d.addProperty("productMaterialModelCount", s.materials.stream().filter(m -> d.get("goodsId").getAsString().equals(str(m, "goodsId"))).count());
         d.add("skuList", skus);
         d.add("specArray", specArray);
         d.add("goodsImgList", images);
@@ -1169,5 +1192,31 @@ class RestRoutes {
         d.add("attrGroup", new JsonArray());
         d.add("goodsLabelList", new JsonArray());
         return d;
+    }
+
+    /** A goods item's comments, newest first: the seed's and the reviews written through order/comment/addComment. */
+    List<JsonObject> goodsComments(JsonObject g) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : ShopState.list(s.seed, "comments")) {
+            if (str(g, "id").equals(str(c, "goodsId"))) {
+                out.add(comment(str(c, "userId"), str(c, "time"), str(c, "text"), str(c, "spec")));
+            }
+        }
+        for (JsonObject o : s.orders) {
+            for (JsonElement e : o.has("comment") ? o.getAsJsonArray("items") : new JsonArray()) {
+                JsonObject i = e.getAsJsonObject();
+                if (str(g, "id").equals(str(i, "goodsId"))) {
+                    out.add(comment(str(o, "userId"), str(o, "commentTime"), str(o, "comment"), str(i, "spec")));
+                }
+            }
+        }
+        out.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        return out;
+    }
+
+    private JsonObject comment(String userId, String time, String text, String spec) {
+        JsonObject buyer = s.user(userId);
+        return obj("avatarImg", buyer == null ? null : s.img(buyer, "avatar"), "userNickName", buyer == null ? "" : str(buyer, "nickname"),
+                "createTime", ShopState.parseTime(time), "commentText", text, "specifications", spec, "commentImgs", new JsonArray());
     }
 }

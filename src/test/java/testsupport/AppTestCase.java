@@ -512,4 +512,35 @@ public abstract class AppTestCase {
         }
         throw new AssertionError("no row with " + java.util.Arrays.toString(shown) + " in " + texts(activity));
     }
+
+    /** The goods page, opened by its Router path with the goods and SKU ids, as the app's goods lists and cards do. */
+    protected static Activity goodsPage(String goodId, String skuId) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("goodId", goodId);
+        bundle.putString("skuId", skuId);
+        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
+        return openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+    }
+
+    /** The picture ad of the given position on the main screen's home tab (the server's AD layers), once shown. */
+    protected static View homeAd(int index) throws Exception {
+        Activity home = openCurrentTab(mainScreen(), com.gs.gs_home.HomeActivity.class);
+        List<View> ads = new ArrayList<>();
+        for (int i = 0; i < 50 && ads.size() <= index; i++) {
+            ads.clear();
+            collectById(home.getWindow().getDecorView(), com.gs.gs_home.R.id.image_view, ads);
+            idle(100);
+        }
+        assertTrue("home shows " + ads.size() + " ads", ads.size() > index);
+        return ads.get(index);
+    }
+
+    private static void collectById(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectById(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
 }

@@ -6,16 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -29,14 +30,14 @@ import com.gs.gs_home.viewmodel.PageFragmentViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.talterex.hfbaby.module.main.MainActivity;
+import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 import com.talterex.hfbaby.wxapi.WXEntryActivity;
-import com.talvotix.ants.mvp.model.api.GoodService;
 import com.talvotix.ants.mvp.model.api.SystemService;
-import com.talvotix.ants.mvp.model.entity.good.GoodDetailEntity;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
 import com.talvotix.ants.mvp.ui.good.ActivityShop;
 import com.talvotix.ants.mvp.ui.good.CircleListActivity;
+import com.talvotix.ants.mvp.ui.good.GoodCommentListActivity;
+import com.talvotix.ants.mvp.ui.good.GoodDetailActivity;
 import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
 import com.talvotix.ants.mvp.ui.search.ActivitySearch;
 import com.talvotix.ants.mvp.ui.timebuy.TimeBuyListActivity;
@@ -70,7 +71,7 @@ public class BrowseJobsTest extends AppTestCase {
     @Test
     public void landingPageFromHomeAdAndShareForCoupon() throws Exception {
         signIn();
-        clickHomeAd(0);
+        homeAd(0).performClick();
         PageActivity page = (PageActivity) openNext(PageActivity.class);
         assertTrue("page shows no title " + texts(page), waitForText(page, "专题 8"));
         assertTrue("page shows no goods " + texts(page), waitForText(page, "婴儿纯棉连体衣"));
@@ -115,13 +116,28 @@ public class BrowseJobsTest extends AppTestCase {
     }
 
     /**
-     * J18: the goods page's "发圈素材" row (AdapterGoodDetail) opens CircleListActivity with the server's materials for
-     * the goods; a material published from its bottom button is listed when the list is read again.
+     * J18: from the main screen, the goods page's customer-service chat (QiYu) and the link of its product card open
+     * the older goods page (ants GoodDetailActivity), whose "发圈素材" row (AdapterGoodDetail) opens CircleListActivity
+     * with the server's materials for the goods; a material published from its bottom button is listed when the row
+     * opens the list again. The page's comments row shows the server's latest comment, and its title opens
+     * GoodCommentListActivity with the goods' comments.
      */
     @Test
     public void materialsOfGoodsAndPublishOne() throws Exception {
+        mainScreen();
         signIn();
-        Activity circle = openMaterials();
+        Activity goods = oldGoodsPageFromChat();
+        RecyclerView rows = (RecyclerView) field(goods, "recyclerView");
+        for (int i = 0; i < 50 && textView(rows, "面料很软，洗了几次也不起球。") == null; i++) {
+            rows.scrollToPosition(3);
+            idle(100);
+        }
+        assertTrue("no comment " + texts(rows), texts(rows).contains("推荐人"));
+        tapText(rows, "商品评价 (1)");
+        Activity comments = openNext(GoodCommentListActivity.class);
+        assertTrue("no comments " + texts(comments), waitForText(comments, "面料很软，洗了几次也不起球。"));
+        assertTrue(texts(comments).contains("规格：尺码:66cm"));
+        Activity circle = openMaterials(goods);
         assertTrue("no material " + texts(circle), waitForText(circle, "宝宝穿上超可爱"));
 
         circle.findViewById(com.talterex.hfbaby.R.id.rlBottomWrapper).performClick();
@@ -147,7 +163,7 @@ public class BrowseJobsTest extends AppTestCase {
             idle(100);
         }
         assertTrue("material not published: " + latestToastText(), send.isFinishing());
-        assertTrue("published material not listed", waitForText(openMaterials(), "连体衣洗了不变形"));
+        assertTrue("published material not listed", waitForText(openMaterials(goods), "连体衣洗了不变形"));
     }
 
     /** J19: the shop-cart's shop header (ShopCartFragment.onTitleClicked) opens the shop page with its goods. */
@@ -171,7 +187,7 @@ public class BrowseJobsTest extends AppTestCase {
     @Test
     public void shortVideoListFromHomeAd() throws Exception {
         signIn();
-        clickHomeAd(1);
+        homeAd(1).performClick();
         LiveActivity live = (LiveActivity) openNext(LiveActivity.class);
         assertTrue("no video goods " + texts(live), waitForText(live, "宝宝湿巾 80抽×5包"));
         @SuppressWarnings("unchecked")
@@ -208,45 +224,41 @@ public class BrowseJobsTest extends AppTestCase {
     // ---- helpers ----
 
     private static Activity homeTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().visible().get();
-        Activity home = openCurrentTab(main, HomeActivity.class);
+        Activity home = openCurrentTab(mainScreen(), HomeActivity.class);
         idle(1500);
         return home;
     }
 
-    /** Clicks the home tab's picture ad of the given position (the server's AD layers: landing page, short video). */
-    private static void clickHomeAd(int index) throws Exception {
-        Activity home = homeTab();
-        List<View> ads = new ArrayList<>();
-        for (int i = 0; i < 30 && ads.size() <= index; i++) {
-            ads.clear();
-            collectById(home.getWindow().getDecorView(), com.gs.gs_home.R.id.image_view, ads);
-            idle(100);
-        }
-        ads.get(index).performClick();
-    }
-
-    private static void collectById(View view, int id, List<View> out) {
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectById(((ViewGroup) view).getChildAt(i), id, out);
+    /**
+     * The goods page (route gs_gooddetail/GoodDetailActivity), its customer-service button (llService), and in the
+     * chat the product card's link, whose tap (ServiceUtils' onMessageItemClickListener) starts the older goods page.
+     */
+    private static Activity oldGoodsPageFromChat() throws Exception {
+        Activity detail = goodsPage("1001", "100101");
+        assertTrue("no goods " + texts(detail), waitForText(detail, "尺码:59cm"));
+        detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
+        Activity chat = openNext(ServiceMessageActivity.class);
+        assertTrue("no product link " + texts(chat), waitForText(chat, "skuId=100101"));
+        for (String text : texts(chat)) {
+            if (text.contains("skuId=100101")) {
+                tapText(chat.getWindow().getDecorView(), text);
             }
         }
+        Intent link = nextIntent();
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(GoodDetailActivity.class.getName(), target.activityInfo.name);
+        return open(link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
     }
 
-    /** The goods page's materials row, with the extras AdapterGoodDetail.bindCircleTitle gives it. */
-    private static Activity openMaterials() throws Exception {
-        GoodDetailEntity detail = service(GoodService.class)
-                .getGoodDetail("1001", new HashMap<>()).blockingFirst().getData();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleListActivity.class);
-        intent.putExtra("goodsId", "1001");
-        intent.putExtra("detailEntity", detail);
-        intent.putExtra("skuId", "100101");
-        return open(intent);
+    /** The older goods page's "发圈素材" row (scrolled to, under the page's header) opens the goods' materials. */
+    private static Activity openMaterials(Activity goods) throws Exception {
+        RecyclerView list = (RecyclerView) field(goods, "recyclerView");
+        for (int i = 0; i < 50 && textView(list, "发圈素材 (1)") == null; i++) {
+            list.scrollToPosition(1);
+            idle(100);
+        }
+        tapText(list, "发圈素材 (1)");
+        return openNext(CircleListActivity.class);
     }
 
     /** The view of the shown dialog fragment that shows the text, or null. */

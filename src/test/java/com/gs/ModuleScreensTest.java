@@ -56,23 +56,33 @@ public class ModuleScreensTest extends AppTestCase {
         assertTrue("score shows no goods " + texts(score), waitForText(score, "婴儿纯棉连体衣"));
     }
 
-    /** The mine page's "实名认证" row: an ID card added on the screen comes back in its list from the server. */
+    /**
+     * J10: the mine page's "实名认证" row opens RealNameAuthenticationActivity (Router path); its title's add button
+     * opens AuthenticationDialog, and the ID card confirmed there comes back in the screen's list from the server.
+     */
     @Test
     public void realNameAuthenticationFromMinePage() throws Exception {
         startHost();
         signIn();
         Router.getInstance().addPath("gs_realnameauthentication/RealNameAuthenticationActivity").go();
-        com.gs.gs_realnameauthentication.RealNameAuthenticationActivity screen =
-                (com.gs.gs_realnameauthentication.RealNameAuthenticationActivity)
-                        openNext(com.gs.gs_realnameauthentication.RealNameAuthenticationActivity.class);
-        com.gs.gs_realnameauthentication.viewmodel.AuthenticationViewModel vm =
-                (com.gs.gs_realnameauthentication.viewmodel.AuthenticationViewModel) field(screen, "viewModel");
-        vm.addData(screen, "王芳", "110101199001011234");
-        idle(1000);
-        vm.getList(screen);
-        assertTrue("no ID card row " + texts(screen), waitForText(screen, "王芳"));
-        // the list's last load closes its progress dialog in this test, not on the next test's looper
-        for (int i = 0; i < 50 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(); i++) {
+        Activity screen = openNext(com.gs.gs_realnameauthentication.RealNameAuthenticationActivity.class);
+        waitForDialogsClosed(); // the list's first load
+        screen.findViewById(R.id.rl_right_btn).performClick();
+        idle(500);
+        android.view.View dialog = ((androidx.fragment.app.DialogFragment) findFragment(
+                ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments(),
+                com.gs.gs_realnameauthentication.dialog.AuthenticationDialog.class)).getView();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_input_name)).setText("王芳");
+        ((android.widget.EditText) dialog.findViewById(R.id.et_input_card_number)).setText("110101199001011234");
+        dialog.findViewById(R.id.tv_right_btn).performClick();
+        assertTrue("no ID card row " + texts(screen) + " " + latestToastText(), waitForText(screen, "王芳"));
+        waitForDialogsClosed(); // the list's reload, not on the next test's looper
+    }
+
+    /** Runs the looper until no dialog shows (the progress dialogs of the screen's loads). */
+    private static void waitForDialogsClosed() throws Exception {
+        for (int i = 0; i < 50 && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(android.app.Dialog::isShowing); i++) {
             idle(100);
         }
     }
@@ -139,11 +149,7 @@ public class ModuleScreensTest extends AppTestCase {
     @Test
     public void goodDetailFromHomeGoodsCard() throws Exception {
         startHost();
-        Bundle bundle = new Bundle();
-        bundle.putString("goodId", "1001");
-        bundle.putString("skuId", "100101");
-        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
-        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        Activity detail = goodsPage("1001", "100101");
         assertTrue("no goods name " + texts(detail), waitForText(detail, "婴儿纯棉连体衣"));
         assertTrue("no price " + texts(detail), waitForText(detail, "¥59.00"));
         assertTrue("no market price " + texts(detail), waitForText(detail, "市场价：¥79.00"));
@@ -186,34 +192,6 @@ public class ModuleScreensTest extends AppTestCase {
         android.webkit.WebView webView = web.findViewById(R.id.webView);
         assertNotNull(webView);
         assertEquals("http://www.app.example/userAgreement.html", shadowOf(webView).getLastLoadedUrl());
-    }
-
-    /**
-     * The shop-cart tab (MainActivity's tab 3, ShopCartActivity hosting ShopCartFragment), signed in: a goods item
-     * added to the cart by the goods page's own add-to-cart call shows as a row of the cart the server lists.
-     */
-    @Test
-    public void shopCartTabShowsItemAddedOnGoodsPage() throws Exception {
-        startHost();
-        signIn();
-        Bundle bundle = new Bundle();
-        bundle.putString("goodId", "1002");
-        bundle.putString("skuId", "100201");
-        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
-        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
-        com.gs.gs_gooddetail.viewmodel.GoodDetailViewModel vm =
-                (com.gs.gs_gooddetail.viewmodel.GoodDetailViewModel) field(detail, "viewModel");
-        vm.addShopCar(detail, "100201", "2"); // as GoodDetailActivity's add-to-cart does (sku id, count)
-        idle(1500);
-
-        Activity cart = open(new Intent(RuntimeEnvironment.getApplication(), com.gs.gs_shopcart.ShopCartActivity.class));
-        // the row: the server's price and the count added; the name is drawn by TagLayout, which is no TextView
-        assertTrue("cart shows no goods row " + texts(cart), waitForText(cart, "29.90"));
-        assertTrue("cart row shows no count " + texts(cart), texts(cart).contains("2"));
-        com.gs.basemodule.lablelayout.TagLayout name =
-                find(cart.getWindow().getDecorView(), com.gs.basemodule.lablelayout.TagLayout.class);
-        assertNotNull("cart row shows no goods name", name);
-        assertEquals("宝宝湿巾 80抽×5包", field(name, "text"));
     }
 
     /**

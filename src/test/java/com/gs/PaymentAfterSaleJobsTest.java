@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gs.core.Router;
@@ -32,6 +33,8 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
      * J25: a user who bound a quick-pay card (as ActivityQuickPay's confirm sends it, cardType 2) is offered the
      * bank-card way by the cashier (gs_payment/PaymentActivity, opened after the order form is submitted); choosing
      * it opens the quick-pay sheet with the card, whose send button has the server text the card's phone a code.
+     * The sheet's card list offers "add a new card" (ActivityQuickPay): a typed number shows its bank from the
+     * server's bank bins, and its get-code button has the server send a code.
      * The sheet has no pay step of its own and the quick-pay service is not connected: the order stays unpaid in
      * the next read (the order list offers "去支付"). (Balance pay is never offered: GlobalInfo.isNormal() always
      * holds, and the cashier drops the BALANCE way for normal users.)
@@ -78,6 +81,21 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
             idle(100);
         }
         assertEquals("发送成功", latestToastText());
+        sheet.findViewById(R.id.ll_arror_right).performClick(); // the card list, with its "add a new card" row
+        sheet.findViewById(R.id.rl_add_newcard).performClick();
+        Activity addCard = openNext(com.talvotix.ants.mvp.ui.payment.ActivityQuickPay.class);
+        EditText number = addCard.findViewById(R.id.et_bank_numb);
+        number.requestFocus();
+        number.setText("6222020200005678");
+        addCard.findViewById(R.id.et_bank_user_phone).requestFocus(); // leaving the number looks up its bank
+        assertTrue("no bank shown " + texts(addCard), waitForText(addCard, "中国工商银行 储蓄卡"));
+        ((TextView) addCard.findViewById(R.id.et_bank_user_phone)).setText(PHONE);
+        org.robolectric.shadows.ShadowToast.reset();
+        addCard.findViewById(R.id.tv_getverify).performClick();
+        for (int i = 0; i < 50 && !"发送成功".equals(latestToastText()); i++) {
+            idle(100);
+        }
+        assertEquals("发送成功", latestToastText());
 
         Bundle all = new Bundle();
         all.putInt("status", 0);
@@ -91,7 +109,8 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
      * service type screen (order/ActivitySelectServiceType) and the apply screen (order/ApplySaleActivity: reason,
      * count, amount, description) send a return; the mine page's after-sale list (gs_aftersale/AfterSaleActivity)
      * lists it; the row's state opens the service's detail (order/AfterSaleActivity), where the return's logistics
-     * are filled and the reloaded detail shows the tracking.
+     * are filled and the reloaded detail shows the tracking; its "退款去向" (LogisticsResultActviity) shows the
+     * service's trace from the server, the return sent back among its steps.
      */
     @Test
     public void afterSaleReturnWithLogistics() throws Exception {
@@ -136,40 +155,77 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         ((TextView) service.findViewById(R.id.et_logistics_number)).setText("SF1234567");
         service.findViewById(R.id.tv_save_logitics).performClick();
         assertTrue("detail shows no tracking " + texts(service), waitForText(service, "已寄回 顺丰速运 SF1234567"));
+        tapText(service.getWindow().getDecorView(), "退款去向"); // the sent-back service's refund trace
+        Activity trace = openNext(com.talvotix.ants.mvp.ui.order.LogisticsResultActviity.class);
+        assertTrue("trace shows no return " + texts(trace), waitForText(trace, "已寄回 顺丰速运 SF1234567"));
+        assertTrue(texts(trace).contains("提交申请"));
     }
 
     /**
      * J20: the bargain list (ActivityBargainList, as PageSkip.openMember "4" opens it) lists the server's bargain
      * goods; a row's "点击0元拿" opens the goods' bargain (ActivityBargainGoods, with the user's address), whose start
-     * makes the task on the server and goes on to its result page (BargainResultActivity) with the first cut; the
-     * list's record button (ActivityBargainRecord) lists the task.
+     * makes the task on the server and opens its result page (BargainResultActivity), which loads the task: the
+     * goods, the part cut so far (the first of five cuts) and the invitation to friends; the list's record button
+     * (ActivityBargainRecord) lists the task.
      */
     @Test
     public void bargainStartAndRecord() throws Exception {
-        Activity host = startHost();
-        signIn();
-        addAddressThroughApp();
-        com.talvotix.ants.app.tools.PageSkip.openMember(host, "4", "");
-        Activity list = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainList.class);
-        assertTrue("no bargain goods " + texts(list), waitForText(list, "点击0元拿"));
-        View offered = rowWith(list, "点击0元拿");
-        String name = ((android.widget.TextView) offered.findViewById(R.id.tv_goods_name)).getText().toString();
-        offered.findViewById(R.id.abwp_bargain).performClick();
-        Activity goods = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainGoods.class);
-        assertTrue("bargain goods page shows no address " + texts(goods), waitForText(goods, "长安街1号"));
-        goods.findViewById(R.id.abg_start).performClick();
-        // the task's result page (its finger animation never ends, which Robolectric's looper cannot idle through)
-        android.content.Intent result = nextIntent();
-        assertEquals(com.talvotix.ants.mvp.ui.bargain.BargainResultActivity.class.getName(), result.getComponent().getClassName());
-        assertNotNull("no task made", result.getStringExtra("bargainGoodsTaskId"));
-        assertTrue("no first cut", result.getStringExtra("price").length() > 0);
+        Activity list = bargainList();
+        View offered = rowWith(list, "保湿面霜 50g", "点击0元拿"); // five cuts, floor 0
+        String name = ((TextView) offered.findViewById(R.id.tv_goods_name)).getText().toString();
+        Activity result = startBargain(offered);
+        assertTrue("result shows no goods " + texts(result), waitForText(result, name));
+        assertTrue("result shows no progress " + texts(result), waitForText(result, "已砍20%"));
+        assertTrue(texts(result).contains("邀请好友帮砍一刀"));
 
         list.findViewById(R.id.abl_image).performClick();
         Activity record = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainRecord.class);
         assertTrue("record lacks the task " + texts(record), waitForText(record, name));
     }
 
+    /**
+     * J20: a bargain whose one cut takes the whole price (the server's third bargain goods) is won at its start: the
+     * result page says so and offers "炫耀一下", which opens the share card (ActivityBargainShare) with the user, the
+     * goods' value and the QR code from the server.
+     */
+    @Test
+    public void bargainWonAndShared() throws Exception {
+        Activity result = startBargain(rowWith(bargainList(), "宝宝湿巾", "点击0元拿"));
+        assertTrue("result not won " + texts(result), waitForText(result, "砍价成功"));
+        tapText(result.getWindow().getDecorView(), "炫耀一下");
+        Activity share = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainShare.class);
+        assertTrue("share card " + texts(share), waitForText(share, "免费拿到了价值29.90元的商品"));
+        assertEquals("小明妈妈", ((TextView) share.findViewById(R.id.tv_user_name)).getText().toString());
+        assertNotNull(((android.widget.ImageView) share.findViewById(R.id.img_head_qr)).getDrawable());
+    }
+
     // ---- helpers ----
+
+    /** The signed-in user (with an address) on the bargain list, as PageSkip.openMember "4" opens it. */
+    private static Activity bargainList() throws Exception {
+        Activity host = startHost();
+        signIn();
+        addAddressThroughApp();
+        com.talvotix.ants.app.tools.PageSkip.openMember(host, "4", "");
+        Activity list = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainList.class);
+        assertTrue("no bargain goods " + texts(list), waitForText(list, "点击0元拿"));
+        return list;
+    }
+
+    /**
+     * Starts the bargain of the list's row on its goods page and opens the task's result page. That page's finger
+     * hint repeats Integer.MAX_VALUE times; Robolectric's choreographer moves the clock on by a frame whenever a
+     * frame is asked for, so idling the looper (as setup() does) would run frame after frame of it for ever.
+     * Paused, the choreographer runs a frame only when the test moves the clock on.
+     */
+    private static Activity startBargain(View row) throws Exception {
+        row.findViewById(R.id.abwp_bargain).performClick();
+        Activity goods = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainGoods.class);
+        assertTrue("bargain goods page shows no address " + texts(goods), waitForText(goods, "长安街1号"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        goods.findViewById(R.id.abg_start).performClick();
+        return openNext(com.talvotix.ants.mvp.ui.bargain.BargainResultActivity.class);
+    }
 
     /** Submits the order form of one SKU ("buy now") and returns the order number the cashier was opened with. */
     private static String orderInApp(String skuId) throws Exception {

@@ -16,11 +16,9 @@ import com.gs.core.Router;
 import com.gs.gs_createorder.CreateOrderActivity;
 import com.gs.gs_createorder.bean.OrderSubmitEntity;
 import com.gs.gs_createorder.network.CreateOrderRequest;
-import com.gs.gs_gooddetail.viewmodel.GoodDetailViewModel;
 import com.talterex.hfbaby.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -36,22 +34,21 @@ import testsupport.AppTestCase;
 public class ShopWriteJobsTest extends AppTestCase {
 
     /**
-     * J23: goods added on the goods page show in the shop-cart tab (ShopCartActivity/ShopCartFragment); its own
-     * buttons change the quantity, clear a sold-out row, move a row to the favourites, delete it and check out.
+     * J23: goods added through the goods page's SKU sheet ("加入购物车") show in the main screen's cart tab (label_4:
+     * ShopCartActivity/ShopCartFragment); its own buttons change the quantity, clear a sold-out row, move a row to
+     * the favourites, delete it and check out.
      */
     @Test
     public void shopCartJobs() throws Exception {
-        startHost();
+        Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        GoodDetailViewModel goods = goodsPage("1002", "100201");
-        goods.addShopCar(RuntimeEnvironment.getApplication(), "100201", "2"); // the goods page's add-to-cart
-        goods.addShopCar(RuntimeEnvironment.getApplication(), "100102", "1");
-        idle(1000);
+        addToCartOnGoodsPage("1002", "100201", null, 2, "1");
+        addToCartOnGoodsPage("1001", "100101", "66cm", 1, "2");
         placeOrder("100102", 12); // the last 12 of the size sell out: the cart row turns invalid
 
-        // MainActivity's tab 3 intent (Robolectric's TabHost hosts no tab activities)
-        Activity cart = open(new Intent(RuntimeEnvironment.getApplication(), com.gs.gs_shopcart.ShopCartActivity.class));
+        main.findViewById(R.id.label_4).performClick();
+        Activity cart = openCurrentTab(main, com.gs.gs_shopcart.ShopCartActivity.class);
         assertTrue("no goods row " + texts(cart), waitForText(cart, "29.90"));
         assertTrue("no invalid rows' title", shown(cart, R.id.delete_invalid));
         // the row's "+" raises the count on the server; the reloaded row shows it
@@ -171,7 +168,8 @@ public class ShopWriteJobsTest extends AppTestCase {
 
     /**
      * J29: a received order's "评价" in the order list opens user/PingJiaActivity; stars and text sent, the
-     * result screen opens and the re-read list shows the order done.
+     * result screen's "分享" opens ShareGoodsOrder showing the reviewed goods with the review, and the re-read
+     * list shows the order done.
      */
     @Test
     public void reviewReceivedOrder() throws Exception {
@@ -190,7 +188,10 @@ public class ShopWriteJobsTest extends AppTestCase {
         ((TextView) review.findViewById(R.id.et_pingjia_msg)).setText("很柔软，宝宝喜欢");
         review.findViewById(R.id.tv_fp_confirm).performClick();
         idle(1000);
-        assertTrue("no review result screen", startedAny(com.talvotix.ants.mvp.ui.user.PingJiaResultActivity.class.getName()));
+        Activity result = openNext(com.talvotix.ants.mvp.ui.user.PingJiaResultActivity.class);
+        result.findViewById(R.id.tv_share_order).performClick();
+        Activity share = openNext(com.talvotix.ants.mvp.ui.user.ShareGoodsOrder.class);
+        rowWith(share, "宝宝湿巾 80抽×5包", "很柔软，宝宝喜欢");
         rowWith(orderList(), "规格:5包", "已完成");
     }
 
@@ -246,9 +247,12 @@ public class ShopWriteJobsTest extends AppTestCase {
     public void favouritesJobs() throws Exception {
         startHost();
         signIn();
-        GoodDetailViewModel goods = goodsPage("1003", "100301");
-        goods.setGoodsCollection(RuntimeEnvironment.getApplication(), "1003"); // the goods page's collect button
-        idle(1000);
+        Activity goods = goodsScreen("1003", "100301");
+        goods.findViewById(com.gs.gs_gooddetail.R.id.tv_collection).performClick(); // the header's favourite button
+        for (int i = 0; i < 50 && !"收藏成功".equals(latestToastText()); i++) {
+            idle(100);
+        }
+        assertEquals("收藏成功", latestToastText());
         Activity favourites = favourites();
         assertTrue("favourites lack the goods " + texts(favourites), waitForText(favourites, "¥89"));
         favourites.findViewById(R.id.ac_right_rl).performClick(); // edit
@@ -345,16 +349,6 @@ public class ShopWriteJobsTest extends AppTestCase {
         return page;
     }
 
-    /** Opens the goods page as a home goods card does; returns its view-model. */
-    private static GoodDetailViewModel goodsPage(String goodId, String skuId) throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("goodId", goodId);
-        bundle.putString("skuId", skuId);
-        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
-        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
-        return (GoodDetailViewModel) field(detail, "viewModel");
-    }
-
     /** Places an order of the SKU through the create-order screen's requests (virtual order, then create). */
     private static String placeOrder(String skuId, int count) {
         String skus = "[{\"skuId\":\"" + skuId + "\",\"count\":" + count + "}]";
@@ -387,5 +381,38 @@ public class ShopWriteJobsTest extends AppTestCase {
         assertNotNull("no confirm dialog", f);
         f.getView().findViewById(R.id.tv_right_btn).performClick();
         idle(1500);
+    }
+
+    /** Opens the goods page by its Router path, as the app's goods lists do; waits for its header (the loaded goods). */
+    private static Activity goodsScreen(String goodId, String skuId) throws Exception {
+        Activity detail = goodsPage(goodId, skuId);
+        for (int i = 0; i < 50 && detail.findViewById(com.gs.gs_gooddetail.R.id.tv_collection) == null; i++) {
+            idle(100);
+        }
+        assertNotNull("goods not loaded " + texts(detail), detail.findViewById(com.gs.gs_gooddetail.R.id.tv_collection));
+        idle(500); // the user's score, read after the goods
+        return detail;
+    }
+
+    /**
+     * The goods page's bottom "加入购物车" opens the SKU sheet (GoodDetailBuy); the spec (if any) picked and the count
+     * raised, the sheet's add button adds; the page's cart badge shows the server's new count of cart rows.
+     */
+    private static void addToCartOnGoodsPage(String goodId, String skuId, String spec, int count, String rows) throws Exception {
+        Activity detail = goodsScreen(goodId, skuId);
+        detail.findViewById(com.gs.gs_gooddetail.R.id.llNormalAddShopCar).performClick();
+        idle(500);
+        if (spec != null) {
+            tapText(detail.findViewById(com.gs.gs_gooddetail.R.id.llChooseContainer), spec);
+        }
+        for (int i = 1; i < count; i++) {
+            detail.findViewById(com.gs.gs_gooddetail.R.id.tvNumUp).performClick();
+        }
+        detail.findViewById(com.gs.gs_gooddetail.R.id.btnAddMarket).performClick();
+        TextView badge = detail.findViewById(com.gs.gs_gooddetail.R.id.tvCartNum);
+        for (int i = 0; i < 50 && !rows.contentEquals(badge.getText()); i++) {
+            idle(100);
+        }
+        assertEquals("cart add not answered " + latestToastText(), rows, badge.getText().toString());
     }
 }

@@ -12,6 +12,18 @@ public class ProductDetail {
     private String actionText;
     private int actionTextColor;
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getActionText() {
+        return actionText;
+    }
+
     public static class Builder {
         private final ProductDetail detail = new ProductDetail();
 

@@ -1,6 +1,6 @@
 // Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn.api) Unicorn. The Qiyu SDK is not part of this build, so this answers as an unconnected service: it keeps the
-// options, user and notification setting it is given, but no chat session can be opened and nothing reaches a
-// server (openServiceActivity opens the stand-in session screen, which says it is not connected; setUserInfo reports false).
+// options, user and notification setting it is given, and nothing reaches a server (openServiceActivity opens the
+// stand-in session screen, which shows the consulted product's card and says it is not connected; setUserInfo reports false).
 package com.qiyukf.unicorn.api;
 
 import android.content.Context;
@@ -43,8 +43,19 @@ public class Unicorn {
         Log.w(TAG, "customer service not connected: \"" + title + "\" opens unconnected (app key " + sAppKey + ")");
         Intent intent = new Intent(context, com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.class);
         intent.putExtra(com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.EXTRA_TITLE, title);
+        ProductDetail product = source == null ? null : source.productDetail;
+        if (product != null) {
+            intent.putExtra(com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.EXTRA_PRODUCT_TITLE, product.getTitle());
+            intent.putExtra(com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.EXTRA_PRODUCT_URL, product.getUrl());
+            intent.putExtra(com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.EXTRA_PRODUCT_ACTION, product.getActionText());
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** The options last given (the session screen hands link taps to their onMessageItemClickListener). */
+    public static YSFOptions getOptions() {
+        return sOptions;
     }
 
     public static void logout() {

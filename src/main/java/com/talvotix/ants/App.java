@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.sdk.BaseApp;
+import com.talvotix.ants.app.GlobalInfo;
 import com.talvotix.ants.database.greenDao.db.DaoMaster;
 import com.talvotix.ants.database.greenDao.db.DaoSession;
 import com.talvotix.ants.mvp.ui.util.JsonSaveReadUtil;
@@ -35,6 +36,7 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        GlobalInfo.getInstance().init(this);
         //改变glide的ViewTag ID
         ViewTarget.setTagId(R.id.glide_tag);
 

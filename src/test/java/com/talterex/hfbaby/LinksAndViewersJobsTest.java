@@ -15,11 +15,14 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gs.core.Router;
 import com.gs.gs_createorder.CreateOrderActivity;
-import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_task.ImageBig.LookImageActivity;
 import com.gs.gs_task.permission.PermissionActivity;
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
@@ -28,8 +31,14 @@ import com.talterex.hfbaby.module.mine.BSchoolActivity;
 import com.talterex.hfbaby.module.web.TitleWebActivity;
 import com.talterex.hfbaby.sdk.push.mipush.MiPushMessageReceiver;
 import com.talterex.hfbaby.widget.TFDialog;
+import com.talvotix.ants.mvp.ui.channel.ActivityChannel;
+import com.talvotix.ants.mvp.ui.channel.fragment.FragmentChannelItem;
+import com.talvotix.ants.mvp.ui.good.ActivityGoodBrandFilter;
+import com.talvotix.ants.mvp.ui.good.ActivityGoodFilter;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodList;
 import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
+import com.talvotix.ants.mvp.ui.special.ActivitySpecial;
+import com.talvotix.ants.mvp.ui.special.ActivitySpecial2;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.Test;
@@ -38,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
 import server.ShopServer;
@@ -45,8 +55,8 @@ import testsupport.AppTestCase;
 
 /**
  * Content opened from outside the screens (a push message, a link in a web page), the in-app browser's JS bridge,
- * the full-screen image viewer's save, the goods page's SKU panel and customer service, and the category goods
- * list's filter and sort (jobs J5, J15, J17, J55, J56).
+ * the full-screen image viewer's save, the goods page's SKU panel and customer service, the category goods list's
+ * filter and sort, and the special-topic and channel pages of the home tab (jobs J5, J13, J14, J15, J17, J55, J56).
  */
 public class LinksAndViewersJobsTest extends AppTestCase {
 
@@ -181,7 +191,8 @@ public class LinksAndViewersJobsTest extends AppTestCase {
     /**
      * J15: a home category record (CATE, good/ActivityGoodList) lists the category's goods; the "new" tab and the price
      * tab (high to low, then low to high) reorder them, as the server sorts by the condition and judge the list sends.
-     * (The filter screens the list opens keep and send nothing.)
+     * Its filter button opens ActivityGoodFilter, whose brand row opens ActivityGoodBrandFilter (both show the fixed
+     * rows and brands their code builds, and keep and send nothing).
      */
     @Test
     public void categoryListSorts() throws Exception {
@@ -202,17 +213,56 @@ public class LinksAndViewersJobsTest extends AppTestCase {
         assertTrue("price high to low " + texts(list), shownInOrder(list, "¥59", "¥29.90"));
         list.findViewById(R.id.agl_price).performClick();
         assertTrue("price low to high " + texts(list), shownInOrder(list, "¥29.90", "¥59"));
+        list.findViewById(R.id.agl_filter).performClick();
+        Activity filter = openNext(ActivityGoodFilter.class);
+        assertTrue(texts(filter).toString(), texts(filter).containsAll(Arrays.asList("筛选", "品牌", "产地")));
+        ListView rows = find(filter.getWindow().getDecorView(), ListView.class);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Activity brands = openNext(ActivityGoodBrandFilter.class);
+        assertTrue("no brands " + texts(brands), waitForText(brands, "欧莱雅"));
+    }
+
+    /**
+     * J13: the home tab's special-topic record (ACTV/SUBJECT, special/ActivitySpecial) shows the server's topic and
+     * its goods; the topic's ad links to the next topic, which opens in ActivitySpecial2 with its own goods.
+     */
+    @Test
+    public void specialTopicFromHomeLinksToNextTopic() throws Exception {
+        homeAd(2).performClick();
+        Activity topic = openNext(ActivitySpecial.class);
+        assertTrue("no goods " + texts(topic), waitForText(topic, "￥59.0") && texts(topic).contains("￥29.9"));
+        assertEquals("topic name in the title bar", "母婴用品", texts(topic).get(0));
+        RecyclerView sections = topic.findViewById(R.id.acs_refres_listview);
+        sections.scrollToPosition(1);
+        idle(500);
+        topic.findViewById(R.id.img_ad_big).performClick();
+        Activity next = openNext(ActivitySpecial2.class);
+        assertTrue("no goods " + texts(next), waitForText(next, "￥89.0"));
+        assertEquals("topic name in the title bar", "美妆个护", texts(next).get(0));
+    }
+
+    /**
+     * J14: the home tab's channel record (ACTV/CHANNEL, channel/ActivityChannel) shows the server's classify tabs
+     * (FragmentChannel) and the first tab's goods (FragmentChannelItem).
+     */
+    @Test
+    public void channelFromHomeShowsTabsAndGoods() throws Exception {
+        homeAd(3).performClick();
+        Activity channel = openNext(ActivityChannel.class);
+        assertTrue("no title " + texts(channel), waitForText(channel, "母婴频道"));
+        assertTrue("no tabs " + texts(channel), waitForText(channel, "美妆个护"));
+        View firstTab = findFragment(((FragmentActivity) channel).getSupportFragmentManager().getFragments(),
+                FragmentChannelItem.class).getView();
+        assertTrue("no goods " + texts(channel), waitForText(firstTab, "¥29.9"));
+        assertTrue("first tab's goods only " + texts(firstTab),
+                texts(firstTab).containsAll(Arrays.asList("¥59", "¥79")) && !texts(firstTab).contains("¥89"));
     }
 
     // ---- steps ----
 
     /** The goods page of the seed's romper (as a home goods card opens it). */
     private static Activity goodsPage() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("goodId", "1001");
-        bundle.putString("skuId", "100101");
-        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
-        Activity detail = openNext(GoodDetailActivity.class);
+        Activity detail = goodsPage("1001", "100101");
         assertTrue("no goods " + texts(detail), waitForText(detail, "尺码:59cm"));
         return detail;
     }

@@ -1,6 +1,7 @@
 package com.talterex.hfbaby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,16 +30,15 @@ import com.talterex.hfbaby.module.bc.BCActivity;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
 import com.talterex.hfbaby.module.channel.ChanelActivity;
 import com.talterex.hfbaby.module.itemdetail.ItemDetailActivity;
-import com.talterex.hfbaby.module.itemdetail.ItemDetailVM;
 import com.talterex.hfbaby.module.message.MessageActivity;
+import com.talterex.hfbaby.module.mine.BSchoolActivity;
+import com.talterex.hfbaby.module.mine.BSchoolDetailActivity;
 import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.module.order.OrderActivity;
 import com.talterex.hfbaby.module.order.OrderSearchActivity;
-import com.talterex.hfbaby.module.order.OrderVM;
 import com.talterex.hfbaby.module.search.SearchActivity;
 import com.talterex.hfbaby.module.search.home.HomeSearchActivity;
 import com.talterex.hfbaby.module.share.SharePopActivity;
-import com.talterex.hfbaby.module.share.SharePopVM;
 import com.talterex.hfbaby.module.web.BCAuthWebActivity;
 import com.talterex.hfbaby.module.web.TBTradeWebActivity;
 import com.talvotix.ants.mvp.model.entity.user.MessageCenterEntity;
@@ -112,7 +112,7 @@ public class RebateContentJobsTest extends AppTestCase {
         Activity orders = openNext(OrderActivity.class);
         assertTrue("no CPS order " + texts(orders), waitForText(orders, "儿童保温水杯"));
         assertTrue("no rebate " + texts(orders), waitForText(orders, "返 3.20"));
-        ((OrderVM) field(orders, "mOrderVM")).onSearchClick();
+        ((View) field(field(orders, "mBinding"), "mboundView4")).performClick(); // the title bar's search button
         Activity search = openNext(OrderSearchActivity.class);
         EditText input = find(search.getWindow().getDecorView(), EditText.class);
         input.setText("饭盒");
@@ -218,6 +218,29 @@ public class RebateContentJobsTest extends AppTestCase {
     }
 
     /**
+     * J53: the skip event "bsl" with a school tab of the server (id and name) opens BSchoolActivity listing that tab's
+     * articles; an article's row follows its "bsd" event to BSchoolDetailActivity, which shows the server's article
+     * (title, author, its text page) and the other articles below.
+     */
+    @Test
+    public void businessSchoolListAndArticle() throws Exception {
+        Activity host = mainScreen();
+        skip(host, "bsl", "1", "新手必看");
+        Activity school = openNext(BSchoolActivity.class);
+        assertTrue("no article " + texts(school), waitForText(school, "如何开始第一单"));
+        assertFalse("another tab's article " + texts(school), texts(school).contains("朋友圈文案怎么写"));
+        clickRow(school.getWindow().getDecorView(), "如何开始第一单");
+        Activity article = openNext(BSchoolDetailActivity.class);
+        assertTrue("no title " + texts(article), waitForText(article, "如何开始第一单"));
+        assertTrue("no author " + texts(article), texts(article).contains("自营旗舰店"));
+        // its text page, through the server's cookie writer
+        Uri text = Uri.parse(shadowOf(find(article.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(ShopServer.baseUrl() + "/article/1",
+                new JSONObject(text.getQueryParameter("requestData")).getString("redirectUrl"));
+        assertTrue("no other article " + texts(article), texts(article).contains("朋友圈文案怎么写"));
+    }
+
+    /**
      * J54: the goods page's share (good/GoodShareDialogActivity with the SKU) shows the server's poster with its QR
      * code; a rebate item's share (its "sh" skip event) opens the share panel, whose WeChat friends and moments
      * buttons find no WeChat; the skip event "ctp" copies a text to the clipboard.
@@ -236,13 +259,12 @@ public class RebateContentJobsTest extends AppTestCase {
         skip(host, "iid", "tb-2");
         Activity detail = openNext(ItemDetailActivity.class);
         assertTrue(waitForText(detail, "婴儿推车 轻便折叠"));
-        ((ItemDetailVM) field(detail, "mItemDetailVM")).onShareClick();
+        ((View) field(field(detail, "mBinding"), "boundLinear4")).performClick(); // the bottom bar's share button
         Activity panel = openNext(SharePopActivity.class);
-        SharePopVM share = (SharePopVM) field(panel, "mShareVM");
-        share.onWeixinClick();
+        ((View) field(field(panel, "mBinding"), "shareWeixin")).performClick();
         assertEquals("请先安装微信客户端~", latestToastText());
         ShadowToast.reset();
-        share.onPengyouquanClick();
+        ((View) field(field(panel, "mBinding"), "sharePenyouquan")).performClick();
         assertEquals("请先安装微信客户端~", latestToastText());
 
         skip(host, "ctp", "宝宝好物 http://shop.example/g/1001");

@@ -1,18 +1,20 @@
 package com.talterex.hfbaby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 
 import com.gs.gs_home.HomeActivity;
 import com.talterex.hfbaby.data.local.AppConfigSP;
 import com.talterex.hfbaby.data.local.ConfigSP;
+import com.talterex.hfbaby.databinding.HmItemCollectionBinding;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
-import com.talterex.hfbaby.module.collection.CollectionItemVM;
 import com.talterex.hfbaby.module.collection.CollectionListActvity;
-import com.talterex.hfbaby.module.collection.CollectionListVM;
 import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
 import com.talterex.hfbaby.module.mine.MemberCenterActivity;
@@ -20,9 +22,7 @@ import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.userInfo.UserInfo;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.ShopServer;
@@ -80,27 +80,28 @@ public class ServerDataTest extends AppTestCase {
 
     // ---- a write shows in the next read ----
 
+    /**
+     * The rebate favourites (skip event "ic", CollectionListActvity) of the signed-in user: a row's delete button
+     * removes the item at the server, and the list opened again shows it no more.
+     */
     @Test
     public void deletedCollectionItemIsGoneFromNextRead() throws Exception {
-        startProgram();
+        MainActivity main = startProgram();
         signInSeedUser();
-        CollectionListActvity screen = (CollectionListActvity) open(
-                new Intent(RuntimeEnvironment.getApplication(), CollectionListActvity.class));
-        idle(2500);
-        CollectionListVM vm = (CollectionListVM) field(screen, "mCollectionListVM");
-        List<String> titles = collectionTitles(vm);
-        assertTrue("collection list: " + titles, containsAny(titles, "儿童保温水杯", "婴儿推车 轻便折叠", "儿童保温饭盒"));
-        int before = titles.size();
-        String id = firstCollectionId(vm);
-        vm.deleteCollectionItems(id);
+        skip(main, "ic", "");
+        Activity screen = openNext(CollectionListActvity.class);
+        HmItemCollectionBinding row = DataBindingUtil.getBinding(rowWith(screen, "儿童保温水杯"));
+        row.tvDelete.performClick();
         idle(1000);
-        vm.queryCollectionList(false, 1);
-        idle(1000);
-        assertEquals(before - 1, collectionTitles(vm).size());
-        for (Object item : vm.mAdapter.getCollection()) {
-            assertTrue(!(item instanceof CollectionItemVM)
-                    || !id.equals(((CollectionItemVM) item).mCollectionBean.id));
+        assertEquals("取消收藏成功", latestToastText());
+        skip(main, "ic", "");
+        Activity again = openNext(CollectionListActvity.class);
+        ObservableBoolean empty = (ObservableBoolean) field(field(again, "mCollectionListVM"), "mIsShowEmpty");
+        for (int i = 0; i < 50 && !empty.get(); i++) {
+            idle(100);
         }
+        assertTrue("the list is not empty: " + texts(again), empty.get());
+        assertFalse(texts(again).contains("儿童保温水杯"));
     }
 
     // ---- helpers ----
@@ -117,25 +118,6 @@ public class ServerDataTest extends AppTestCase {
     private static void signInSeedUser() throws Exception {
         signIn();
         assertEquals("10001", UserInfo.getInstance().getUserId());
-    }
-
-    private static List<String> collectionTitles(CollectionListVM vm) {
-        List<String> titles = new ArrayList<>();
-        for (Object item : vm.mAdapter.getCollection()) {
-            if (item instanceof CollectionItemVM) {
-                titles.add(((CollectionItemVM) item).mCollectionBean.title);
-            }
-        }
-        return titles;
-    }
-
-    private static String firstCollectionId(CollectionListVM vm) {
-        for (Object item : vm.mAdapter.getCollection()) {
-            if (item instanceof CollectionItemVM) {
-                return ((CollectionItemVM) item).mCollectionBean.id;
-            }
-        }
-        throw new AssertionError("no collection item shown");
     }
 
     private static boolean containsAny(List<String> texts, String... wanted) {

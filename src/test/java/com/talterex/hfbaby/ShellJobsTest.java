@@ -15,9 +15,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ActivityBindInviteCode;
@@ -30,6 +36,7 @@ import com.talterex.hfbaby.data.network.api.QueryLaunchAdInfo;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
 import com.talterex.hfbaby.module.itemdetail.ItemDetailActivity;
 import com.talterex.hfbaby.module.load.LoadActivity;
+import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.LinkTaoFenActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
 import com.talterex.hfbaby.module.main.SplashActivity;
@@ -40,6 +47,8 @@ import com.talterex.hfbaby.module.mine.MyWechatNameActivity;
 import com.talterex.hfbaby.module.mine.tf8.Tf8AccountActivity;
 import com.talterex.hfbaby.module.mine2.GetTF8Activity;
 import com.talterex.hfbaby.module.pasteboard.PasteboardInfoDialog;
+import com.talterex.hfbaby.module.protocol.ProtocolActivity;
+import com.talterex.hfbaby.module.web.BaseWebActivity;
 import com.talterex.hfbaby.module.web.UnLockedWebActivity;
 import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.AdHelper;
@@ -64,6 +73,38 @@ import testsupport.AppTestCase;
  * linked TF8 accounts.
  */
 public class ShellJobsTest extends AppTestCase {
+
+    /**
+     * J2: a fresh install's LoadActivity opens GuideActivity, which shows the agreement notice (ProtocolActivity); its
+     * user-agreement link opens BaseWebActivity on the agreement page; the confirm stores the consent, the guide's
+     * last page opens the main screen, and the next start goes straight to the main screen, with no guide or notice.
+     */
+    @Test
+    public void firstRunGuideAndAgreementConsent() throws Exception {
+        Intent first = launch();
+        assertEquals(GuideActivity.class.getName(), first.getComponent().getClassName());
+        Activity guide = open(first);
+        Activity notice = openNext(ProtocolActivity.class);
+        TextView text = notice.findViewById(R.id.tf_tv_protocol);
+        Spanned shown = (Spanned) text.getText();
+        ClickableSpan[] links = shown.getSpans(0, shown.length(), ClickableSpan.class);
+        assertEquals("《用户使用协议》", shown.subSequence(shown.getSpanStart(links[0]), shown.getSpanEnd(links[0])).toString());
+        links[0].onClick(text);
+        Activity page = openNext(BaseWebActivity.class);
+        assertEquals("http://www.app.example/userAgreement.html",
+                shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        notice.findViewById(R.id.tf_btn_confirm).performClick();
+        assertTrue(notice.isFinishing());
+        ((ViewPager) guide.findViewById(R.id.view_pager)).setCurrentItem(2);
+        guide.findViewById(R.id.tv_go_main).performClick();
+        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        // the next start reads the stored flags afresh: the consent is kept, and the start opens the main screen
+        setStatic("com.talterex.hfbaby.data.local.ConfigSP", "INSTANCE", null);
+        assertFalse(ConfigSP.get().showProtocol());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
 
     /**
      * J3: on a later start LoadActivity opens SplashActivity when a launch ad is in memory (AdHelper, which nothing in

@@ -30,12 +30,10 @@ public final class GlobalInfo {
     }
 
     /**
-     * Only the first App is kept; later calls have no effect.
+     * Keeps the process's App (App.onCreate hands it on).
      */
     public void init(App app) {
-        if (this.app == null) {
-            this.app = app;
-        }
+        this.app = app;
     }
 
     /**

@@ -468,6 +468,15 @@ public interface SystemService {
     @POST("order/comment/addComment")
     Observable<BaseResult> loadPingJiaDate(@QueryMap Map<String, Object> params);
 
+    /**
+     * 订单的评价商品（分享订单）
+     *
+     * @param params orderSn
+     * @return
+     */
+    @GET("order/comment/getCommentsByOrderSn")
+    Observable<BaseResult> getShareOrderDate(@QueryMap Map<String, Object> params);
+
 
     /**
      * 提交物圈的评论

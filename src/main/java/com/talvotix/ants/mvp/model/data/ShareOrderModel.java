@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.talvotix.ants.mvp.contract.ShareOrderContact;
+import com.talvotix.ants.mvp.model.api.SystemService;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.dravator.xinhuasdk.di.scope.ActivityScope;
 import com.dravator.xinhuasdk.integration.IRepositoryManager;
@@ -16,8 +17,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Activity-scoped model for the share-order screen. Requests would go through the
- * IRepositoryManager that BaseModel holds.
+ * Activity-scoped model for the share-order screen. Requests go through the
+ * IRepositoryManager that BaseModel holds, with SystemService.
  */
 @ActivityScope
 public class ShareOrderModel extends BaseModel implements ShareOrderContact.Model {
@@ -37,7 +38,7 @@ public class ShareOrderModel extends BaseModel implements ShareOrderContact.Mode
 
     @Override
     public Observable<BaseResult> GetShareOrderDate(Map<String, Object> updatePass) {
-        return null;
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getShareOrderDate(updatePass);
     }
 
     @Override

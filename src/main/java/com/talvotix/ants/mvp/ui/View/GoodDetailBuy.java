@@ -87,7 +87,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                 Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without a parent, then added. The findViewById calls below only work after
         // addView.
-        parentView = mInflater.inflate(R.layout.good_detail_bug_layout, null);
+        parentView = mInflater.inflate(R.layout.ants_good_detail_bug_layout, null);
         addView(parentView);
         initView();
         parentView.setVisibility(View.GONE);

@@ -141,7 +141,7 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
         LayoutInflater infalter = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The view is inflated with a null root, so the XML root's layout_* attributes are ignored
         // and addView gives it FrameLayout's default params.
-        parentView = infalter.inflate(R.layout.confirm_to_kai_fapiao, null);
+        parentView = infalter.inflate(R.layout.ants_confirm_to_kai_fapiao, null);
         addView(parentView);
         // This must run after addView, because the lookups search this view's children. It also
         // sets llMain, which is used below.

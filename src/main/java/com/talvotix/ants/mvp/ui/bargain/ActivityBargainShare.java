@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import com.talterex.hfbaby.R;
+import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talvotix.ants.di.component.DaggerBargainShareComponent;
 import com.talvotix.ants.di.module.BargainShareModule;
 import com.talvotix.ants.di.presenter.BargainSharePresenter;
@@ -86,6 +87,7 @@ public class ActivityBargainShare extends HBaseActivity<BargainSharePresenter> i
         bargainGoodsTaskId = getIntent().getStringExtra("bargainGoodsTaskId");
         mContext = this;
         initView();
+        mPresenter.getBargainShareData(bargainGoodsTaskId, UserInfo.getInstance().getUserInviteCode());
     }
 
     private void initView() {

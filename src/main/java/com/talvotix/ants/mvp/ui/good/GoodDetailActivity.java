@@ -691,6 +691,15 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
             shopEntity.setSupplierName(goodDetailEntity.getSupplierName());
             mAdapter.addDetailItem(R.layout.good_detail_shop, shopEntity);
         }
+        // 发圈素材: the adapter's materials row (bindCircleTitle) opens the goods' material list.
+        if (goodDetailEntity.getProductMaterialModelCount() > 0) {
+            GoodDetailTopEntity circleEntity = new GoodDetailTopEntity(2);
+            circleEntity.setData(goodDetailEntity.getProductMaterialModelCount());
+            circleEntity.setParamStr(goodId);
+            circleEntity.setParam(goodDetailEntity);
+            circleEntity.setSkuId(skuId);
+            mAdapter.addDetailItem(R.layout.good_detail_circle_title, circleEntity);
+        }
         // Comments need both a model and a positive count; otherwise the section is skipped.
         if(goodDetailEntity.getCommentModel() != null && goodDetailEntity.getCommentModelCount() > 0){
             GoodDetailTopEntity commentEntity = new GoodDetailTopEntity(3);

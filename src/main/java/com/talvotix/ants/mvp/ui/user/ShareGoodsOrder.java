@@ -15,6 +15,7 @@ import com.talvotix.ants.di.presenter.ShareOrderPresenter;
 import com.talvotix.ants.mvp.contract.ShareOrderContact;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.order.GoodEntity;
+import com.talvotix.ants.mvp.model.entity.order.SetPingJiaDateBean;
 import com.talvotix.ants.mvp.ui.user.adapter.ShareGoodsAdapter;
 import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
@@ -90,6 +91,12 @@ public class ShareGoodsOrder extends HBaseTitleActivity<ShareOrderPresenter> imp
 
     @Override
     public void handleShareOrderDateResult(BaseResult result) {
-
+        // The reviewed goods, each with its review, in the goods and review beans of the adapter.
+        if (result.resultCode == 1000) {
+            String json = new com.google.gson.Gson().toJson(result.getData());
+            goodsList = new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<ArrayList<GoodEntity>>() { }.getType());
+            mShareGoodsRv.setAdapter(new ShareGoodsAdapter(this, goodsList,
+                    new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<ArrayList<SetPingJiaDateBean>>() { }.getType())));
+        }
     }
 }

@@ -61,7 +61,7 @@ public class PopupCoupon {
     private void createPopupWindow() {
         // Builds the window only once; later calls keep the existing views and listeners.
         if (popupWindow == null) {
-            popupView = View.inflate(mContext, R.layout.order_commit_coupon_list, null);
+            popupView = View.inflate(mContext, R.layout.ants_order_commit_coupon_list, null);
             popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
@@ -142,7 +142,7 @@ public class PopupCoupon {
 
         if (mCanUseCoupons != null && mCanUseCoupons.size() > 0) {
             vNodata.setVisibility(View.GONE);
-            adapterListView = new BaseAdapterListView<CouponsEntity>(mContext, this.mCanUseCoupons, R.layout.order_commit_coupon_layout) {
+            adapterListView = new BaseAdapterListView<CouponsEntity>(mContext, this.mCanUseCoupons, R.layout.ants_order_commit_coupon_layout) {
 
                 @Override
                 public void convert(BaseHolderListView holder, CouponsEntity item, int position) {

@@ -50,7 +50,7 @@ public class GoodBuyChooseItemView extends LinearLayout {
 
     private void init(){
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.good_buy_choose_item, this);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.ants_good_buy_choose_item, this);
         tagList = view.findViewById(R.id.tagList);
         tvKey = view.findViewById(R.id.tvKey);
 

@@ -64,9 +64,9 @@ public class AdapterSubmitOrder extends BaseAdapterRecycler {
         if (viewType == 1) {
             return inflate(R.layout.adapter_order_address, parent);
         } else if (viewType == 2) {
-            return inflate(R.layout.adapter_submit_order, parent);
+            return inflate(R.layout.ants_adapter_submit_order, parent);
         } else if (viewType == 4) {
-            return inflate(R.layout.adapter_submit_order_invalid, parent);
+            return inflate(R.layout.ants_adapter_submit_order_invalid, parent);
         } else if (viewType == 100) {
             return inflate(R.layout.item_view_empty, parent);
         } else {

@@ -108,7 +108,7 @@ public class FragmentSubmitOrder extends HBaseFragment<OrderSubmitPresenter> imp
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_submit_order;
+        return R.layout.ants_fragment_submit_order;
     }
 
     private HashMap<String, Object> mParams;

@@ -2,8 +2,11 @@ package com.talvotix.ants.mvp.ui.user.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.talterex.hfbaby.R;
+import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvotix.ants.mvp.model.entity.order.GoodEntity;
 import com.talvotix.ants.mvp.model.entity.order.SetPingJiaDateBean;
@@ -38,7 +41,10 @@ public class ShareGoodsAdapter extends BaseAdapterRecycler {
 
     @Override
     public void onBindViewHolder(BaseHolderRecycler holder, final int position) {
-
+        if (null == dataList) return;
+        ((TextView) holder.getView(R.id.trace_tvTitle)).setText(dataList.get(position).getSpuName());
+        ((TextView) holder.getView(R.id.trace_tvDescribe)).setText(mList.get(position).getCommentText());
+        ImageLoader.with(mContext).load(dataList.get(position).getSkuImgURL()).into((ImageView) holder.getView(R.id.trace_ivImg));
     }
 
     @Override
