@@ -1175,7 +1175,7 @@ class RestRoutes {
         d.addProperty("supplierName", str(s.shop, "name"));
         d.addProperty("shopLogoFileUrl", s.img(s.shop, "logo"));
         d.addProperty("businessModel", 0);
-        d.addProperty("needCheckRegion", 0);
+        d.addProperty("needCheckRegion", integer(g, "checkRegion")); // goods whose stock depends on the delivery region
         d.addProperty("specifications", str(s.firstSku(g), "spec"));
         List<JsonObject> comments = goodsComments(g);
         d.add("commentModel", comments.isEmpty() ? null : comments.get(0)); // the latest comment
@@ -1185,6 +1185,9 @@ class RestRoutes {
         d.add("specArray", specArray);
         d.add("goodsImgList", images);
         JsonArray details = new JsonArray();
+        if (g.has("video")) {
+            details.add(s.img(g, "video")); // a goods video leads its detail list (the older goods page's play control)
+        }
         details.add(s.img("/img/detail-" + str(g, "id") + ".png"));
         d.add("goodsDetails", details);
         d.add("coupons", new JsonArray());

@@ -3,20 +3,28 @@ package com.talvotix.ants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.model.api.OrderService;
 import com.talvotix.ants.mvp.model.entity.order.OrderDetailEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailBuy;
+import com.talvotix.ants.mvp.ui.View.mediaview.MediaPlayView;
 import com.talvotix.ants.mvp.ui.View.tag.TagLayout;
+import com.talvotix.ants.mvp.ui.good.ActivityPlayVideo;
 import com.talvotix.ants.mvp.ui.order.ActivitySubmitOrder;
 import com.talvotix.ants.mvp.ui.payment.ActivityPayment;
 import com.talvotix.ants.mvp.ui.payment.bean.PayMentBean;
+import com.talvotix.ants.mvp.ui.user.AddressListDialogActivity;
+import com.talvotix.ants.mvp.ui.webview.ActivityWebView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,20 +42,7 @@ public class OldGoodsChainTest extends AppTestCase {
      */
     @Test
     public void chatGoodsLinkBuysThroughOldOrderForm() throws Exception {
-        startHost();
-        signIn();
-        addAddressThroughApp();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent("com.talvotix.ants.mvp.ui.good.GoodDetailActivity");
-        link.putExtra("goodId", "1001");
-        link.putExtra("skuId", "100101");
-        link.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        app.startActivity(link);
-        Intent started = nextIntent();
-        ResolveInfo target = app.getPackageManager().resolveActivity(started, 0);
-        assertNotNull("the chat link's action opens no screen", target);
-        Activity goods = open(started.setClassName(app, target.activityInfo.name));
-
+        Activity goods = chatGoodsLink("1001", "100101");
         assertTrue(waitForText(goods, "1/2")); // the goods' two pictures
         goods.findViewById(R.id.llNormalBuy).performClick();
         GoodDetailBuy sheet = find(goods.getWindow().getDecorView(), GoodDetailBuy.class);
@@ -64,5 +59,54 @@ public class OldGoodsChainTest extends AppTestCase {
         OrderDetailEntity order = service(OrderService.class).getOrderDetail(sn).blockingFirst().getData();
         assertEquals(59.0, order.payAmount, 0.001);
         assertEquals(0, order.status);
+    }
+
+    /**
+     * J17/J56/J57 (older version): on the older goods page of goods with a regional stock check and a video (the
+     * chat's goods link), the address row shows the saved address and opens AddressListDialogActivity with the
+     * server's addresses (a pick closes it); the detail's play control opens ActivityPlayVideo on the goods' video;
+     * the customer service button opens ActivityWebView on the chat page.
+     */
+    @Test
+    public void oldGoodsPageOpensAddressesVideoAndChat() throws Exception {
+        Activity goods = chatGoodsLink("1002", "100201");
+        assertTrue(waitForText(goods, "长安街1号")); // the default address, fetched for the stock check
+        assertTrue(waitForText(goods, "有货"));
+        tapText(goods.getWindow().getDecorView(), "有货"); // the address row
+        Activity addresses = openNext(AddressListDialogActivity.class);
+        assertTrue(waitForText(addresses, "小明妈妈"));
+        row(textView(addresses.getWindow().getDecorView(), "小明妈妈")).performClick();
+        assertTrue(addresses.isFinishing());
+
+        RecyclerView page = goods.findViewById(R.id.recyclerView);
+        page.scrollBy(0, 10000); // the user scrolls down to the goods' details
+        idle(500);
+        goods.findViewById(R.id.gdi_play_imge).performClick();
+        Activity video = openNext(ActivityPlayVideo.class);
+        String url = (String) field(find(video.getWindow().getDecorView(), MediaPlayView.class), "mVideoUrl");
+        assertTrue(url, url.endsWith("/video/goods-1002.mp4"));
+
+        goods.findViewById(R.id.llService).performClick();
+        Activity chat = openNext(ActivityWebView.class);
+        assertTrue(waitForText(chat, "客服"));
+        WebView web = find(chat.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://cschat-ccs.aliyun.com/index.htm"));
+    }
+
+    /** The chat's goods link (the implicit intent ServiceUtils starts), the seed user signed in with an address. */
+    private static Activity chatGoodsLink(String goodId, String skuId) throws Exception {
+        startHost();
+        signIn();
+        addAddressThroughApp();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent("com.talvotix.ants.mvp.ui.good.GoodDetailActivity");
+        link.putExtra("goodId", goodId);
+        link.putExtra("skuId", skuId);
+        link.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(link);
+        Intent started = nextIntent();
+        ResolveInfo target = app.getPackageManager().resolveActivity(started, 0);
+        assertNotNull("the chat link's action opens no screen", target);
+        return open(started.setClassName(app, target.activityInfo.name));
     }
 }
