@@ -48,6 +48,21 @@ final class AntsRoutes {
         withdrawals();
         records();
         bargains();
+        customerService();
+    }
+
+    // ---------------------------------------------------------------- customer service
+
+    /**
+     * The signed-in visitor for the web chat (GoodDetailActivity.QiYuConsultService): a flat map, key = the visitor's
+     * user id, cinfo = its id, name and phone as JSON, hex of RC4 under the seed's shared key (as TfSecretUtil encodes).
+     */
+    private void customerService() {
+        r.any("user/customer/service/visitor/info", (call, p) -> {
+            JsonObject u = r.me(call);
+            String info = obj("userId", uid(u), "userName", str(u, "nickname"), "tel", str(u, "phone")).toString();
+            return ShopServer.Reply.json(200, obj("key", uid(u), "cinfo", Rc4.encryptHex(info, str(s.app, "rc4Key"))));
+        });
     }
 
     // ---------------------------------------------------------------- addresses

@@ -23,6 +23,15 @@ final class Rc4 {
         return new String(crypt(data, key.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
     }
 
+    /** Hex of the RC4 encoding of text, as the app's TfSecretUtil writes it. */
+    static String encryptHex(String text, String key) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : crypt(text.getBytes(StandardCharsets.UTF_8), key.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
+    }
+
     static byte[] crypt(byte[] input, byte[] key) {
         int[] s = new int[256];
         for (int i = 0; i < 256; i++) {

@@ -209,6 +209,9 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         com.talvotix.ants.app.tools.PageSkip.openMember(host, "4", "");
         Activity list = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainList.class);
         assertTrue("no bargain goods " + texts(list), waitForText(list, "点击0元拿"));
+        // its first goods row is wanted in view (in some full runs the list came up scrolled down by a row)
+        find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).scrollToPosition(0);
+        idle(300);
         return list;
     }
 

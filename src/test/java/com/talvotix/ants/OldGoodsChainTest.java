@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.model.api.OrderService;
+import com.talvotix.ants.mvp.model.api.SystemService;
 import com.talvotix.ants.mvp.model.entity.order.OrderDetailEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailBuy;
 import com.talvotix.ants.mvp.ui.View.mediaview.MediaPlayView;
@@ -28,6 +29,9 @@ import com.talvotix.ants.mvp.ui.webview.ActivityWebView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import testsupport.AppTestCase;
 
@@ -65,7 +69,7 @@ public class OldGoodsChainTest extends AppTestCase {
      * J17/J56/J57 (older version): on the older goods page of goods with a regional stock check and a video (the
      * chat's goods link), the address row shows the saved address and opens AddressListDialogActivity with the
      * server's addresses (a pick closes it); the detail's play control opens ActivityPlayVideo on the goods' video;
-     * the customer service button opens ActivityWebView on the chat page.
+     * the customer service button opens ActivityWebView on the chat page carrying the server's visitor info.
      */
     @Test
     public void oldGoodsPageOpensAddressesVideoAndChat() throws Exception {
@@ -90,7 +94,12 @@ public class OldGoodsChainTest extends AppTestCase {
         Activity chat = openNext(ActivityWebView.class);
         assertTrue(waitForText(chat, "客服"));
         WebView web = find(chat.getWindow().getDecorView(), WebView.class);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://cschat-ccs.aliyun.com/index.htm"));
+        String chatUrl = shadowOf(web).getLastLoadedUrl();
+        assertTrue(chatUrl, chatUrl.startsWith("https://cschat-ccs.aliyun.com/index.htm"));
+        // the visitor info the server answers for the signed-in seed user (10001) goes into the chat URL
+        Map<String, String> visitor = service(SystemService.class).getCsEncodeInfo(new HashMap<>()).blockingFirst();
+        assertTrue(visitor.toString(), "10001".equals(visitor.get("key")) && visitor.get("cinfo").matches("[0-9a-f]+"));
+        assertTrue(chatUrl, chatUrl.endsWith("&key=10001&cinfo=" + visitor.get("cinfo")));
     }
 
     /** The chat's goods link (the implicit intent ServiceUtils starts), the seed user signed in with an address. */

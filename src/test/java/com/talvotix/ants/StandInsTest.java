@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.gs.gs_createorder.FragmentSubmitOrder;
 import com.gs.gs_createorder.adapter.AdapterSubmitOrder;
 import com.gs.gs_home.HomeActivity;
 import com.talterex.hfbaby.R;
-import com.talterex.hfbaby.module.main.MainActivity;
 import com.talvotix.ants.mvp.model.api.SystemService;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.ui.user.AddressListActivity;
@@ -30,8 +28,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,8 +169,7 @@ public class StandInsTest extends AppTestCase {
 
     /** The first view of the type the main screen's current tab, the home tab, shows once loaded, or null. */
     private static <T extends View> T homeTabView(Class<T> type) throws Exception {
-        Activity home = openCurrentTab(Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().visible().get(), HomeActivity.class);
+        Activity home = openCurrentTab(mainScreen(), HomeActivity.class);
         T view = null;
         for (int i = 0; i < 50 && view == null; i++) {
             idle(100);
