@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static server.ShopState.array;
 import static server.ShopState.bool;
@@ -607,31 +609,35 @@ final class AntsRoutes {
                 throw new RestRoutes.Failure(1002, "商品不存在");
             }
             JsonObject d = r.goodDetail(str(g, "id"), r.meOrNull(call));
-            // the older goods page's SKU sheet (GoodDetailBuy) reads "skus" (specValue: the ids of its spec values,
-            // comma-joined) and "list" (each spec key with its values as tags)
-            java.util.Map<String, java.util.Map<String, Integer>> ids = new java.util.LinkedHashMap<>();
+            // the older goods page's SKU sheet (GoodDetailBuy) reads "list" (each spec key of the detail's specArray with
+            // its values as tags; a value's id: 100 * the key's place + the value's place, both from 1) and "skus"
+            // (specValue: the ids of the SKU's spec values, comma-joined)
+            Map<String, Integer> ids = new HashMap<>(); // "key:value" as the SKU's spec writes it -> id
+            JsonArray list = new JsonArray();
+            JsonArray specArray = d.getAsJsonArray("specArray");
+            for (int k = 0; k < specArray.size(); k++) {
+                JsonObject spec = specArray.get(k).getAsJsonObject();
+                JsonArray values = spec.getAsJsonArray("values");
+                JsonArray tags = new JsonArray();
+                for (int v = 0; v < values.size(); v++) {
+                    String value = str(values.get(v).getAsJsonObject(), "value");
+                    ids.put(str(spec, "name") + ":" + value, (k + 1) * 100 + v + 1);
+                    tags.add(obj("specificationId", (k + 1) * 100 + v + 1, "specificationName", value, "isEnable", true));
+                }
+                list.add(obj("key", str(spec, "name"), "value", tags));
+            }
             JsonArray skus = new JsonArray();
             for (JsonElement e : g.getAsJsonArray("skus")) {
                 JsonObject sku = e.getAsJsonObject();
                 List<String> values = new ArrayList<>();
                 for (String part : str(sku, "spec").split(";")) {
-                    String[] kv = part.split(":", 2);
-                    java.util.Map<String, Integer> key = kv.length < 2 ? null : ids.computeIfAbsent(kv[0], k -> new java.util.LinkedHashMap<>());
-                    if (key != null) {
-                        values.add(String.valueOf(key.computeIfAbsent(kv[1], v -> ids.size() * 100 + key.size() + 1)));
+                    if (ids.containsKey(part)) {
+                        values.add(String.valueOf(ids.get(part)));
                     }
                 }
                 skus.add(obj("skuId", str(sku, "skuId"), "goodsId", Integer.parseInt(str(g, "id")), "goodsName", str(g, "name"),
                         "goodsImg", s.img(g, "image"), "skuName", str(sku, "spec"), "skuStock", integer(sku, "stock"),
                         "realSellPrice", num(sku, "price"), "rebateRatio", num(g, "commission"), "specValue", String.join(",", values)));
-            }
-            JsonArray list = new JsonArray();
-            for (java.util.Map.Entry<String, java.util.Map<String, Integer>> key : ids.entrySet()) {
-                JsonArray tags = new JsonArray();
-                for (java.util.Map.Entry<String, Integer> v : key.getValue().entrySet()) {
-                    tags.add(obj("specificationId", v.getValue(), "specificationName", v.getKey(), "isEnable", true));
-                }
-                list.add(obj("key", key.getKey(), "value", tags));
             }
             return obj("skuList", d.get("skuList"), "specArray", d.get("specArray"), "goodsId", str(g, "id"), "goodsName", str(g, "name"),
                     "skus", skus, "list", list);

@@ -1180,7 +1180,8 @@ class RestRoutes {
         List<JsonObject> comments = goodsComments(g);
         d.add("commentModel", comments.isEmpty() ? null : comments.get(0)); // the latest comment
         d.addProperty("commentModelCount", comments.size());
-        d.addProperty("productMaterialModelCount", s.materials.stream().filter(m -> d.get("goodsId").getAsString().equals(str(m, "goodsId"))).count());
+        String goodsId = str(g, "id");
+        d.addProperty("productMaterialModelCount", s.materials.stream().filter(m -> goodsId.equals(str(m, "goodsId"))).count());
         d.add("skuList", skus);
         d.add("specArray", specArray);
         d.add("goodsImgList", images);

@@ -11,6 +11,8 @@ import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.di.component.DaggerShareOrderComponent;
 import com.talvotix.ants.di.module.ShareOrderModule;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.talvotix.ants.di.presenter.ShareOrderPresenter;
 import com.talvotix.ants.mvp.contract.ShareOrderContact;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
@@ -93,10 +95,11 @@ public class ShareGoodsOrder extends HBaseTitleActivity<ShareOrderPresenter> imp
     public void handleShareOrderDateResult(BaseResult result) {
         // The reviewed goods, each with its review, in the goods and review beans of the adapter.
         if (result.resultCode == 1000) {
-            String json = new com.google.gson.Gson().toJson(result.getData());
-            goodsList = new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<ArrayList<GoodEntity>>() { }.getType());
+            Gson gson = new Gson();
+            String json = gson.toJson(result.getData());
+            goodsList = gson.fromJson(json, new TypeToken<ArrayList<GoodEntity>>() { }.getType());
             mShareGoodsRv.setAdapter(new ShareGoodsAdapter(this, goodsList,
-                    new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<ArrayList<SetPingJiaDateBean>>() { }.getType())));
+                    gson.fromJson(json, new TypeToken<ArrayList<SetPingJiaDateBean>>() { }.getType())));
         }
     }
 }
