@@ -40,6 +40,7 @@ import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
 import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.AdHelper;
+import com.talvotix.ants.app.GlobalInfo;
 import com.talvotix.ants.mvp.model.api.SystemService;
 
 import org.junit.After;
@@ -111,6 +112,7 @@ public abstract class AppTestCase {
         setStatic("com.talterex.hfbaby.base.BaseActivity", "isFromBackground", true);
         AdHelper.sAdInfo = null;
         AdHelper.isCacheImaged = false;
+        GlobalInfo.getInstance().app = null;
     }
 
     /** The preferences singletons keep the previous application's cookie, config and signed-in user. */
@@ -195,9 +197,45 @@ public abstract class AppTestCase {
 
     /** Opens the next screen the app started, which must be the expected one. */
     protected static Activity openNext(Class<? extends Activity> expected) throws Exception {
+        return open(nextIntent(expected));
+    }
+
+    /** The mine page's order list, all orders. */
+    protected static Activity orderList() throws Exception {
+        Bundle all = new Bundle();
+        all.putInt("status", 0);
+        Router.getInstance().needLogin().addPath("orderModel/OrderActivity").addBundle(all).go();
+        Activity orders = openNext(com.gs.order.OrderActivity.class);
+        idle(1000);
+        return orders;
+    }
+
+    /** The order's detail, as the order list's row opens it. */
+    protected static Activity orderDetail(String sn) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderSn", sn);
+        Router.getInstance().addBundle(bundle).addPath("gs_orderdetail/OrderDetailActivity").go();
+        return openNext(com.gs.gs_orderdetail.OrderDetailActivity.class);
+    }
+
+    /** The next started screen, which must be of the class. */
+    protected static Intent nextIntent(Class<? extends Activity> expected) throws Exception {
         Intent next = nextIntent();
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return open(next);
+        return next;
+    }
+
+    /** The next started screen within the given seconds, skipping others, which must be of the class. */
+    protected static Intent startedWithin(int seconds, Class<? extends Activity> expected) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < seconds * 10; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && expected.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            idle(100);
+        }
+        throw new AssertionError(expected.getName() + " was not started");
     }
 
     /** Takes the started screens off the queue until one of the given class has been started. */

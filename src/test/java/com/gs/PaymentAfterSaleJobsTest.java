@@ -237,12 +237,4 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         return (String) field(pay.getSerializableExtra("data"), "orderSn");
     }
-
-    /** The order's detail, as the order list's row opens it. */
-    private static Activity orderDetail(String sn) throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("orderSn", sn);
-        Router.getInstance().addBundle(bundle).addPath("gs_orderdetail/OrderDetailActivity").go();
-        return openNext(com.gs.gs_orderdetail.OrderDetailActivity.class);
-    }
 }

@@ -295,16 +295,6 @@ public class ShopWriteJobsTest extends AppTestCase {
         assertEquals("恭喜您领取优惠券成功，稍后下发至优惠券中心，请注意查收", latestToastText());
         assertTrue(receive.isFinishing());
     }
-
-    private static Activity orderList() throws Exception {
-        Bundle all = new Bundle();
-        all.putInt("status", 0);
-        Router.getInstance().needLogin().addPath("orderModel/OrderActivity").addBundle(all).go();
-        Activity orders = openNext(com.gs.order.OrderActivity.class);
-        idle(1000);
-        return orders;
-    }
-
     private static Activity addressList() throws Exception {
         Router.getInstance().addPath("user/AddressListActivity").needLogin().go();
         Activity list = openNext(com.talvotix.ants.mvp.ui.user.AddressListActivity.class);

@@ -286,11 +286,4 @@ public class LinksAndViewersJobsTest extends AppTestCase {
         }
         return false;
     }
-
-    /** The next started screen, which must be of the class. */
-    private static Intent nextIntent(Class<? extends Activity> expected) throws Exception {
-        Intent next = nextIntent();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
 }

@@ -336,17 +336,4 @@ public class ShellJobsTest extends AppTestCase {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
-
-    /** The next started screen within the given seconds, skipping others, which must be of the class. */
-    private static Intent startedWithin(int seconds, Class<? extends Activity> expected) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < seconds * 10; i++) {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && expected.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-            idle(100);
-        }
-        throw new AssertionError(expected.getName() + " was not started");
-    }
 }

@@ -28,7 +28,7 @@ public class HttpUtil {
     }
 
     public <T> HttpUtil go(Observable<BaseResult<T>> observable) {
-        // each request keeps its own callback: on the shared instance a later request's callback took the earlier answer
+        // a new HttpUtil per request, so that each request answers its own callback
         return new HttpUtil().execute(observable);
     }
 

@@ -30,10 +30,12 @@ public final class GlobalInfo {
     }
 
     /**
-     * Keeps the process's App (App.onCreate hands it on).
+     * Only the first App is kept; later calls have no effect.
      */
     public void init(App app) {
-        this.app = app;
+        if (this.app == null) {
+            this.app = app;
+        }
     }
 
     /**
