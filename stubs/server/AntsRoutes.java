@@ -812,8 +812,11 @@ final class AntsRoutes {
             return RestRoutes.page(call, out);
         });
         r.any("order/jd/address/fetch", (call, p) -> {
-            JsonObject u = r.me(call);
-            return r.address(s.defaultAddress(uid(u)));
+            JsonObject a = s.defaultAddress(uid(r.me(call)));
+            if (a == null) {
+                throw new RestRoutes.Failure(1020, "地址不存在");
+            }
+            return r.address(a);
         });
         r.any("order/jd/stock/check", (call, p) -> {
             JsonObject sku = s.sku(RestRoutes.need(call, "skuId"));

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -309,21 +310,33 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Signs the seed user in through the app's login screen: the code the server's SMS stand-in sent, then code
-     * login. The seed user has no inviter: the screens the login goes on to are left aside.
+     * Signs the seed user in on the app's login screen (opened as LoginService.goLogin opens it): the phone typed,
+     * "发送验证码" tapped, the code the server's SMS stand-in sent typed, the sign-in button below it tapped. The seed
+     * user has no inviter: the screens the login goes on to are left aside.
      */
     protected static LoginActivity signIn() throws Exception {
         Router.getInstance().startActivity("login/LoginActivity", null);
-        LoginActivity login = (LoginActivity) open(nextIntent());
-        login.viewModel.requestCodeDatas(PHONE);
+        LoginActivity login = (LoginActivity) openNext(LoginActivity.class);
+        ViewGroup form = (ViewGroup) login.binding.getRoot();
+        List<EditText> fields = new ArrayList<>();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof EditText) {
+                fields.add((EditText) form.getChildAt(i));
+            }
+        }
+        fields.get(0).setText(PHONE);
+        tapText(form, "发送验证码");
         for (int i = 0; i < 50 && ShopServer.smsCode(PHONE) == null; i++) {
             idle(100);
         }
-        login.viewModel.codeLoginDatas(PHONE, ShopServer.smsCode(PHONE));
+        fields.get(1).setText(ShopServer.smsCode(PHONE));
+        View button = form.getChildAt(form.indexOfChild(fields.get(1)) + 1);
+        assertTrue("no sign-in button below the code", button.hasOnClickListeners());
+        button.performClick();
         for (int i = 0; i < 50 && !UserInfo.getInstance().isLogin(); i++) {
             idle(100);
         }
-        assertTrue("sign-in failed", UserInfo.getInstance().isLogin());
+        assertTrue("sign-in failed: " + latestToastText(), UserInfo.getInstance().isLogin());
         for (int i = 0; i < 50 && !startedAny("com.gs.gs_loginmodule.ActivityBindInviteCode"); i++) {
             idle(100);
         }

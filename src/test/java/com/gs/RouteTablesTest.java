@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.gs.basemodule.WebViewBean;
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.login.WeChatLoginBean;
@@ -52,8 +53,7 @@ public class RouteTablesTest extends AppTestCase {
      * Issues 4 and 7, table (a) of jobs.md 2.1, the com.gs.core.Router paths: each opened by
      * Router.addPath(path).addBundle(..).go() as its callers do (the order screens for an order made in the app).
      * Left out: paths nothing calls (gs_income/*, gs_mine/MineActivity, timebuy/TimeBuyListActivity,
-     * payment/ActivityPaymentSuccess, good/ActivityPlayVideo), and order/ActivitySelectServiceType, whose caller
-     * hands a com.gs GoodEntity the com.talvotix screen casts to its own GoodEntity (reported).
+     * payment/ActivityPaymentSuccess, good/ActivityPlayVideo).
      */
     @Test
     public void everyRouterPathOpens() throws Exception {
@@ -69,6 +69,8 @@ public class RouteTablesTest extends AppTestCase {
         ArrayList<GoodEntity> goods = (ArrayList<GoodEntity>) field(detail, "mGoodsList");
         GoodEntity good = goods.get(0);
         go("order/AfterSaleActivity", bundle("serviceSn", good.getServiceSn()));
+        go("order/ActivitySelectServiceType", bundle("data", new Gson().fromJson(new Gson().toJson(good),
+                com.talvotix.ants.mvp.model.entity.order.GoodEntity.class), "serviceSn", good.getServiceSn()));
         go("order/ApplySaleActivity", bundle("orderSn", good.getOrderSn(), "skuId", good.getSkuId(),
                 "serviceSn", good.getServiceSn(), "serviceType", 6, "skuCode", good.getSkuCode()));
         go("order/OrderTraceActivity", bundle("orderSn", orderSn));

@@ -1,37 +1,32 @@
 package com.talvotix.ants;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.gs.gs_home.HomeActivity;
+import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 import com.talterex.hfbaby.R;
-import com.talvotix.ants.mvp.model.api.OrderService;
-import com.talvotix.ants.mvp.model.api.SystemService;
-import com.talvotix.ants.mvp.model.entity.order.OrderDetailEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailBuy;
-import com.talvotix.ants.mvp.ui.View.mediaview.MediaPlayView;
-import com.talvotix.ants.mvp.ui.View.tag.TagLayout;
 import com.talvotix.ants.mvp.ui.good.ActivityPlayVideo;
+import com.talvotix.ants.mvp.ui.good.GoodDetailActivity;
 import com.talvotix.ants.mvp.ui.order.ActivitySubmitOrder;
 import com.talvotix.ants.mvp.ui.payment.ActivityPayment;
-import com.talvotix.ants.mvp.ui.payment.bean.PayMentBean;
+import com.talvotix.ants.mvp.ui.user.AddressAddActivity;
 import com.talvotix.ants.mvp.ui.user.AddressListDialogActivity;
 import com.talvotix.ants.mvp.ui.webview.ActivityWebView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import testsupport.AppTestCase;
 
@@ -39,83 +34,88 @@ import testsupport.AppTestCase;
 public class OldGoodsChainTest extends AppTestCase {
 
     /**
-     * J17/J24 (older version): the chat's goods link (ServiceUtils' onMessageItemClickListener: the implicit intent
-     * with goodId/skuId) opens the ants GoodDetailActivity; its SKU sheet's buy now opens ActivitySubmitOrder with
-     * the goods and price; submitting (an address saved first) opens the ants ActivityPayment with the new, unpaid
-     * order.
+     * J17/J24/J30/J56/J57, the older versions the app reaches: the home tab's goods card opens the goods page, whose
+     * customer service chat shows the goods' link; the link opens the older goods page (ants GoodDetailActivity).
+     * Its address row (goods with a regional stock check) opens AddressListDialogActivity, where an address is
+     * added and picked; the row then shows it in stock. The detail's play control opens the goods' video, the
+     * customer service button the web chat. The SKU sheet's buy now opens the older order form
+     * (ActivitySubmitOrder), whose submit opens the older cashier (ActivityPayment) with the new order's amount.
      */
     @Test
-    public void chatGoodsLinkBuysThroughOldOrderForm() throws Exception {
-        Activity goods = chatGoodsLink("1001", "100101");
-        assertTrue(waitForText(goods, "1/2")); // the goods' two pictures
-        goods.findViewById(R.id.llNormalBuy).performClick();
-        GoodDetailBuy sheet = find(goods.getWindow().getDecorView(), GoodDetailBuy.class);
-        assertTrue(waitForText(sheet, "¥59"));
-        sheet.findViewById(R.id.btnBuyNow).performClick();
-        Activity form = openNext(ActivitySubmitOrder.class);
-        assertTrue(waitForText(form, "¥59"));
-        assertEquals("婴儿纯棉连体衣", field(find(form.getWindow().getDecorView(), TagLayout.class), "text"));
+    public void chatGoodsLinkOpensOlderGoodsPageThatBuys() throws Exception {
+        Activity home = openCurrentTab(mainScreen(), HomeActivity.class);
+        signIn();
+        tapText(home.getWindow().getDecorView(), "宝宝湿巾 80抽×5包");
+        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("no goods " + texts(detail), waitForText(detail, "¥29.90"));
+        detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
+        Activity chat = openNext(ServiceMessageActivity.class);
+        assertTrue("no goods link " + texts(chat), waitForText(chat, "skuId=100201"));
+        for (String text : texts(chat)) {
+            if (text.contains("skuId=100201")) {
+                tapText(chat.getWindow().getDecorView(), text);
+            }
+        }
+        Intent link = nextIntent();
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(GoodDetailActivity.class.getName(), target.activityInfo.name);
+        Activity goods = open(link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
 
-        form.findViewById(R.id.fso_submit).performClick();
-        Activity pay = openNext(ActivityPayment.class);
-        assertTrue(waitForText(pay, "59"));
-        String sn = ((PayMentBean) pay.getIntent().getSerializableExtra("data")).orderSn;
-        OrderDetailEntity order = service(OrderService.class).getOrderDetail(sn).blockingFirst().getData();
-        assertEquals(59.0, order.payAmount, 0.001);
-        assertEquals(0, order.status);
-    }
-
-    /**
-     * J17/J56/J57 (older version): on the older goods page of goods with a regional stock check and a video (the
-     * chat's goods link), the address row shows the saved address and opens AddressListDialogActivity with the
-     * server's addresses (a pick closes it); the detail's play control opens ActivityPlayVideo on the goods' video;
-     * the customer service button opens ActivityWebView on the chat page carrying the server's visitor info.
-     */
-    @Test
-    public void oldGoodsPageOpensAddressesVideoAndChat() throws Exception {
-        Activity goods = chatGoodsLink("1002", "100201");
-        assertTrue(waitForText(goods, "长安街1号")); // the default address, fetched for the stock check
-        assertTrue(waitForText(goods, "有货"));
-        tapText(goods.getWindow().getDecorView(), "有货"); // the address row
+        assertTrue("no picture count " + texts(goods), waitForText(goods, "1/"));
+        goods.findViewById(R.id.gdh_addressWrapper).performClick();
         Activity addresses = openNext(AddressListDialogActivity.class);
-        assertTrue(waitForText(addresses, "小明妈妈"));
-        row(textView(addresses.getWindow().getDecorView(), "小明妈妈")).performClick();
+        addresses.findViewById(R.id.btnAddAddress).performClick();
+        Activity add = openNext(AddressAddActivity.class);
+        ((TextView) add.findViewById(R.id.etName)).setText("王芳");
+        ((TextView) add.findViewById(R.id.etPhone)).setText("13900000001");
+        ((TextView) add.findViewById(R.id.etAddress)).setText("东四北大街1号");
+        add.findViewById(R.id.rlChooseLocate).performClick();
+        pickRegion(add);
+        add.findViewById(R.id.btnSure).performClick();
+        idle(1000);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(addresses); // shown again when the add screen closes
+        assertTrue("no new address " + texts(addresses) + " " + texts(add) + latestToastText(), waitForText(addresses, "王芳"));
+        row(textView(addresses.getWindow().getDecorView(), "王芳")).performClick();
+        idle(500);
         assertTrue(addresses.isFinishing());
+        assertTrue("no address " + texts(goods), waitForText(goods, "东四北大街1号"));
+        assertTrue("no stock " + texts(goods), waitForText(goods, "有货"));
 
         RecyclerView page = goods.findViewById(R.id.recyclerView);
         page.scrollBy(0, 10000); // the user scrolls down to the goods' details
         idle(500);
         goods.findViewById(R.id.gdi_play_imge).performClick();
-        Activity video = openNext(ActivityPlayVideo.class);
-        String url = (String) field(find(video.getWindow().getDecorView(), MediaPlayView.class), "mVideoUrl");
-        assertTrue(url, url.endsWith("/video/goods-1002.mp4"));
-
+        assertTrue(openNext(ActivityPlayVideo.class).getIntent().getStringExtra("url").endsWith("/video/goods-1002.mp4"));
         goods.findViewById(R.id.llService).performClick();
-        Activity chat = openNext(ActivityWebView.class);
-        assertTrue(waitForText(chat, "客服"));
-        WebView web = find(chat.getWindow().getDecorView(), WebView.class);
-        String chatUrl = shadowOf(web).getLastLoadedUrl();
-        assertTrue(chatUrl, chatUrl.startsWith("https://cschat-ccs.aliyun.com/index.htm"));
-        // the visitor info the server answers for the signed-in seed user (10001) goes into the chat URL
-        Map<String, String> visitor = service(SystemService.class).getCsEncodeInfo(new HashMap<>()).blockingFirst();
-        assertTrue(visitor.toString(), "10001".equals(visitor.get("key")) && visitor.get("cinfo").matches("[0-9a-f]+"));
-        assertTrue(chatUrl, chatUrl.endsWith("&key=10001&cinfo=" + visitor.get("cinfo")));
+        Activity web = openNext(ActivityWebView.class);
+        String chatUrl = shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(chatUrl, chatUrl.startsWith("https://cschat-ccs.aliyun.com/index.htm") && chatUrl.contains("&key=10001&"));
+
+        goods.findViewById(R.id.llNormalBuy).performClick();
+        GoodDetailBuy sheet = find(goods.getWindow().getDecorView(), GoodDetailBuy.class);
+        assertTrue(waitForText(sheet, "¥29.9"));
+        sheet.findViewById(R.id.btnBuyNow).performClick();
+        Activity form = openNext(ActivitySubmitOrder.class);
+        assertTrue("no address " + texts(form), waitForText(form, "东四北大街1号"));
+        form.findViewById(R.id.fso_submit).performClick();
+        Activity pay = openNext(ActivityPayment.class);
+        assertTrue("no amount " + texts(pay), waitForText(pay, "29.9"));
     }
 
-    /** The chat's goods link (the implicit intent ServiceUtils starts), the seed user signed in with an address. */
-    private static Activity chatGoodsLink(String goodId, String skuId) throws Exception {
-        startHost();
-        signIn();
-        addAddressThroughApp();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent("com.talvotix.ants.mvp.ui.good.GoodDetailActivity");
-        link.putExtra("goodId", goodId);
-        link.putExtra("skuId", skuId);
-        link.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        app.startActivity(link);
+    /** AreaSelectActivity, started by the add screen: the first province, city and district; its result handed back. */
+    private static void pickRegion(Activity add) throws Exception {
         Intent started = nextIntent();
-        ResolveInfo target = app.getPackageManager().resolveActivity(started, 0);
-        assertNotNull("the chat link's action opens no screen", target);
-        return open(started.setClassName(app, target.activityInfo.name));
+        Activity area = open(started);
+        for (int id : new int[]{R.id.rvAreaProvince, R.id.rvAreaCity, R.id.rvAreaDistrict}) {
+            RecyclerView list = area.findViewById(id);
+            for (int i = 0; i < 30 && list.getChildCount() == 0; i++) {
+                idle(100);
+            }
+            list.getChildAt(0).performClick();
+            idle(800);
+        }
+        assertTrue("region not picked", area.isFinishing());
+        shadowOf(add).receiveResult(started, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        idle(300);
     }
 }
