@@ -12,6 +12,9 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.gs_goodsdialog.TfJsonUtil;
@@ -34,6 +37,7 @@ import com.talterex.hfbaby.data.network.TFNetWorkDataSource;
 import com.talterex.hfbaby.data.network.api.GetCookie;
 import com.talterex.hfbaby.data.network.api.QueryAppConfig;
 import com.talterex.hfbaby.data.network.api.QueryAppVersion;
+import com.talterex.hfbaby.data.network.api.QueryLaunchAdInfo;
 import com.talterex.hfbaby.data.network.api.ReportPushToken;
 import com.talterex.hfbaby.login.LoginService;
 import com.talterex.hfbaby.module.main.GuideActivity;
@@ -56,6 +60,7 @@ import com.talvotix.ants.app.tools.AppUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -290,6 +295,7 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
 
     private void checkAndLoadCookie() {
         DebugLogger.logLoad("Load加载开始");
+        loadLaunchAd();
         if (TextUtils.isEmpty(BaseInfo.getCookie())) {
             addSubscription(mDataSource.requestData(new GetCookie.Request(), GetCookie.Response.class)
                     .subscribe(new Observer<GetCookie.Response>() {
@@ -319,6 +325,38 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
         } else {
             checkAndLoadAppConfig();
         }
+    }
+
+    /**
+     * The launch ad for SplashActivity: kept in AdHelper once the server names an image, which counts as cached once
+     * Glide has it on disk.
+     */
+    private void loadLaunchAd() {
+        mDataSource.requestData(new QueryLaunchAdInfo.Request(ConfigSP.get().getLastLancheAdid()), QueryLaunchAdInfo.Response.class)
+                .subscribe(new Observer<QueryLaunchAdInfo.Response>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        DebugLogger.logLoad("Load QueryLaunchAdInfo失败, e: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(QueryLaunchAdInfo.Response response) {
+                        if (TextUtils.isEmpty(response.imgUrl)) {
+                            return;
+                        }
+                        AdHelper.sAdInfo = response;
+                        Glide.with(getApplicationContext()).load(response.imgUrl).downloadOnly(new SimpleTarget<File>() {
+                            @Override
+                            public void onResourceReady(File resource, GlideAnimation<? super File> glideAnimation) {
+                                AdHelper.isCacheImaged = true;
+                            }
+                        });
+                    }
+                });
     }
 
     private void checkAndLoadAppConfig() {

@@ -56,7 +56,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
             goToMain();
             return;
         }
-        mDuration = TfStringUtil.getInt(AdHelper.sAdInfo.duration, 3) * 1000L;
+        mDuration = TfStringUtil.getInt(AdHelper.sAdInfo.duration, 3000);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.hm_activity_splash);
 
