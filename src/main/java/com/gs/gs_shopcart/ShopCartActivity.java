@@ -22,6 +22,7 @@ public class ShopCartActivity extends BaseActivity<ShopcartMainBinding, ShopCart
     @Override
     public void initData() {
         ShopCartFragment fragment = new ShopCartFragment();
+        fragment.setArguments(getIntent().getExtras());
         // The cart UI lives in ShopCartFragment; this activity only places it in the
         // fragment_shopCart container.
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_shopCart, fragment).show(fragment).commit();
