@@ -301,7 +301,7 @@ class RestRoutes {
     JsonObject orderEntity(JsonObject o) {
         long created = ShopState.parseTime(str(o, "createTime"));
         long remain = integer(o, "status") == 0 ? Math.max(0, created + 30 * 60 * 1000 - System.currentTimeMillis()) : 0;
-        return obj("orderSn", str(o, "orderSn"), "goodsList", orderGoods(o), "payableAmount", num(o, "payAmount"), "customs", false,
+        return obj("orderSn", str(o, "orderSn"), "goodsList", orderGoods(o), "payableAmount", num(o, "payAmount"), "customs", customs(o.getAsJsonArray("items")),
                 "createTime", created, "remainTime", (int) (remain / 1000), "totalCount", totalCount(o), "wfStatus", wfStatus(o),
                 "status", integer(o, "status"), "statusName", ShopState.statusName(integer(o, "status")));
     }
@@ -329,6 +329,9 @@ class RestRoutes {
         e.addProperty("taxAmount", money(0));
         e.addProperty("points", String.valueOf(integer(o, "points")));
         e.addProperty("remark", str(o, "remark"));
+        JsonObject card = payerCard(str(o, "userId"), null);
+        e.addProperty("payer", str(card, "realName"));
+        e.addProperty("payerNumber", str(card, "cardNumber"));
         return e;
     }
 
@@ -340,7 +343,7 @@ class RestRoutes {
             JsonObject sku = s.sku(str(c, "skuId"));
             JsonObject g = s.goodsBySku(str(c, "skuId"));
             boolean valid = sku != null && integer(sku, "stock") > 0;
-            JsonObject skuBean = obj("customs", false, "cartId", str(c, "cartId"), "goodsId", g == null ? null : str(g, "id"),
+            JsonObject skuBean = obj("customs", g != null && bool(g, "customs"), "cartId", str(c, "cartId"), "goodsId", g == null ? null : str(g, "id"),
                     "skuId", str(c, "skuId"), "taxes", "0", "goodsName", g == null ? "" : str(g, "name"), "skuName", sku == null ? "" : str(sku, "spec"),
                     "skuSpecs", sku == null ? "" : str(sku, "spec"), "skuStock", sku == null ? "0" : str(sku, "stock"),
                     "marketPrice", g == null ? "0.00" : money(num(g, "marketPrice")), "price", sku == null ? "0.00" : money(num(sku, "price")),
@@ -421,15 +424,34 @@ class RestRoutes {
         String code = "V" + s.newId();
         pending.put(code, obj("userId", uid(user), "lines", array(lines), "couponCode", couponCode));
         double payable = Math.max(0, total - couponAmount);
+        JsonObject card = payerCard(uid(user), call.get("payerId"));
         JsonObject supplier = obj("businessModel", "0", "freeAmount", 0, "freeShipping", true, "goodsAmount", total, "goodsList", goodsList,
                 "ifSelf", true, "maxShippingFee", 0, "minShippingFee", 0, "preRevenue", 0, "shippingFee", 0,
                 "supplierId", Integer.parseInt(str(s.shop, "id")), "supplierName", str(s.shop, "name"), "totalShippingFee", 0);
         return obj("address", address(address), "balanceAmount", money(num(user, "balance")), "canUseBalanceAmount", money(Math.min(num(user, "balance"), payable)),
-                "canUseCoupons", canUse, "canUseRedAmount", 0, "code", code, "couponAmount", couponAmount, "customs", false,
+                "canUseCoupons", canUse, "canUseRedAmount", 0, "code", code, "couponAmount", couponAmount, "customs", customs(array(lines)),
+                "payerId", str(card, "id"), "payer", str(card, "realName"), "payerNumber", str(card, "cardNumber"),
                 "goodsList", goodsList, "invalidSkus", invalid, "orderSn", null, "payableAmount", payable, "points", String.valueOf(points),
                 "preRevenue", 0, "price", payable, "redAmount", 0, "shippingFee", 0, "shippingRule", "全场包邮", "skus", array(Arrays.asList(supplier)),
                 "source", call.get("source"), "taxAmount", money(0), "totalGoodsAmount", money(total), "useBalance", 0,
                 "useCoupon", couponAmount > 0 ? 1 : 0, "useCouponCode", couponCode, "useRedPacket", 0);
+    }
+
+    /** Whether any of the lines (skuId) is of cross-border goods. */
+    boolean customs(JsonArray lines) {
+        for (JsonElement e : lines) {
+            JsonObject g = s.goodsBySku(str(e.getAsJsonObject(), "skuId"));
+            if (g != null && bool(g, "customs")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user's ID card of the given id, or else the default one (null when none). */
+    JsonObject payerCard(String userId, String id) {
+        List<JsonObject> cards = of(s.idCards, userId);
+        return id != null ? ShopState.find(cards, "id", id) : ShopState.find(cards, "defaultFlag", "1");
     }
 
     JsonObject couponEntity(JsonObject mc) {
@@ -646,6 +668,15 @@ class RestRoutes {
                 throw new Failure(404, "文章不存在");
             }
             String html = "<html><body><h3>" + str(a, "title") + "</h3><p>" + str(a, "content") + "</p></body></html>";
+            return new ShopServer.Reply(200, "text/html;charset=UTF-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+        // the goods' share page (shareInfo's link; the pasteboard's offer of a copied goods opens it)
+        any("share/goods/{id}", (call, p) -> {
+            JsonObject g = s.goods(p.get("id"));
+            if (g == null) {
+                throw new Failure(404, "商品不存在");
+            }
+            String html = "<html><body><img src=\"" + s.img(g, "image") + "\"><h3>" + str(g, "name") + "</h3><p>¥" + money(num(g, "price")) + "</p></body></html>";
             return new ShopServer.Reply(200, "text/html;charset=UTF-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         any("goods/share/getShareUrl", (call, p) -> {
@@ -1166,7 +1197,7 @@ class RestRoutes {
         d.addProperty("isCollect", user != null && s.isFavourite(uid(user), str(g, "id")) ? 1 : 0);
         d.addProperty("canCart", num(g, "points") == 0);
         d.addProperty("cartCount", user == null ? 0 : of(s.carts, uid(user)).size());
-        d.addProperty("customs", false);
+        d.addProperty("customs", bool(g, "customs"));
         d.addProperty("goodsStatus", s.stock(g) > 0 ? 1 : 0);
         d.addProperty("taxes", "0");
         d.addProperty("type", num(g, "points") > 0 ? 2 : 0);

@@ -259,7 +259,10 @@ final class RpcMethods {
                 "updateShareCount", "report"}) {
             methods.put(name, this::record);
         }
-        methods.put("queryLaunchAdInfo", req -> obj("lastAdId", req.get("lastAdId"), "adId", "", "imgUrl", "", "duration", "0"));
+        methods.put("queryLaunchAdInfo", req -> {
+            JsonObject ad = s.seed.getAsJsonObject("launchAd");
+            return obj("adId", str(ad, "adId"), "imgUrl", s.img(ad, "image"), "duration", str(ad, "duration"), "skipEvent", ad.get("skipEvent"));
+        });
 
         // ----- sign-in by phone + SMS code (the older login screen)
         methods.put("getMobileCode", req -> {
@@ -346,7 +349,7 @@ final class RpcMethods {
         methods.put("queryMineInfo", req -> {
             JsonObject u = needUser(req);
             return obj("mobile", str(u, "phone"), "nick", str(u, "nickname"), "portrait", s.img(u, "avatar"),
-                    "wechatName", str(u, "wechatName"), "wechatNameFlag", str(u, "wechatName").isEmpty() ? "0" : "1");
+                    "wechatName", str(u, "wechatName"), "wechatNameFlag", "1".equals(str(u, "wechatNameFlag")) ? "1" : "0");
         });
         methods.put("updateWeChatName", req -> {
             JsonObject u = needUser(req);
@@ -356,7 +359,7 @@ final class RpcMethods {
         });
         methods.put("updateWeChatFlag", req -> {
             JsonObject u = needUser(req);
-            u.addProperty("wechatNameFlag", req.get("flag", "wechatNameFlag"));
+            u.addProperty("wechatNameFlag", req.get("weChatNameFlag"));
             return new JsonObject();
         });
         methods.put("queryPromoteInfo", req -> {
@@ -903,7 +906,7 @@ final class RpcMethods {
                 if (paste.contains("/goods/" + str(g, "id")) || paste.contains(str(g, "name"))) {
                     return obj("canShow", "1", "title", "发现商品", "content", str(g, "name"), "contentMaxLines", "2", "confirm", "查看", "cancel", "取消",
                             "cleanPasteboard", "1", "checkBoxType", "0", "paste", paste,
-                            "confirmSkipEvent", skip("gs_gooddetail/GoodDetailActivity", str(g, "id")));
+                            "confirmSkipEvent", skip("wl", s.baseUrl + "/share/goods/" + str(g, "id")));
                 }
             }
             return obj("canShow", "0", "paste", paste);
