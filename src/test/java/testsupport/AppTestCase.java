@@ -562,7 +562,12 @@ public abstract class AppTestCase {
 
     /** The picture ad of the given position on the main screen's home tab (the server's AD layers), once shown. */
     protected static View homeAd(int index) throws Exception {
-        Activity home = openCurrentTab(mainScreen(), com.gs.gs_home.HomeActivity.class);
+        return homeAd(mainScreen(), index);
+    }
+
+    /** The picture ad of the given position on the home tab of the given main screen, once shown. */
+    protected static View homeAd(MainActivity main, int index) throws Exception {
+        Activity home = openCurrentTab(main, com.gs.gs_home.HomeActivity.class);
         List<View> ads = new ArrayList<>();
         for (int i = 0; i < 50 && ads.size() <= index; i++) {
             ads.clear();

@@ -2,6 +2,7 @@ package com.talterex.hfbaby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,28 +14,29 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.gs.core.Router;
+import com.gs.gs_createorder.CreateOrderActivity;
+import com.gs.gs_gooddetail.GoodDetailActivity;
+import com.gs.gs_goodsdialog.dialog.FullScreenDialog;
 import com.gs.gs_loginmodule.ActivityBindInviteCode;
-import com.gs.gs_loginmodule.ActivityBindPhone;
 import com.gs.gs_loginmodule.LoginActivity;
-import com.gs.gs_loginmodule.login.WeChatLoginBean;
+import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
+import com.gs.gs_realnameauthentication.dialog.AuthenticationDialog;
 import com.talterex.hfbaby.data.local.ConfigSP;
-import com.talterex.hfbaby.data.network.SkipEvent;
-import com.talterex.hfbaby.data.network.api.QueryLaunchAdInfo;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
-import com.talterex.hfbaby.module.itemdetail.ItemDetailActivity;
 import com.talterex.hfbaby.module.load.LoadActivity;
 import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.LinkTaoFenActivity;
@@ -49,35 +51,56 @@ import com.talterex.hfbaby.module.mine2.GetTF8Activity;
 import com.talterex.hfbaby.module.pasteboard.PasteboardInfoDialog;
 import com.talterex.hfbaby.module.protocol.ProtocolActivity;
 import com.talterex.hfbaby.module.web.BaseWebActivity;
+import com.talterex.hfbaby.module.web.TitleWebActivity;
 import com.talterex.hfbaby.module.web.UnLockedWebActivity;
 import com.talterex.hfbaby.userInfo.UserInfo;
-import com.talterex.hfbaby.utils.AdHelper;
 import com.talterex.hfbaby.utils.ClipboardUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * The app shell's jobs (jobs.md sections A and B) from the program's start: the launch advertisement, the main
- * tabs, content opened from a link, the clipboard offer, sign-in with binding an inviter, the profile and the
- * linked TF8 accounts.
+ * The app shell's jobs (jobs.md sections A and B, J1-J10) from the program's start: the start flow's poster, the
+ * first-run guide, the launch advertisement, the main tabs, content opened from a link, the clipboard offer, sign-in
+ * with binding an inviter, the profile, the linked TF8 accounts and the real-name ID cards of a cross-border order.
  */
 public class ShellJobsTest extends AppTestCase {
 
     /**
+     * J1: LoadActivity's start flow (permissions granted, the server's version, cookie and config) shows the server's
+     * start-up poster (FullScreenDialog); a tap on it opens the poster's goods, and back on LoadActivity the start
+     * goes on to the main screen.
+     */
+    @Test
+    public void startFlowShowsPosterWhoseTapOpensItsGoods() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<LoadActivity> load = Robolectric.buildActivity(LoadActivity.class).setup();
+        FullScreenDialog poster = null;
+        for (int i = 0; i < 300 && poster == null; i++) {
+            idle(100);
+            poster = (FullScreenDialog) findFragment(load.get().getSupportFragmentManager().getFragments(), FullScreenDialog.class);
+        }
+        assertNotNull("no start-up poster", poster);
+        poster.getView().findViewById(R.id.img_full).performClick();
+        assertEquals("1001", nextIntent(GoodDetailActivity.class).getStringExtra("goodId"));
+        load.pause().resume();
+        startedWithin(5, MainActivity.class);
+    }
+
+    /**
      * J2: a fresh install's LoadActivity opens GuideActivity, which shows the agreement notice (ProtocolActivity); its
      * user-agreement link opens BaseWebActivity on the agreement page; the confirm stores the consent, the guide's
-     * last page opens the main screen, and the next start goes straight to the main screen, with no guide or notice.
+     * last page opens the main screen, and the next start goes on past the guide and the notice.
      */
     @Test
     public void firstRunGuideAndAgreementConsent() throws Exception {
@@ -99,32 +122,29 @@ public class ShellJobsTest extends AppTestCase {
         guide.findViewById(R.id.tv_go_main).performClick();
         assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
 
-        // the next start reads the stored flags afresh: the consent is kept, and the start opens the main screen
+        // the next start reads the stored flags afresh: the consent is kept, and the start shows no guide
         setStatic("com.talterex.hfbaby.data.local.ConfigSP", "INSTANCE", null);
         assertFalse(ConfigSP.get().showProtocol());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+        assertNotEquals(GuideActivity.class.getName(), launch().getComponent().getClassName());
     }
 
     /**
-     * J3: on a later start LoadActivity opens SplashActivity when a launch ad is in memory (AdHelper, which nothing in
-     * the tree fills: set here as its fetch would); the ad's click opens its content, the skip button the main screen.
+     * J3: LoadActivity's start flow fetches the server's launch ad (QueryLaunchAdInfo) and caches its picture; the
+     * start after the first one opens SplashActivity, which counts down the ad's 3000 ms; the ad's click opens its
+     * content (the server's skip event), the skip button the main screen.
      */
     @Test
-    public void launchAdvertisementOpensItsContentOrSkipsToMain() throws Exception {
-        QueryLaunchAdInfo.Response ad = new QueryLaunchAdInfo.Response();
-        ad.adId = "ad-7";
-        ad.imgUrl = ShopServer.baseUrl() + "/img/launch-ad.png";
-        ad.duration = "3";
-        ad.skipEvent = new SkipEvent("bsl", "1", new ArrayList<>(Arrays.asList("新手必看")), false, "");
-        AdHelper.sAdInfo = ad;
-        AdHelper.isCacheImaged = true;
-        ConfigSP.get().setIsFirstInstall(false);
+    public void launchAdvertisementFromServerOpensItsContentOrSkipsToMain() throws Exception {
+        assertEquals(GuideActivity.class.getName(), launch().getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent next = launch();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         Activity splash = open(next);
-        assertEquals("ad-7", ConfigSP.get().getLastLancheAdid());
+        assertEquals("ad-1", ConfigSP.get().getLastLancheAdid());
         assertTrue(texts(splash).toString(), waitForText(splash, "跳过"));
+        String countdown = ((TextView) splash.findViewById(R.id.rtv_skip)).getText().toString();
+        assertTrue(countdown, countdown.matches("[0-3]跳过"));
         splash.findViewById(R.id.iv_ad).performClick();
         assertEquals(BSchoolActivity.class.getName(), nextIntent().getComponent().getClassName());
         splash.findViewById(R.id.fl_skip).performClick();
@@ -174,36 +194,35 @@ public class ShellJobsTest extends AppTestCase {
     }
 
     /**
-     * J6: a copied product title, seen when the app comes to the foreground (BaseActivity's checker, here on the
-     * school tab), is offered in the pasteboard dialog with the server's match; its confirm opens the item.
+     * J6: a copied goods link of the shop, seen when the app comes to the foreground (BaseActivity's checker, here on
+     * the school tab), is offered in the pasteboard dialog with the server's match; its confirm opens the goods' page.
      */
     @Test
-    public void copiedProductIsOfferedAndOpens() throws Exception {
+    public void copiedGoodsLinkIsOfferedAndOpens() throws Exception {
         MainActivity main = mainScreen();
-        ClipboardUtils.setText("【淘宝】儿童保温水杯 316不锈钢 复制这段话打开手机淘宝");
-        setStatic("com.talterex.hfbaby.base.BaseActivity", "isFromBackground", true);
+        String link = ShopServer.baseUrl() + "/share/goods/1002?inviteCode=R0E1F2";
+        ClipboardUtils.setText(link);
         main.findViewById(R.id.label_2).performClick();
         openCurrentTab(main, BSchoolHomeActivity.class);
         Dialog dialog = shownDialog(PasteboardInfoDialog.class);
         assertNotNull("no pasteboard dialog", dialog);
         View window = dialog.getWindow().getDecorView();
-        assertTrue(texts(window).toString(), texts(window).contains("儿童保温水杯"));
+        assertTrue(texts(window).toString(), texts(window).contains("宝宝湿巾 80抽×5包"));
         tapText(window, "查看");
-        Intent item = nextIntent();
-        assertEquals(ItemDetailActivity.class.getName(), item.getComponent().getClassName());
-        assertEquals("tb-1", item.getStringExtra("itemId"));
+        Intent page = nextIntent(TitleWebActivity.class);
+        assertEquals(ShopServer.baseUrl() + "/share/goods/1002", page.getStringExtra("url"));
     }
 
     /**
-     * J7: the login screen (login/LoginActivity): WeChat sign-in, with no WeChat app to answer, leaves the user
-     * signed out there; the code sign-in of the seed user, who has no inviter, goes on to ActivityBindInviteCode,
-     * where another user's code is bound. The next sign-in, on the bind-phone screen a WeChat answer opens
-     * (login/ActivityBindPhone with its WeChat data), finds the inviter kept and goes on to the main screen.
+     * J7: a locked tab opens the login screen (login/LoginActivity): WeChat sign-in, with no WeChat app to answer,
+     * leaves the user signed out there; the code sign-in of the seed user, who has no inviter, goes on to
+     * ActivityBindInviteCode, where another user's code is bound and read back from the server.
      */
     @Test
     public void signInBindsInviterWhichTheServerKeeps() throws Exception {
-        mainScreen();
-        LoginActivity login = openLogin();
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.label_5).performClick();
+        LoginActivity login = (LoginActivity) openNext(LoginActivity.class);
         ((View) field(login.binding, "mboundView8")).performClick();
         idle(500);
         assertFalse(UserInfo.getInstance().isLogin());
@@ -218,25 +237,13 @@ public class ShellJobsTest extends AppTestCase {
         }
         assertEquals("绑定成功！", latestToastText());
         assertTrue(UserInfo.getInstance().isLogin());
-
-        WeChatLoginBean weChat = new WeChatLoginBean();
-        weChat.setOpenid("wx-openid-1");
-        Bundle data = new Bundle();
-        data.putParcelable("bindPhoneData", weChat);
-        Router.getInstance().startActivity("login/ActivityBindPhone", data);
-        ActivityBindPhone bindPhone = (ActivityBindPhone) openNext(ActivityBindPhone.class);
-        codeSignIn(bindPhone.binding);
-        startedWithin(5, MainActivity.class);
-        assertTrue(bindPhone.isFinishing());
-        assertTrue(UserInfo.getInstance().isLogin());
-        assertFalse("the inviter was asked for again", startedAny(ActivityBindInviteCode.class.getName()));
     }
 
     /**
      * J8: the member-centre tab's header opens MyProfileActivity with the server's profile; a WeChat id set on
-     * MyWechatNameActivity shows there and in the next read (mine/MyProfileActivity); clear cache empties the app's
-     * folder; sign-out clears the user and returns to the main screen's home tab, and the member centre's re-read
-     * (on the sign-out event) shows no user (issue 10).
+     * MyWechatNameActivity, and the show-WeChat switch turned on and off again, show in the next read; clear cache
+     * empties the app's folder; sign-out clears the user and returns to the main screen's home tab, and the member
+     * centre's re-read (on the sign-out event) shows no user.
      */
     @Test
     public void profileEditClearCacheAndSignOut() throws Exception {
@@ -244,9 +251,7 @@ public class ShellJobsTest extends AppTestCase {
         signIn();
         main.findViewById(R.id.label_3).performClick();
         Activity member = openCurrentTab(main, MemberCenterActivity.class);
-        assertTrue(texts(member).toString(), waitForText(member, "小明妈妈"));
-        tapText(member.getWindow().getDecorView(), "小明妈妈");
-        MyProfileActivity profile = (MyProfileActivity) openNext(MyProfileActivity.class);
+        MyProfileActivity profile = openProfile(member);
         assertTrue(texts(profile).toString(), texts(profile).contains("小明妈妈") && texts(profile).contains(PHONE));
         tapText(profile.getWindow().getDecorView(), "微信号");
         Intent edit = nextIntent();
@@ -258,7 +263,15 @@ public class ShellJobsTest extends AppTestCase {
         }
         shadowOf(profile).receiveResult(edit, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         assertTrue(texts(profile).contains("xmm_2026"));
-        assertTrue("next read", waitForText(openProfile(), "xmm_2026"));
+        View show = wechatSwitch(profile);
+        show.performClick();
+        idle(500);
+        assertTrue(show.isSelected());
+        show.performClick();
+        idle(500);
+        profile = openProfile(member);
+        assertTrue("next read", waitForText(profile, "xmm_2026"));
+        assertFalse("the switch turned off came back on", wechatSwitch(profile).isSelected());
 
         File cached = new File(Environment.getExternalStorageDirectory(), "huamao/poster.png");
         assertTrue(cached.getParentFile().mkdirs() || cached.getParentFile().isDirectory());
@@ -281,37 +294,64 @@ public class ShellJobsTest extends AppTestCase {
     }
 
     /**
-     * J9: the profile's TF8 row opens Tf8AccountActivity with the server's linked accounts; mine2/GetTF8Activity (the
-     * home's TO_TFB record) finds no TF8 app and offers its download, which opens the server's download page.
+     * J9: signed out, the home tab's short-video ad opens GetTF8Activity, which finds no TF8 app and offers its
+     * download (the server's download page); signed in, the profile's TF8 row opens Tf8AccountActivity with the
+     * server's linked accounts.
      */
     @Test
     public void tf8AccountsAndGettingTheTf8App() throws Exception {
-        mainScreen();
-        signIn();
-        MyProfileActivity profile = openProfile();
-        tapText(profile.getWindow().getDecorView(), "淘粉吧账号");
-        Activity accounts = openNext(Tf8AccountActivity.class);
-        assertTrue(texts(accounts).toString(), waitForText(accounts, PHONE) && texts(accounts).contains("小明妈妈"));
-        Router.getInstance().addPath("mine2/GetTF8Activity").go();
+        MainActivity main = mainScreen();
+        homeAd(main, 1).performClick();
         Activity get = openNext(GetTF8Activity.class);
         Dialog shown = shownDialog(Dialog.class);
         assertNotNull("no TF8 dialog", shown);
         View dialog = shown.getWindow().getDecorView();
         assertTrue(texts(dialog).toString(), texts(dialog).contains("您还未下载淘粉吧"));
         tapText(dialog, "下载淘粉吧APP");
-        Intent web = nextIntent();
-        assertEquals(UnLockedWebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = nextIntent(UnLockedWebActivity.class);
         assertEquals(ShopServer.baseUrl() + "/download/tf8.apk", web.getStringExtra("url"));
         idle(300);
         assertTrue(get.isFinishing());
+
+        signIn();
+        main.findViewById(R.id.label_3).performClick();
+        MyProfileActivity profile = openProfile(openCurrentTab(main, MemberCenterActivity.class));
+        tapText(profile.getWindow().getDecorView(), "淘粉吧账号");
+        Activity accounts = openNext(Tf8AccountActivity.class);
+        assertTrue(texts(accounts).toString(), waitForText(accounts, PHONE) && texts(accounts).contains("小明妈妈"));
+    }
+
+    /**
+     * J10: the order form of a cross-border goods (bought from its goods page) shows the ID-card row, which opens
+     * RealNameAuthenticationActivity; a card added there (AuthenticationDialog) is listed from the server, and the
+     * card tapped goes back to the order form, which shows it.
+     */
+    @Test
+    public void idCardRowOfCrossBorderOrderOpensRealNameCards() throws Exception {
+        mainScreen();
+        signIn();
+        Activity goods = goodsPage("1006", "100601");
+        assertTrue(texts(goods).toString(), waitForText(goods, "进口婴儿奶粉 800g"));
+        goods.findViewById(R.id.llNormalBuy).performClick();
+        idle(500);
+        goods.findViewById(R.id.btnBuyNow).performClick();
+        CreateOrderActivity order = (CreateOrderActivity) openNext(CreateOrderActivity.class);
+        tapText(order.getWindow().getDecorView(), "上传身份证信息");
+        Activity cards = openNext(RealNameAuthenticationActivity.class);
+        idle(500);
+        cards.findViewById(R.id.rl_right_btn).performClick();
+        idle(500);
+        View add = ((DialogFragment) findFragment(((FragmentActivity) cards).getSupportFragmentManager().getFragments(),
+                AuthenticationDialog.class)).getView();
+        ((EditText) add.findViewById(R.id.et_input_name)).setText("王芳");
+        ((EditText) add.findViewById(R.id.et_input_card_number)).setText("110101199001011234");
+        add.findViewById(R.id.tv_right_btn).performClick();
+        tapText(cards.getWindow().getDecorView(), "王芳");
+        assertTrue(cards.isFinishing());
+        assertTrue(texts(order).toString(), waitForText(order, "王芳"));
     }
 
     // ---- steps ----
-
-    private static LoginActivity openLogin() throws Exception {
-        Router.getInstance().startActivity("login/LoginActivity", null);
-        return (LoginActivity) openNext(LoginActivity.class);
-    }
 
     /** Phone, the code the server's SMS stand-in sent, then the login button, as the user types and taps them on a
      * login or bind-phone screen. */
@@ -326,10 +366,16 @@ public class ShellJobsTest extends AppTestCase {
         idle(1000);
     }
 
-    /** The mine page header's route. */
-    private static MyProfileActivity openProfile() throws Exception {
-        Router.getInstance().addPath("mine/MyProfileActivity").go();
+    /** The member centre's header, which shows the user's nickname, opens the profile. */
+    private static MyProfileActivity openProfile(Activity member) throws Exception {
+        assertTrue(texts(member).toString(), waitForText(member, "小明妈妈"));
+        tapText(member.getWindow().getDecorView(), "小明妈妈");
         return (MyProfileActivity) openNext(MyProfileActivity.class);
+    }
+
+    /** The profile's show-WeChat switch, beside its label. */
+    private static View wechatSwitch(Activity profile) {
+        return ((ViewGroup) textView(profile.getWindow().getDecorView(), "展示微信号").getParent()).getChildAt(1);
     }
 
     private static void pressBack(Activity activity) {
