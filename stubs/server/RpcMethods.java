@@ -324,7 +324,20 @@ final class RpcMethods {
             menus.add(menu("1", "invite", "邀请好友", "/img/menu-invite.png", skip("inv", "")));
             menus.add(menu("2", "school", "商学院", "/img/menu-school.png", skip("bsl", "")));
             menus.add(menu("2", "collect", "我的收藏", "/img/menu-collect.png", skip("ic", "")));
-            a.add("menuList", array(menus));
+            menus.add(menu("1", "redPacket", "我的红包", "/img/menu-redpacket.png", skip("rp", "0")));
+            menus.add(menu("1", "ranking", "销售排行", "/img/menu-ranking.png", skip("rl", "")));
+            menus.add(menu("1", "warReport", "业绩战报", "/img/menu-report.png", skip("wr", "")));
+            menus.add(menu("1", "welfare", "福利任务", "/img/menu-welfare.png", skip("wf", "")));
+            menus.add(menu("1", "template", "消息模板", "/img/menu-template.png", skip("mt", "")));
+            menus.add(menu("2", "search", "超级搜索", "/img/menu-search.png", skip("se", "")));
+            // Taobao authorisation: the authorise page, then the CPS orders (the redirect skip event as JSON)
+            JsonObject auth = skip("tac", s.baseUrl + "/taobao/auth");
+            auth.getAsJsonArray("args").add(skip("ol", "").toString());
+            menus.add(menu("2", "tbAuth", "淘宝授权", "/img/menu-tbauth.png", auth));
+            // the rebate channels: lid is the platform whose rebate items the channel lists
+            menus.add(menu("2", "channelTaobao", "淘宝好货", "/img/menu-taobao.png", skip("cl", "taobao")));
+            menus.add(menu("2", "channelPdd", "拼多多好货", "/img/menu-pdd.png", skip("cl", "pdd")));
+            a.add("userCenterMenuList", array(menus));
             List<JsonObject> functions = new ArrayList<>();
             int collects = req.user == null ? 0 : of(s.rebateCollections, str(req.user, "userId")).size();
             functions.add(obj("functionId", "collect", "title", "收藏", "icon", s.img("/img/fn-collect.png"), "badgeNumber", String.valueOf(collects), "skipEvent", skip("ic", "")));
@@ -340,6 +353,23 @@ final class RpcMethods {
                         "monthIncome", money(monthIncome(u, 0)), "canDrawIncome", money(num(u, "balance")), "effect", money(num(u, "frozen")),
                         "mayHand", money(num(u, "frozen")), "skipEvent", skip("mi", ""), "drawSkipEvent", skip("drawmoney/DrawMoneyActivity", ""),
                         "mayHandSkipEvent", skip("mi", "")));
+                // the member area: the user's VIP state, then the VIP gifts on sale
+                boolean vip = vipUntil(u) > System.currentTimeMillis();
+                List<JsonObject> area = new ArrayList<>();
+                area.add(obj("functionId", "vip", "title", vip ? "VIP会员" : "开通VIP", "icon", s.img("/img/area-vip.png"), "badgeNumber", "0", "skipEvent", skip("vip", "")));
+                for (JsonObject v : ShopState.list(s.seed, "vipItems")) {
+                    area.add(obj("functionId", str(v, "itemId"), "title", str(v, "title"), "icon", s.img(v, "picUrl"), "badgeNumber", "0", "skipEvent", skip("bgv", str(v, "itemId"))));
+                }
+                a.add("vipAreaList", array(area));
+                double packets = 0;
+                for (JsonElement e : redPackets(u)) {
+                    packets += "0".equals(str(e.getAsJsonObject(), "state")) ? num(e.getAsJsonObject(), "money") : 0;
+                }
+                JsonObject draw = menu("3", "draw", "余额提现", "/img/draw-balance.png", skip("drawmoney/DrawMoneyActivity", ""));
+                draw.addProperty("desc", "可提现 " + money(num(u, "balance")));
+                JsonObject drawPackets = menu("3", "drawRedPacket", "红包提现", "/img/draw-redpacket.png", skip("rp", "0"));
+                drawPackets.addProperty("desc", "可提现 " + money(packets));
+                a.add("drawList", array(java.util.Arrays.asList(draw, drawPackets)));
             }
             return a;
         });
