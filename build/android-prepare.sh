@@ -6,9 +6,9 @@
 #   2. extract the classes of each classes.jar and libs/*.jar into $CLASSES (target/classes), so that
 #      javac, the test compiler and surefire see them (Maven puts no AAR on a class path); same for
 #      the jetified jars in $JETIFIED (jetified AARs there are treated like the other AARs)
-#   3. aapt: compile the app manifest + app res + every AAR's res into one resource apk ($APK_OUT),
-#      write R.java for the manifest package and $EXTRA_PACKAGES (all symbols, final ids, so app code
-#      can `switch` on R.id.*) and R.txt
+#   3. aapt: compile the app manifest + app res + every AAR's res and the app's assets ($ASSETS_DIR)
+#      into one resource apk ($APK_OUT), write R.java for the manifest package and $EXTRA_PACKAGES
+#      (all symbols, final ids, so app code can `switch` on R.id.*) and R.txt
 #   4. write R.java for every AAR package, holding only the symbols of that AAR's R.txt, with the
 #      ids aapt gave them (what the AAR's classes.jar expects to find; it ships no R class)
 # Steps 1-2 are skipped per AAR, 3-4 as a whole, when their inputs are older than their stamps.
@@ -80,7 +80,7 @@ extra=$(printf '%s\n' "${full_r_packages[@]}" | sort -u | paste -sd: -)
 stamp="$TARGET/android-resources.stamp"
 fingerprint="$extra ${!lib_rtxt[*]}"
 if [ -f "$stamp" ] && [ -f "$APK_OUT" ] && [ -d "$R_OUT" ] && [ "$(cat "$stamp")" = "$fingerprint" ] &&
-   [ -z "$(find "$MANIFEST" $RES_DIRS "$AAR_DIR" "$BASEDIR/pom.xml" "$0" -newer "$stamp" -print -quit)" ]; then
+   [ -z "$(find "$MANIFEST" $RES_DIRS ${ASSETS_DIR:-} "$AAR_DIR" "$BASEDIR/pom.xml" "$0" -newer "$stamp" -print -quit)" ]; then
   echo "android-prepare: resources up to date"
   exit 0
 fi
@@ -88,7 +88,7 @@ fi
 out_dir=$(dirname "$APK_OUT")
 rm -rf "$R_OUT"; mkdir -p "$R_OUT" "$out_dir"
 aapt package -f -m \
-  -M "$MANIFEST" "${res_args[@]}" \
+  -M "$MANIFEST" "${res_args[@]}" ${ASSETS_DIR:+-A "$ASSETS_DIR"} \
   -I "$FRAMEWORK_RES" \
   --auto-add-overlay \
   ${extra:+--extra-packages "$extra"} \

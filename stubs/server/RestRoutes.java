@@ -463,6 +463,9 @@ class RestRoutes {
         return mc;
     }
 
+    /** The points missions: type and name. */
+    static final String[][] MISSIONS = {{"SHARE_GOODS", "分享商品"}, {"SHARE_SUBJECT", "分享专题"}, {"INVITATION", "邀请好友"}};
+
     void addPoints(JsonObject user, int delta, String name) {
         user.addProperty("points", integer(user, "points") + delta);
         s.pointLogs.add(0, obj("recordId", s.newId(), "userId", uid(user), "type", delta >= 0 ? "MISSION" : "EXCHANGE", "name", name,
@@ -586,7 +589,9 @@ class RestRoutes {
                 categoryId = call.get("recordId");
             }
             Boolean pointsGoods = null;
-            if ("POINTS".equals(call.get("subType")) || "POINTS".equals(recordType) || "1".equals(call.get("isPoints"))) {
+            // the points goods: goods type 4 of the points screen's request (ACTV / GOODSTYPE / 4)
+            if ("POINTS".equals(call.get("subType")) || "POINTS".equals(recordType) || "1".equals(call.get("isPoints"))
+                    || "GOODSTYPE".equals(call.get("subType")) && "4".equals(call.get("recordId"))) {
                 pointsGoods = true;
             }
             List<JsonObject> out = new ArrayList<>();
@@ -676,24 +681,30 @@ class RestRoutes {
             String type = call.get("type", "missionType");
             String today = ShopState.now().substring(0, 10);
             int done = 0;
+            String name = null;
+            for (String[] m : MISSIONS) {
+                name = m[0].equals(type) ? m[1] : name;
+            }
             for (JsonObject l : of(s.pointLogs, uid(u))) {
-                if (("任务:" + type).equals(str(l, "name")) && ShopState.format(l.get("createTime").getAsLong()).startsWith(today)) {
+                if (("任务:" + type).equals(str(l, "task")) && ShopState.format(l.get("createTime").getAsLong()).startsWith(today)) {
                     done++;
                 }
             }
             if (done >= 3) {
                 return String.valueOf(integer(u, "points"));
             }
-            addPoints(u, 10, "任务:" + type);
+            addPoints(u, 10, name == null ? type : name);
+            s.pointLogs.get(0).addProperty("task", "任务:" + type);
             return String.valueOf(integer(u, "points"));
         });
         any("goods/activity/points/missions", (call, p) -> {
             JsonObject u = me(call);
             List<JsonObject> out = new ArrayList<>();
-            for (String[] m : new String[][]{{"SHARE_GOODS", "分享商品"}, {"SHARE_SUBJECT", "分享专题"}, {"INVITATION", "邀请好友"}}) {
+            String today = ShopState.now().substring(0, 10);
+            for (String[] m : MISSIONS) {
                 int done = 0;
                 for (JsonObject l : of(s.pointLogs, uid(u))) {
-                    if (("任务:" + m[0]).equals(str(l, "name"))) {
+                    if (("任务:" + m[0]).equals(str(l, "task")) && ShopState.format(l.get("createTime").getAsLong()).startsWith(today)) {
                         done++;
                     }
                 }
@@ -708,6 +719,7 @@ class RestRoutes {
             for (JsonObject l : of(s.pointLogs, uid(u))) {
                 JsonObject c = l.deepCopy();
                 c.remove("userId");
+                c.remove("task");
                 out.add(c);
             }
             return page(call, out);

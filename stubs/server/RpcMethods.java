@@ -202,6 +202,17 @@ final class RpcMethods {
         return sum;
     }
 
+    /** What the withdraw screen's tab may take: "0" the sales income not withdrawn on that tab yet, "1" the rest of the balance. */
+    private double drawable(JsonObject u, String tab) {
+        double sale = 0;
+        for (JsonElement e : u.getAsJsonArray("incomes")) {
+            JsonObject i = e.getAsJsonObject();
+            sale += integer(i, "type") == 1 ? num(i, "amount") : "0".equals(str(i, "drawType")) ? -num(i, "amount") : 0;
+        }
+        sale = Math.max(0, Math.min(sale, num(u, "balance")));
+        return "1".equals(tab) ? num(u, "balance") - sale : sale;
+    }
+
     private double monthIncome(JsonObject user, int monthsBack) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.add(java.util.Calendar.MONTH, -monthsBack);
@@ -483,14 +494,16 @@ final class RpcMethods {
             JsonObject u = needUser(req);
             JsonArray fans = u.getAsJsonArray("fans");
             String today = ShopState.now().substring(0, 10);
-            int todayFans = 0;
+            String yesterday = ShopState.format(System.currentTimeMillis() - 86_400_000L).substring(0, 10);
+            int todayFans = 0, yesterdayFans = 0;
             for (JsonElement f : fans) {
                 if (str(f.getAsJsonObject(), "time").startsWith(today)) {
                     todayFans++;
                 }
+                yesterdayFans += str(f.getAsJsonObject(), "time").startsWith(yesterday) ? 1 : 0;
             }
             return obj("totalAmount", money(num(u, "balance")), "mayHand", money(num(u, "frozen")), "deductAmount", money(incomeSum(u, 2)),
-                    "fansNum", String.valueOf(fans.size()), "todayFans", String.valueOf(todayFans), "yesterdayFans", "0",
+                    "fansNum", String.valueOf(fans.size()), "todayFans", String.valueOf(todayFans), "yesterdayFans", String.valueOf(yesterdayFans),
                     "activationCodeLink", "", "inviteFansUrl", s.baseUrl + "/invite/" + str(u, "inviteCode"), "cpsFlag", "1",
                     "userInfo", obj("mallLevel", str(u, "level")));
         });
@@ -539,22 +552,28 @@ final class RpcMethods {
         });
         methods.put("mallOrderNew", req -> {
             JsonObject u = needUser(req);
-            String tabId = req.get("tabId");
+            String tabId = req.get("tabId"); // -1 all, 1 to be settled, 0 settled, 4 partly settled, 3 invalid
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject o : of(s.orders, str(u, "userId"))) {
                 int status = integer(o, "status");
-                if (status == 0 || status == 5) {
+                if (status == 0 || status == 5 && str(o, "payTime") == null) {
                     continue;
                 }
-                boolean settled = status >= 3;
-                if ("1".equals(tabId) && settled || "2".equals(tabId) && !settled) {
-                    continue;
-                }
+                boolean settled = status == 3 || status == 4;
                 JsonObject first = o.getAsJsonArray("items").get(0).getAsJsonObject();
                 double commission = 0;
+                int refunded = 0; // goods with an after-sale: no commission for them
                 for (JsonElement e : o.getAsJsonArray("items")) {
                     JsonObject g = s.goods(str(e.getAsJsonObject(), "goodsId"));
-                    commission += g == null ? 0 : num(g, "commission") * integer(e.getAsJsonObject(), "num");
+                    if (ShopState.find(s.afterSales, "key", str(o, "orderSn") + "/" + str(e.getAsJsonObject(), "skuId")) != null) {
+                        refunded++;
+                    } else {
+                        commission += g == null ? 0 : num(g, "commission") * integer(e.getAsJsonObject(), "num");
+                    }
+                }
+                String tab = status == 5 || refunded == o.getAsJsonArray("items").size() ? "3" : !settled ? "1" : refunded > 0 ? "4" : "0";
+                if (tabId != null && !"-1".equals(tabId) && !tabId.equals(tab)) {
+                    continue;
                 }
                 items.add(obj("orderSn", str(o, "orderSn"), "orderTitle", str(first, "name"), "orderDesc", str(first, "spec"),
                         "orderTime", str(o, "createTime"), "imageUrl", s.img(first, "image"), "amount", money(num(o, "payAmount")),
@@ -563,8 +582,9 @@ final class RpcMethods {
             }
             int page = req.page();
             int size = Math.max(1, integer(req.data, "pageSize") == 0 ? 15 : integer(req.data, "pageSize"));
-            return obj("tabId", tabId == null ? 0 : Integer.parseInt(tabId), "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), size),
-                    "tabList", array(java.util.Arrays.asList(obj("tabId", 0, "title", "全部"), obj("tabId", 1, "title", "未结算"), obj("tabId", 2, "title", "已结算"))),
+            return obj("tabId", tabId == null ? -1 : Integer.parseInt(tabId), "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), size),
+                    "tabList", array(java.util.Arrays.asList(obj("tabId", -1, "title", "全部"), obj("tabId", 1, "title", "待入账"), obj("tabId", 0, "title", "已结算"),
+                            obj("tabId", 4, "title", "部分结算"), obj("tabId", 3, "title", "无效订单"))),
                     "typeList", array(java.util.Arrays.asList(obj("type", 0, "title", "全部"))),
                     "orderList", array(pageOf(items, page, size)));
         });
@@ -574,9 +594,8 @@ final class RpcMethods {
             if (str(u, "alipayAccount") != null) {
                 accounts.add(obj("account", str(u, "alipayAccount"), "name", str(u, "realName")));
             }
-            double sale = incomeSum(u, 1);
-            return obj("aliRecordList", accounts, "minDrawMoneyAmount", "10", "totalAmount", money(num(u, "balance")),
-                    "manageTotalAmount", money(Math.max(0, num(u, "balance") - sale)), "saleTotalAmount", money(Math.min(sale, num(u, "balance"))),
+            return obj("aliRecordList", accounts, "minDrawMoneyAmount", "10", "totalAmount", money(drawable(u, req.get("tabId"))),
+                    "manageTotalAmount", money(drawable(u, "1")), "saleTotalAmount", money(drawable(u, "0")),
                     "drawMoneyFee", "0", "idCardRegular", "^\\d{17}[\\dXx]$", "message", "");
         });
         methods.put("drawMoney", req -> {
@@ -590,7 +609,7 @@ final class RpcMethods {
             if (amount < 10) {
                 return obj("success", "0", "msg", "提现金额不能少于10元");
             }
-            if (amount > num(u, "balance")) {
+            if (amount > drawable(u, req.get("type"))) {
                 return obj("success", "0", "msg", "可提现金额不足");
             }
             if (req.get("alipay") == null || req.get("name") == null) {
@@ -599,27 +618,51 @@ final class RpcMethods {
             u.addProperty("balance", num(u, "balance") - amount);
             u.addProperty("alipayAccount", req.get("alipay"));
             u.addProperty("realName", req.get("name"));
-            JsonObject income = obj("id", s.newId(), "type", 2, "title", "提现", "amount", amount, "time", ShopState.now());
+            JsonObject income = obj("id", s.newId(), "type", 2, "title", "提现", "amount", amount, "time", ShopState.now(), "drawType", req.get("type"));
             u.getAsJsonArray("incomes").add(income);
             JsonObject w = income.deepCopy();
             w.addProperty("userId", str(u, "userId"));
             w.addProperty("status", "处理中");
             w.addProperty("account", req.get("name"));
             s.withdraws.add(0, w);
-            return obj("success", "1", "msg", "提现申请已提交", "totalAmount", money(num(u, "balance")), "realAmount", money(amount), "drawMoneyFee", "0.00");
+            return obj("success", "1", "msg", "提现申请已提交", "totalAmount", money(amount), "realAmount", money(amount), "drawMoneyFee", "0.00");
         });
 
         // ----- fans and invite
+        // tab direct (the user's fans), recommend (their fans) or total; type ALL or a fan's level (MEMBER 1, VIP 2,
+        // SVIP 3); sorted by time, group (the fan's own fans) or orderNum, DESC or ASC
         methods.put("queryUserFans", req -> {
             JsonObject u = needUser(req);
+            String tab = String.valueOf(req.get("tab")), type = req.get("type"), sort = String.valueOf(req.get("sortType"));
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement e : u.getAsJsonArray("fans")) {
-                JsonObject f = e.getAsJsonObject();
-                int orders = of(s.orders, str(f, "userId")).size();
-                items.add(obj("fansUserId", str(f, "userId"), "nick", str(f, "note").isEmpty() ? str(f, "nickname") : str(f, "note"),
-                        "mallLevel", str(f, "level"), "memberUrl", "", "orderNum", String.valueOf(orders), "registerTime", str(f, "time"),
-                        "headImgUrl", s.img(f, "avatar"), "inviteNick", str(u, "nickname"), "inviteCount", "0", "skipEvent", skip("fd", str(f, "userId"))));
+                JsonObject direct = s.user(str(e.getAsJsonObject(), "userId"));
+                List<JsonElement> level = new ArrayList<>();
+                if (!"recommend".equals(tab)) {
+                    level.add(e);
+                }
+                if (direct != null && !"direct".equals(tab)) {
+                    direct.getAsJsonArray("fans").forEach(level::add);
+                }
+                for (JsonElement l : level) {
+                    JsonObject f = l.getAsJsonObject(), fanUser = s.user(str(f, "userId"));
+                    String levelName = new String[]{"", "MEMBER", "VIP", "SVIP"}[Math.max(0, Math.min(3, integer(f, "level")))];
+                    if (type != null && !"ALL".equals(type) && !type.equals(levelName)) {
+                        continue;
+                    }
+                    int orders = of(s.orders, str(f, "userId")).size();
+                    int group = fanUser == null ? 0 : fanUser.getAsJsonArray("fans").size();
+                    items.add(obj("fansUserId", str(f, "userId"), "nick", str(f, "note").isEmpty() ? str(f, "nickname") : str(f, "note"),
+                            "mallLevel", str(f, "level"), "memberUrl", "", "orderNum", String.valueOf(orders), "registerTime", str(f, "time"),
+                            "headImgUrl", s.img(f, "avatar"), "inviteNick", str(l == e ? u : direct, "nickname"), "inviteCount", String.valueOf(group),
+                            "skipEvent", skip("fd", str(f, "userId"))));
+                }
             }
+            java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(f -> str(f, "registerTime"));
+            if ("group".equals(sort) || "orderNum".equals(sort)) {
+                order = java.util.Comparator.comparingInt(f -> integer(f, "group".equals(sort) ? "inviteCount" : "orderNum"));
+            }
+            items.sort("ASC".equalsIgnoreCase(req.get("sortOrder")) ? order : order.reversed());
             int page = req.page();
             return obj("fansCount", String.valueOf(items.size()), "totalFans", String.valueOf(items.size()), "fansList", array(pageOf(items, page, 20)),
                     "noteTemplate", "", "inviteWechat", str(u, "wechatName"), "inviteName", str(u, "nickname"),
@@ -746,17 +789,23 @@ final class RpcMethods {
         });
         methods.put("queryWelfare", req -> {
             JsonObject u = needUser(req);
-            List<JsonObject> tasks = new ArrayList<>();
+            List<JsonObject> tasks = new ArrayList<>(), packets = new ArrayList<>();
             for (JsonObject w : ShopState.list(s.seed, "welfare")) {
                 int done = welfareDone(u, str(w, "id"));
                 int total = integer(w, "totalCount");
+                if ("redPacket".equals(str(w, "type"))) { // a welfare red packet: claimed into the user's red packets
+                    packets.add(obj("id", str(w, "id"), "title", str(w, "title"), "type", str(w, "type"), "des", str(w, "des"),
+                            "content", "¥" + money(num(w, "money")), "state", done >= total ? "2" : "1", "extra", "",
+                            "skipEventTitle", done >= total ? "已领取" : "领取", "skipEvent", skip("rp", "0")));
+                    continue;
+                }
                 tasks.add(obj("id", str(w, "id"), "title", str(w, "title"), "type", str(w, "type"), "des", str(w, "des"),
                         "imgUrl", s.img("/img/welfare-" + str(w, "id") + ".png"), "state", done >= total ? "2" : "1",
                         "totalCount", String.valueOf(total), "currentCount", String.valueOf(done), "extra", "+" + integer(w, "points"),
                         "haveProgress", total > 1 ? "1" : "0", "content", "", "tagUrl", "", "skipEventTitle", done >= total ? "已完成" : "去领取",
                         "skipEvent", skip("wf", str(w, "id"))));
             }
-            return obj("welfareTitle", "福利中心", "welfareDes", "完成任务领积分，当前积分 " + integer(u, "points"), "welfareList", new JsonArray(),
+            return obj("welfareTitle", "福利中心", "welfareDes", "完成任务领积分，当前积分 " + integer(u, "points"), "welfareList", array(packets),
                     "taskTitle", "每日任务", "taskDes", "", "taskList", array(tasks), "inviteTaskDesc", "", "blockList", new JsonArray());
         });
         methods.put("getWelfare", req -> {
@@ -768,8 +817,13 @@ final class RpcMethods {
             if (welfareDone(u, str(w, "id")) >= integer(w, "totalCount")) {
                 throw new Failure(409, "今日已领取");
             }
+            if ("redPacket".equals(str(w, "type"))) {
+                redPackets(u).add(obj("id", s.newId(), "type", "1", "name", str(w, "title"), "money", num(w, "money"), "des", str(w, "des"),
+                        "state", "0", "time", ShopState.now(), "welfareId", str(w, "id")));
+                return obj("imageUrl", s.img("/img/welfare-done-" + str(w, "id") + ".png"), "imageScale", "1", "skipEvent", skip("rp", "0"));
+            }
             u.addProperty("points", integer(u, "points") + integer(w, "points"));
-            s.pointLogs.add(0, obj("recordId", s.newId(), "userId", str(u, "userId"), "type", "WELFARE", "name", "福利:" + str(w, "id"),
+            s.pointLogs.add(0, obj("recordId", s.newId(), "userId", str(u, "userId"), "type", "WELFARE", "name", str(w, "title"), "task", "福利:" + str(w, "id"),
                     "numerical", String.valueOf(integer(w, "points")), "increase", true, "createTime", System.currentTimeMillis()));
             return obj("imageUrl", s.img("/img/welfare-done-" + str(w, "id") + ".png"), "imageScale", "1", "skipEvent", skip("wf", ""));
         });
@@ -842,10 +896,10 @@ final class RpcMethods {
             for (JsonObject m : ShopState.list(s.seed, "messageTemplates")) {
                 boolean sent = sentToday(u, str(m, "id"));
                 items.add(obj("templateId", str(m, "id"), "templateTitle", str(m, "title"), "apsTitle", str(m, "title"), "apsContent", str(m, "content"),
-                        "canSend", sent ? "0" : "1", "sendDes", sent ? "今日已发送" : "发送", "sendErrorInfo", sent ? "每个模板每天只能发送一次" : ""));
+                        "canSend", sent ? "1" : "0", "sendDes", sent ? "今日已发送" : "发送", "sendErrorInfo", sent ? "每个模板每天只能发送一次" : ""));
             }
             int page = req.page();
-            return obj("bindWechat", str(u, "wechatName").isEmpty() ? "0" : "1", "rulesTitle", "发送规则", "rulesContent", "每个模板每天只能发送一次",
+            return obj("bindWechat", str(u, "wechatName").isEmpty() ? "NO" : "YES", "rulesTitle", "发送规则", "rulesContent", "每个模板每天只能发送一次",
                     "rulesDes", "", "totalPage", totalPage(items.size(), 20), "pageNo", String.valueOf(page), "templateList", array(pageOf(items, page, 20)));
         });
         methods.put("sendMessageTemplate", req -> {
@@ -855,10 +909,10 @@ final class RpcMethods {
                 return obj("state", "0", "msg", "模板不存在");
             }
             if (sentToday(u, id)) {
-                return obj("state", "0", "canSend", "0", "sendDes", "今日已发送", "sendErrorInfo", "每个模板每天只能发送一次", "msg", "今日已发送");
+                return obj("state", "0", "canSend", "1", "sendDes", "今日已发送", "sendErrorInfo", "每个模板每天只能发送一次", "msg", "今日已发送");
             }
             record(req);
-            return obj("templateId", id, "state", "1", "canSend", "0", "sendDes", "今日已发送", "sendErrorInfo", "", "msg", "已发送给 " + u.getAsJsonArray("fans").size() + " 位粉丝");
+            return obj("templateId", id, "state", "1", "canSend", "1", "sendDes", "今日已发送", "sendErrorInfo", "每个模板每天只能发送一次", "msg", "已发送给 " + u.getAsJsonArray("fans").size() + " 位粉丝");
         });
 
         // ----- orders (rebate orders: the seed user's, by tab 1 all, 2 tracked, 3 awaiting rebate, 4 paid, 5 refunded), mall orders, messages
@@ -946,7 +1000,7 @@ final class RpcMethods {
                 cells.add(vipCell(v));
             }
             boolean vip = vipUntil(u) > System.currentTimeMillis();
-            return obj("level", str(u, "level"), "updatesToSVip", "0", "updatesToSVipTip", "", "identityDesc", vip ? "VIP会员" : str(u, "levelName"),
+            return obj("level", vip ? "VIP" : "MEMBER", "updatesToSVip", "0", "updatesToSVipTip", "", "identityDesc", vip ? "VIP会员" : str(u, "levelName"),
                     "nick", str(u, "nickname"), "imgUrl", s.img(u, "avatar"), "remainDateStr", vip ? "有效期至 " + ShopState.format(vipUntil(u)).substring(0, 10) : "",
                     "vipInfoList", new JsonArray(), "vipSale", obj("title", "开通VIP", "itemCellList", array(cells), "moreSkipEvent", skip("vl", "")),
                     "vipRight", obj("title", "会员权益", "itemCellList", new JsonArray()), "vipSkipEvent", skip("bgv", "1"), "contentTitle", "",
@@ -1014,9 +1068,22 @@ final class RpcMethods {
             }
             return obj("item", "vip", "time", ShopState.format(vipUntil(u)), "vipInfoList", new JsonArray(), "weChatUserId", str(u, "wechatName"));
         });
+        // the upgrade page (uts) of a VIP trade (sid): a paid trade's days are added to the user's VIP time, once
         methods.put("updateUpgrade", req -> {
-            needUser(req);
+            JsonObject u = needUser(req);
             record(req);
+            JsonObject trade = null;
+            for (JsonObject e : s.events) {
+                trade = "vipTrade".equals(str(e, "kind")) && str(e, "tradeId").equals(req.get("sid")) && str(u, "userId").equals(str(e, "userId")) ? e : trade;
+            }
+            if (trade == null || !"1".equals(str(trade, "paid"))) {
+                throw new Failure(402, "订单未支付");
+            }
+            if (!"1".equals(str(trade, "upgraded"))) {
+                JsonObject v = ShopState.find(ShopState.list(s.seed, "vipItems"), "itemId", str(trade, "itemId"));
+                u.addProperty("vipUntil", Math.max(System.currentTimeMillis(), vipUntil(u)) + integer(v, "days") * 86_400_000L);
+                trade.addProperty("upgraded", "1");
+            }
             return new JsonObject();
         });
 
@@ -1193,11 +1260,15 @@ final class RpcMethods {
         return sum;
     }
 
+    /** A task's claims today; a welfare red packet's claims ever. */
     private int welfareDone(JsonObject u, String id) {
         String today = ShopState.now().substring(0, 10);
         int n = 0;
+        for (JsonElement r : redPackets(u)) {
+            n += id.equals(str(r.getAsJsonObject(), "welfareId")) ? 1 : 0;
+        }
         for (JsonObject l : of(s.pointLogs, str(u, "userId"))) {
-            if (("福利:" + id).equals(str(l, "name")) && ShopState.format(l.get("createTime").getAsLong()).startsWith(today)) {
+            if (("福利:" + id).equals(str(l, "task")) && ShopState.format(l.get("createTime").getAsLong()).startsWith(today)) {
                 n++;
             }
         }

@@ -3,15 +3,11 @@ package com.talvotix.ants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,13 +18,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.gs.core.Router;
+import com.gs.basemodule.bean.PayMentBean;
 import com.gs.gs_home.page.PageActivity;
 import com.gs.gs_score.ScoreActivity;
 import com.gs.gs_score.ScoreRecod;
@@ -38,43 +36,36 @@ import com.gs.gs_wallet.WalletFragment;
 import com.gs.gs_wallet.databinding.FragmentWalletBinding;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.databinding.HmActivityMyRedPacketDrawBinding;
-import com.talterex.hfbaby.databinding.HmActivityUpgradeBinding;
+import com.talterex.hfbaby.databinding.HmActivityMyWechatNameBinding;
 import com.talterex.hfbaby.databinding.HmActivityVipConfirmOrderBinding;
 import com.talterex.hfbaby.databinding.HmFragmentDrawMoneyBinding;
-import com.talterex.hfbaby.databinding.HmItemMyRedpacketTopBinding;
-import com.talterex.hfbaby.databinding.HmMyFansDetailHeaderItemBinding;
 import com.talterex.hfbaby.databinding.HmVipTopUserInfoBinding;
+import com.talterex.hfbaby.income.FragmentPagerView;
+import com.talterex.hfbaby.income.OrderIncomeActivity;
 import com.talterex.hfbaby.module.drawmoney.DrawMoneyActivity;
 import com.talterex.hfbaby.module.drawmoney.DrawMoneyFragment;
+import com.talterex.hfbaby.module.main.MainActivity;
+import com.talterex.hfbaby.module.mine.MemberCenterActivity;
 import com.talterex.hfbaby.module.mine.MyRedPacketActivity;
+import com.talterex.hfbaby.module.mine.MyWechatNameActivity;
 import com.talterex.hfbaby.module.mine.MyRedPacketDrawActivity;
 import com.talterex.hfbaby.module.mine.RankingListActivity;
 import com.talterex.hfbaby.module.mine.WarReportActivity;
 import com.talterex.hfbaby.module.mine2.MeFansActivity;
-import com.talterex.hfbaby.module.myfans.detail.MyFansDetailActivity;
+import com.talterex.hfbaby.module.mine2.MineActivity2;
+import com.talterex.hfbaby.module.myfans.FansInteractionActivity;
 import com.talterex.hfbaby.module.share.invite.InviteActivity;
 import com.talterex.hfbaby.module.vipinfo.VipConfirmOrderActivity;
+import com.talterex.hfbaby.module.vipinfo.VipEditAddressActivity;
 import com.talterex.hfbaby.module.vipinfo.VipInfoActivity;
 import com.talterex.hfbaby.module.vipinfo.VipUpgradeActivity;
 import com.talterex.hfbaby.module.welfare.WelfareActivity;
 import com.talterex.hfbaby.wxapi.WXEntryActivity;
-import com.talvotix.ants.mvp.ui.wallet.ActivityAddBankCard;
-import com.talvotix.ants.mvp.ui.wallet.ActivityBankCardManager;
-import com.talvotix.ants.mvp.ui.wallet.ActivitySelectedBank;
-import com.talvotix.ants.mvp.ui.wallet.ActivityTiXian;
-import com.talvotix.ants.mvp.ui.wallet.ActivityTiXianDetail;
-import com.talvotix.ants.mvp.ui.wallet.ActivityTiXianLiShi;
-import com.talvotix.ants.mvp.ui.wallet.ActivityTiXianResult;
-import com.talvotix.ants.mvp.ui.wallet.ActivityTiXianSecurity;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -83,137 +74,265 @@ import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * Sections E and F of the jobs (money, membership and team) from the program's start: each screen is opened the way
- * the app opens it (a Router path or the server's skip event code), loads from the server replacement, and a write
- * made on it shows in the next read.
+ * Sections E and F of the jobs (money, membership and team) from the program's start: the mine tab's header and the
+ * member-centre tab's menus, VIP area and draw block (all from the server's state) open each job's screen; a write
+ * made there shows in the next read. J35 (bank cards) stands only in code that nothing reaches (README).
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the server keeps its state for the class: J35 (bank cards) withdraws
-// 20 of the balance first, J34 (withdraw...) the rest last
 public class MoneyMemberJobsTest extends AppTestCase {
 
-    /**
-     * J34: the wallet's withdraw button opens DrawMoneyActivity (Router path); the whole balance withdrawn to Alipay
-     * shows in the wallet's next read and in its withdrawal records.
-     */
+    /** J33: the mine tab's balance opens the wallet with the server's balance and income; its title button the withdrawals. */
     @Test
-    public void withdrawToAlipayShowsInRecordsAndBalance() throws Exception {
-        startHost();
-        signIn();
-        Router.getInstance().addPath("gs_wallet/WalletActivity").go(); // MineHeadAdapter
+    public void walletShowsBalanceIncomeAndWithdrawals() throws Exception {
+        mineTab(mainScreen()).findViewById(R.id.ll_total_money).performClick();
         Activity wallet = openNext(WalletActivity.class);
-        FragmentWalletBinding head = binding(wallet, WalletFragment.class);
-        String balance = balance(head); // the seed's 128.50 less J35's withdrawal (the server keeps its state)
-        head.tvApply.performClick();
-        DrawMoneyActivity draw = (DrawMoneyActivity) openNext(DrawMoneyActivity.class);
-        HmFragmentDrawMoneyBinding form = binding(draw, DrawMoneyFragment.class);
-        assertTrue(texts(draw).toString(), waitForText(draw, balance));
-        form.etName.setText("王芳");
-        form.etCard.setText("110101199001011234");
-        form.etAccount.setText("wangfang@example.com");
-        ((View) field(form, "mboundView7")).performClick(); // "all": the whole balance
-        ((View) field(form, "mboundView10")).performClick(); // the agreement
-        form.hmDrawMoneyTv.performClick();
-        assertTrue(texts(draw) + " " + latestToastText(), waitForText(draw, "提现申请已提交"));
-
-        Router.getInstance().addPath("gs_wallet/WalletActivity").go();
-        wallet = openNext(WalletActivity.class);
-        assertEquals("0.00", balance(binding(wallet, WalletFragment.class)));
+        assertEquals("128.50", balance(wallet));
+        assertTrue(texts(wallet).toString(), waitForText(wallet, "订单返佣"));
         wallet.findViewById(com.gs.gs_wallet.R.id.rl_right_btn).performClick();
         Activity records = openNext(ActivityApplyRecode.class);
-        assertTrue(texts(records).toString(), waitForText(records, balance));
-        assertTrue(texts(records).toString(), waitForText(records, "处理中"));
+        assertTrue(texts(records).toString(), waitForText(records, "50.00") && waitForText(records, "已到账"));
     }
 
     /**
-     * J37: the server's skip event "rp" opens MyRedPacketActivity with the seed user's packets; its header's withdraw
+     * J34: the wallet's withdraw button opens DrawMoneyActivity, whose tabs show the sales income (17.50) and the rest
+     * of the balance (111.00); the sales tab's whole amount withdrawn to Alipay leaves the other tab's, and the
+     * wallet's next read shows it. A name in letters is refused first.
+     */
+    @Test
+    public void withdrawSalesIncomeLeavesTheOtherTab() throws Exception {
+        Activity mine = mineTab(mainScreen());
+        mine.findViewById(R.id.ll_total_money).performClick();
+        Activity wallet = openNext(WalletActivity.class);
+        balance(wallet);
+        MoneyMemberJobsTest.<FragmentWalletBinding>binding(wallet, WalletFragment.class).tvApply.performClick();
+        DrawMoneyActivity draw = (DrawMoneyActivity) openNext(DrawMoneyActivity.class);
+        assertTrue(texts(draw).toString(), waitForText(draw, "(17.50)") && waitForText(draw, "(111.00)"));
+        HmFragmentDrawMoneyBinding form = drawForm(draw);
+        form.etName.setText("Wang Fang");
+        form.etCard.setText("110101199001011234");
+        form.etAccount.setText("wangfang@example.com");
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.getRoot()).getChildAt(0);
+        fields.getChildAt(6).performClick(); // "all" (binding_7)
+        fields.getChildAt(9).performClick(); // the agreement (binding_10)
+        form.hmDrawMoneyTv.performClick();
+        idle(500);
+        assertEquals("请输入正确的真实姓名", latestToastText());
+        form.etName.setText("王芳");
+        fields.getChildAt(6).performClick();
+        form.hmDrawMoneyTv.performClick();
+        assertTrue(texts(draw) + " " + latestToastText(), waitForText(draw, "提现申请已提交") && waitForText(draw, "17.50"));
+
+        MoneyMemberJobsTest.<FragmentWalletBinding>binding(wallet, WalletFragment.class).tvApply.performClick();
+        draw = (DrawMoneyActivity) openNext(DrawMoneyActivity.class);
+        assertTrue(texts(draw).toString(), waitForText(draw, "(0.00)") && waitForText(draw, "(111.00)"));
+        mine.findViewById(R.id.ll_total_money).performClick();
+        assertEquals("111.00", balance(openNext(WalletActivity.class)));
+    }
+
+    /**
+     * J36: two orders, one paid and one received (the shop's back office moves them on, as after a payment): the mine
+     * tab's pending income opens OrderIncomeActivity, whose 待入账 tab lists the paid one and 已结算 the received one.
+     */
+    @Test
+    public void incomeTabsListTheirOrders() throws Exception {
+        MainActivity main = mainScreen();
+        signIn();
+        addAddressThroughApp();
+        placeOrder("100101");
+        ShopServer.setOrderStatus(((PayMentBean) nextIntent().getSerializableExtra("data")).getOrderSn(), 1);
+        placeOrder("100301");
+        ShopServer.setOrderStatus(((PayMentBean) nextIntent().getSerializableExtra("data")).getOrderSn(), 3);
+        mine(main).findViewById(R.id.ll_wait_income).performClick();
+        Activity income = openNext(OrderIncomeActivity.class);
+        tapText(income.getWindow().getDecorView(), "待入账");
+        List<String> pending = incomeTab(income);
+        assertTrue(pending.toString(), pending.contains("婴儿纯棉连体衣") && !pending.contains("保湿面霜 50g"));
+        tapText(income.getWindow().getDecorView(), "已结算");
+        List<String> settled = incomeTab(income);
+        assertTrue(settled.toString(), settled.contains("保湿面霜 50g") && !settled.contains("婴儿纯棉连体衣"));
+        tapText(income.getWindow().getDecorView(), "无效订单");
+        assertTrue(incomeTab(income).toString(), !incomeTab(income).contains("婴儿纯棉连体衣"));
+    }
+
+    /**
+     * J37: the member centre's "我的红包" opens MyRedPacketActivity with the seed user's packets; its header's withdraw
      * button opens MyRedPacketDrawActivity, and the packets drawn to Alipay leave nothing to draw in the next read.
      */
     @Test
     public void redPacketsListAndWithdraw() throws Exception {
-        Activity host = startHost();
-        signIn();
-        skip(host, "rp", "0");
+        Activity member = memberCentre(mainScreen());
+        tapMenu(member, "我的红包");
         Activity list = openNext(MyRedPacketActivity.class);
-        assertTrue(texts(list).toString(), waitForText(list, "新人红包") && waitForText(list, "8.00"));
-        ((View) field(bound(list, HmItemMyRedpacketTopBinding.class), "mboundView3")).performClick(); // the header's withdraw
+        assertTrue(texts(list).toString(), waitForText(list, "新人红包") && !texts(header(list)).contains("0.00"));
+        ((ViewGroup) header(list)).getChildAt(2).performClick(); // the header's withdraw button (binding_3)
         Activity draw = openNext(MyRedPacketDrawActivity.class);
-        HmActivityMyRedPacketDrawBinding form = (HmActivityMyRedPacketDrawBinding) field(draw, "mBinding");
-        assertTrue(texts(draw).toString(), waitForText(draw, "8.00"));
+        HmActivityMyRedPacketDrawBinding form = bound(draw, HmActivityMyRedPacketDrawBinding.class);
         form.cetname.setText("王芳");
         form.cetali.setText("wangfang@example.com");
         form.hmDrawMoneyTv.performClick();
         assertTrue(texts(draw) + " " + latestToastText(), waitForText(draw, "提现申请已提交"));
 
-        skip(host, "rp", "0");
+        tapMenu(member, "我的红包");
         list = openNext(MyRedPacketActivity.class);
-        assertTrue(texts(list).toString(), waitForText(list, "新人红包") && waitForText(list, "0.00")
-                && texts(list).stream().noneMatch(t -> t.contains("8.00")));
+        assertTrue(texts(list).toString(), waitForText(list, "新人红包") && texts(header(list)).contains("0.00"));
     }
 
-    /** J39: the skip events "rl" and "wr" open the sales ranking and the war report with the server's figures. */
+    /**
+     * J38: the mine tab's points open ScoreActivity: its goods tab lists the points goods only; a topic page's share
+     * (the home tab's landing-page ad, WeChat's answer) counts once today in the missions, and the records name it.
+     */
+    @Test
+    public void pointsGoodsMissionsAndRecords() throws Exception {
+        MainActivity main = mainScreen();
+        signIn();
+        mine(main).findViewById(R.id.ll_score_point).performClick();
+        Activity score = openNext(ScoreActivity.class);
+        assertTrue(texts(score).toString(), waitForText(score, "分享专题 (0/3)"));
+        int points = Integer.parseInt(((TextView) score.findViewById(com.gs.gs_score.R.id.tv_score)).getText().toString());
+        tapText(score.getWindow().getDecorView(), "积分兑换");
+        assertTrue(texts(score).toString(), waitForText(score, "积分兑换 保温杯") && !texts(score).contains("婴儿纯棉连体衣"));
+
+        homeAd(0).performClick();
+        Activity page = openNext(PageActivity.class);
+        page.findViewById(R.id.icon_right).performClick();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(new SendMessageToWX.Resp());
+        idle(1000);
+        mine(main).findViewById(R.id.ll_score_point).performClick();
+        score = openNext(ScoreActivity.class);
+        assertTrue(texts(score).toString(), waitForText(score, "分享专题 (1/3)") && waitForText(score, String.valueOf(points + 10)));
+        score.findViewById(com.gs.gs_score.R.id.right_btn).performClick();
+        Activity records = openNext(ScoreRecod.class);
+        assertTrue(texts(records).toString(), waitForText(records, "分享专题") && waitForText(records, "+10"));
+    }
+
+    /** J39: the member centre's "销售排行" and "业绩战报" open the ranking and the war report with the server's figures. */
     @Test
     public void salesRankingAndWarReport() throws Exception {
-        Activity host = startHost();
-        signIn();
-        skip(host, "rl", "");
+        Activity member = memberCentre(mainScreen());
+        tapMenu(member, "销售排行");
         Activity ranking = openNext(RankingListActivity.class);
         assertTrue(texts(ranking).toString(), waitForText(ranking, "138****0000"));
-        skip(host, "wr", "");
+        tapMenu(member, "业绩战报");
         Activity report = openNext(WarReportActivity.class);
         assertTrue(texts(report).toString(), waitForText(report, "17.50"));
     }
 
-    /** J40: the skip event "wf" opens WelfareActivity; a claimed task's reward shows as done in the next read. */
+    /**
+     * J40: the member centre's "福利任务" opens WelfareActivity: the daily task's claim shows it done, the welfare red
+     * packet's claim shows it taken, and the packet is in the user's red packets.
+     */
     @Test
-    public void welfareTaskClaimShowsInNextRead() throws Exception {
-        Activity host = startHost();
-        signIn();
-        skip(host, "wf", "");
+    public void welfareTaskAndRedPacketClaims() throws Exception {
+        Activity member = memberCentre(mainScreen());
+        tapMenu(member, "福利任务");
         Activity welfare = openNext(WelfareActivity.class);
-        assertTrue(texts(welfare).toString(), waitForText(welfare, "每日签到"));
-        assertTrue(texts(welfare).toString(), !texts(welfare).contains("已完成"));
-        textView(welfare.getWindow().getDecorView(), "去领取").performClick(); // the first task's button
+        assertTrue(texts(welfare).toString(), waitForText(welfare, "每日签到") && waitForText(welfare, "会员福利红包"));
+        tapText(welfare.getWindow().getDecorView(), "去领取"); // the first task's button
         assertTrue(texts(welfare) + " " + latestToastText(), waitForText(welfare, "已完成"));
+        tapText(welfare.getWindow().getDecorView(), "领取");
+        assertTrue(texts(welfare) + " " + latestToastText(), waitForText(welfare, "已领取"));
+        tapMenu(member, "我的红包");
+        Activity packets = openNext(MyRedPacketActivity.class);
+        assertTrue(texts(packets).toString(), waitForText(packets, "会员福利红包"));
     }
 
     /**
-     * J44: the skip event "fl" opens MeFansActivity with the seed user's fan; the fan's skip event "fd" opens the
-     * detail; a note saved there shows in the next read, and the call goes through to the dialer.
+     * J41: the member-centre tab shows the server's menus, the member area (the user's VIP state, the VIP gifts) and
+     * the draw block (balance, red packets); the draw block's balance opens the withdraw screen.
      */
     @Test
-    public void fansListDetailNoteAndCall() throws Exception {
-        Activity host = startHost();
-        signIn();
-        skip(host, "fl", "");
-        Activity fans = openNext(MeFansActivity.class);
-        assertTrue(texts(fans).toString(), waitForText(fans, "粉丝甲"));
-        skip(host, "fd", "10002", "粉丝甲"); // the fan row's skipEvent
-        Activity detail = openNext(MyFansDetailActivity.class);
-        assertTrue(texts(detail).toString(), waitForText(detail, "粉丝甲"));
-        ((View) field(bound(detail, HmMyFansDetailHeaderItemBinding.class), "mboundView8")).performClick(); // the note's edit
-        Dialog edit = shownDialog(Dialog.class);
-        ((EditText) edit.findViewById(R.id.fs_ev_content)).setText("老客户");
-        edit.findViewById(R.id.fs_ok).performClick();
-        idle(1000);
-
-        skip(host, "fd", "10002", "粉丝甲");
-        detail = openNext(MyFansDetailActivity.class);
-        assertTrue(texts(detail).toString(), waitForText(detail, "老客户"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.CALL_PHONE);
-        ((View) field(bound(detail, HmMyFansDetailHeaderItemBinding.class), "mboundView11")).performClick(); // the call button
-        idle(1000);
-        shownDialog(Dialog.class).findViewById(R.id.fs_ok).performClick();
-        Intent dial = nextIntent();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900000001", dial.getDataString());
+    public void memberCentreShowsServerBlocks() throws Exception {
+        Activity member = memberCentre(mainScreen());
+        assertTrue(texts(member).toString(), waitForText(member, "余额提现") && waitForText(member, "红包提现"));
+        String balance = texts(member).get(2); // the header's balance, also the draw block's
+        assertTrue(texts(member).toString(), texts(member).contains("可提现 " + balance));
+        for (String menu : new String[]{"开通VIP", "VIP 年卡", "我的粉丝", "消息模板", "淘宝授权", "拼多多好货"}) {
+            scrollTo(member, menu);
+        }
+        scrollTo(member, "余额提现");
+        tapText(member.getWindow().getDecorView(), "余额提现");
+        openNext(DrawMoneyActivity.class);
     }
 
-    /** J45: the skip event "inv" opens InviteActivity; the poster's QR code carries the user's invite link and code. */
+    /**
+     * J42: the mine tab's header shows the user (name, invite code) and the server's account: the frozen income and the
+     * million plan's pending amount.
+     */
+    @Test
+    public void minePageShowsUserAndAccount() throws Exception {
+        Activity mine = mineTab(mainScreen());
+        List<String> shown = texts(mine);
+        assertTrue(shown.toString(), shown.contains("A1B2C3") && shown.contains("20.00") && shown.contains("待入账：20.00"));
+    }
+
+    /**
+     * J43: the member area's "开通VIP" opens VipInfoActivity; its upgrade button the gift list; the order page of the
+     * first gift takes a new address (region from the picker) and shows it; its payment answers unpaid: no result page.
+     */
+    @Test
+    public void vipOrderWithNewAddressStaysUnpaid() throws Exception {
+        Activity member = memberCentre(mainScreen());
+        tapMenu(member, "开通VIP");
+        Activity info = openNext(VipInfoActivity.class);
+        assertTrue(texts(info).toString(), waitForText(info, "VIP 年卡"));
+        bound(info, HmVipTopUserInfoBinding.class).hmBtnBg.performClick(); // the header's upgrade button
+        Activity upgrade = openNext(VipUpgradeActivity.class);
+        assertTrue(texts(upgrade).toString(), waitForText(upgrade, "VIP 季卡"));
+        ((ViewGroup) DataBindingUtil.getBinding(content(upgrade)).getRoot()).getChildAt(7).performClick(); // order (binding_8)
+        Activity order = openNext(VipConfirmOrderActivity.class);
+        HmActivityVipConfirmOrderBinding orderForm = bound(order, HmActivityVipConfirmOrderBinding.class);
+        orderForm.rlAddAddress.performClick();
+        Activity edit = openNext(VipEditAddressActivity.class);
+        ViewGroup fields = (ViewGroup) DataBindingUtil.getBinding(content(edit)).getRoot();
+        ((EditText) fields.getChildAt(0)).setText("小明妈妈");
+        ((EditText) fields.getChildAt(1)).setText(PHONE);
+        ((EditText) fields.getChildAt(4)).setText("南京路1号");
+        fields.getChildAt(5).performClick(); // save (binding_6): no region yet
+        idle(300);
+        assertEquals("地区不能为空", latestToastText());
+        fields.getChildAt(2).performClick(); // the region row (binding_3) opens the picker
+        idle(300);
+        edit.findViewById(R.id.rl_sure).performClick();
+        assertTrue(texts(edit).toString(), waitForText(edit, "北京市-北京市-东城区"));
+        fields.getChildAt(5).performClick();
+        assertTrue(texts(order).toString(), waitForText(order, "南京路1号") && waitForText(order, "VIP 年卡"));
+        ((ViewGroup) orderForm.getRoot()).getChildAt(10).performClick(); // pay (binding_11)
+        idle(3000);
+        assertTrue("a result page opened unpaid", !startedAny("com.talterex.hfbaby.module.vipinfo.VipBuyResultActivity"));
+    }
+
+    /**
+     * J44: the member centre's "我的粉丝" lists the user's fans newest first; "消息模板" lists the templates, and one
+     * sent shows as sent today in the next read.
+     */
+    @Test
+    public void fansNewestFirstAndMessageTemplateSent() throws Exception {
+        Activity member = memberCentre(mainScreen());
+        tapMenu(member, "我的粉丝");
+        Activity fans = openNext(MeFansActivity.class);
+        assertTrue(texts(fans).toString(), waitForText(fans, "粉丝甲"));
+        List<String> rows = texts(fans);
+        assertTrue(rows.toString(), rows.indexOf("粉丝乙") >= 0 && rows.indexOf("粉丝乙") < rows.indexOf("粉丝甲"));
+        tapMenu(member, "消息模板");
+        Activity templates = openNext(FansInteractionActivity.class);
+        assertTrue(texts(templates).toString(), waitForText(templates, "新品上架提醒") && waitForText(templates, "活动通知"));
+        tapText(row(textView(templates.getWindow().getDecorView(), "新品上架提醒")), "发送");
+        shownDialog(Dialog.class).findViewById(R.id.ok).performClick(); // no WeChat id yet: fill it in first
+        Activity wechat = openNext(MyWechatNameActivity.class);
+        HmActivityMyWechatNameBinding name = bound(wechat, HmActivityMyWechatNameBinding.class);
+        name.etName.setText("xmm_2026");
+        name.rtvConfirm.performClick();
+        tapMenu(member, "消息模板");
+        templates = openNext(FansInteractionActivity.class);
+        tapText(row(textView(templates.getWindow().getDecorView(), "新品上架提醒")), "发送");
+        shownDialog(Dialog.class).findViewById(R.id.ok).performClick();
+        assertTrue(texts(templates) + " " + latestToastText(), waitForText(templates, "今日已发送"));
+    }
+
+    /** J45: the member centre's "邀请好友" opens InviteActivity; the poster's QR code carries the user's invite link. */
     @Test
     public void invitePosterCarriesInviteCode() throws Exception {
-        Activity host = startHost();
-        signIn();
-        skip(host, "inv", "1");
+        Activity member = memberCentre(mainScreen());
+        tapMenu(member, "邀请好友");
         Activity invite = openNext(InviteActivity.class);
         ImageView qr = null;
         for (int i = 0; i < 30 && qr == null; i++) {
@@ -230,159 +349,85 @@ public class MoneyMemberJobsTest extends AppTestCase {
         assertEquals(ShopServer.baseUrl() + "/invite/A1B2C3", link);
     }
 
-    /**
-     * J38: the mine header's points entry opens ScoreActivity (Router path): its missions come from the server, the
-     * invite mission opens the invite screen, and the points a topic page's share earns (PageActivity's share button,
-     * WeChat's answer) show in the missions and in the records its title button opens.
-     */
-    @Test
-    public void pointsMissionsAndRecords() throws Exception {
-        startHost();
-        signIn();
-        Router.getInstance().addPath("gs_score/ScoreActivity").go(); // MineHeadAdapter
-        Activity score = openNext(ScoreActivity.class);
-        assertTrue(texts(score).toString(), waitForText(score, "分享专题 (0/3)"));
-        int points = Integer.parseInt(((TextView) score.findViewById(com.gs.gs_score.R.id.tv_score)).getText().toString());
-        row(textView(score.getWindow().getDecorView(), "邀请好友 (0/3)")).performClick();
-        assertEquals(InviteActivity.class.getName(), nextIntent().getComponent().getClassName());
-
-        // a topic page (a home TO_PAGE record) shared through its title's share button; WeChat answers the share
-        // through the app's WXEntryActivity
-        Bundle topic = new Bundle();
-        topic.putString("PagesId", "7");
-        Router.getInstance().addBundle(topic).addPath("page/PageActivity").go();
-        Activity page = openNext(PageActivity.class);
-        assertTrue(texts(page).toString(), waitForText(page, "专题 7"));
-        page.findViewById(R.id.icon_right).performClick();
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(new SendMessageToWX.Resp());
-        idle(1000);
-        Router.getInstance().addPath("gs_score/ScoreActivity").go();
-        score = openNext(ScoreActivity.class);
-        assertTrue(texts(score).toString(), waitForText(score, "分享专题 (1/3)")
-                && waitForText(score, String.valueOf(points + 10)));
-        score.findViewById(com.gs.gs_score.R.id.right_btn).performClick();
-        Activity records = openNext(ScoreRecod.class);
-        assertTrue(texts(records).toString(), waitForText(records, "+10"));
-    }
-
-    /**
-     * J43: the skip event "vip" opens VipInfoActivity; its upgrade button (the server's "bgv") opens the gift list,
-     * the order page shows the chosen gift and the user's address, and the payment answers unpaid: no result page.
-     */
-    @Test
-    public void vipInfoUpgradeOrderAndUnpaidPayment() throws Exception {
-        Activity host = startHost();
-        signIn();
-        addAddressThroughApp();
-        skip(host, "vip", "");
-        Activity info = openNext(VipInfoActivity.class);
-        assertTrue(texts(info).toString(), waitForText(info, "VIP 年卡"));
-        bound(info, HmVipTopUserInfoBinding.class).hmBtnBg.performClick(); // the header's upgrade button
-        Activity upgrade = openNext(VipUpgradeActivity.class);
-        assertTrue(texts(upgrade).toString(), waitForText(upgrade, "VIP 季卡"));
-        ((View) field(bound(upgrade, HmActivityUpgradeBinding.class), "mboundView8")).performClick(); // order, first gift
-        Activity order = openNext(VipConfirmOrderActivity.class);
-        assertTrue(texts(order).toString(), waitForText(order, "VIP 年卡") && waitForText(order, "长安街1号"));
-        ((View) field(bound(order, HmActivityVipConfirmOrderBinding.class), "mboundView11")).performClick(); // pay
-        idle(3000);
-        assertTrue("a result page opened unpaid", !startedAny("com.talterex.hfbaby.module.vipinfo.VipBuyResultActivity"));
-        skip(host, "vip", "");
-        info = openNext(VipInfoActivity.class);
-        assertTrue(texts(info).toString(), waitForText(info, "VIP 年卡") && !texts(info).contains("VIP会员"));
-    }
-
-    /**
-     * J35: the bank card manager. Nothing the program reaches from its start opens it: only ActivityTiXian's bank row
-     * does, and ActivityTiXian is opened only from screens of the same loop (this manager, NewWalletActivity of the
-     * unreached MineNewFragment, ActivityTiXianResult); so the test starts here, with the intent that row builds.
-     * Cards added on ActivityAddBankCard (its bank row shows the server's banks in ActivitySelectedBank), the other
-     * card set as default and the first one deleted, each shown in the next read. The card picked then goes back to
-     * ActivityTiXian (the intent the manager's result names), which shows the balance and that card; a withdrawal to
-     * it, confirmed by SMS code (ActivityTiXianSecurity), is listed by ActivityTiXianLiShi and shown by
-     * ActivityTiXianDetail.
-     */
-    @Test
-    @Config(qualifiers = "h1600dp") // the flat layout leaves the list little room: both cards in view
-    public void bankCardsAddSetDefaultDelete() throws Exception {
-        Activity host = startHost();
-        signIn();
-        Activity manager = openCardManager(host);
-        manager.findViewById(R.id.tv_bankcard).performClick();
-        Activity add = openNext(ActivityAddBankCard.class);
-        add.findViewById(R.id.toSelectedBankCard).performClick();
-        Activity banks = openNext(ActivitySelectedBank.class);
-        assertTrue(texts(banks).toString(), waitForText(banks, "中国工商银行") && waitForText(banks, "招商银行"));
-        bindCard(add, "6222020000000001");
-        manager = openCardManager(host);
-        assertTrue(texts(manager).toString(), waitForText(manager, "中国工商银行(0001)") && waitForText(manager, "默认卡"));
-        manager.findViewById(R.id.tv_bankcard_addmore).performClick();
-        bindCard(openNext(ActivityAddBankCard.class), "6214830000000002");
-
-        manager = openCardManager(host);
-        assertTrue(texts(manager).toString(), waitForText(manager, "招商银行(0002)"));
-        row(textView(manager.getWindow().getDecorView(), "设为默认")).findViewById(R.id.ll_cardmanager_setdefault).performClick();
-        sureInDialog();
-        manager = openCardManager(host);
-        assertTrue(texts(manager).toString(), waitForText(manager, "设为默认"));
-        List<String> rows = texts(manager);
-        assertTrue(rows.toString(), rows.indexOf("设为默认") < rows.indexOf("招商银行(0002)"));
-
-        row(textView(manager.getWindow().getDecorView(), "中国工商银行(0001)")).findViewById(R.id.rl_bandcard_item).performLongClick();
-        sureInDialog();
-        manager = openCardManager(host);
-        assertTrue(texts(manager).toString(), waitForText(manager, "招商银行(0002)") && !texts(manager).contains("中国工商银行(0001)"));
-
-        row(textView(manager.getWindow().getDecorView(), "招商银行(0002)")).findViewById(R.id.rl_bandcard_item).performClick();
-        assertEquals(456, shadowOf(manager).getResultCode());
-        ActivityTiXian tiXian = (ActivityTiXian) open(shadowOf(manager).getResultIntent());
-        assertTrue(texts(tiXian).toString(), waitForText(tiXian, "128.50") && waitForText(tiXian, "招商银行(0002)"));
-        ((EditText) tiXian.findViewById(R.id.et_accounts)).setText("20");
-        tiXian.findViewById(com.gs.gs_wallet.R.id.tv_apply).performClick();
-        Activity security = openNext(ActivityTiXianSecurity.class);
-        security.findViewById(R.id.ats_send_code).performClick();
-        for (int i = 0; i < 50 && ShopServer.smsCode(PHONE) == null; i++) {
-            idle(100);
-        }
-        ((EditText) security.findViewById(R.id.ats_code)).setText(ShopServer.smsCode(PHONE));
-        security.findViewById(R.id.ats_sure).performClick();
-        assertEquals(ActivityTiXianResult.class.getName(), nextIntent().getComponent().getClassName());
-        tapText(tiXian.getWindow().getDecorView(), "提现记录"); // the title's right button
-        Activity records = openNext(ActivityTiXianLiShi.class);
-        assertTrue(texts(records).toString(), waitForText(records, "70.0")); // all withdrawn: the seed's 50 and this 20
-        rowWith(records, "招商银行(0002)", "20.00", "处理中").findViewById(R.id.rl_item_tixianlishi).performClick();
-        Activity detail = openNext(ActivityTiXianDetail.class);
-        assertTrue(texts(detail).toString(), waitForText(detail, "20.00") && waitForText(detail, "招商银行"));
-    }
-
     // ---- helpers ----
 
-    /** ActivityTiXian's bank row ("bank_tonext") opens the manager of the user's bank cards for a result. */
-    private static Activity openCardManager(Activity host) throws Exception {
-        Intent intent = new Intent(host, ActivityBankCardManager.class);
-        intent.putExtra("Type", "bankcard");
-        host.startActivityForResult(intent, 456);
-        return openNext(ActivityBankCardManager.class);
+    /** The member-centre tab (tab 3) of the signed-in seed user, once it shows the user. */
+    private static Activity memberCentre(MainActivity main) throws Exception {
+        signIn();
+        main.findViewById(R.id.label_3).performClick();
+        Activity member = openCurrentTab(main, MemberCenterActivity.class);
+        assertTrue(texts(member).toString(), waitForText(member, "小明妈妈"));
+        return member;
     }
 
-    /** Fills ActivityAddBankCard (the bank is looked up from the number) and binds the card. */
-    private static void bindCard(Activity add, String number) throws Exception {
-        ((EditText) add.findViewById(R.id.et_inputname)).setText("王芳");
-        ((EditText) add.findViewById(R.id.et_inputIDNumber)).setText("110101199001011237");
-        ((EditText) add.findViewById(R.id.et_inputBankCardNumber)).setText(number);
-        idle(1000);
-        add.findViewById(R.id.onfirmbind).performClick();
-        for (int i = 0; i < 30 && !add.isFinishing(); i++) {
+    /** The mine tab (tab 5) of the signed-in seed user. */
+    private static Activity mineTab(MainActivity main) throws Exception {
+        signIn();
+        return mine(main);
+    }
+
+    private static Activity mine(MainActivity main) throws Exception {
+        main.findViewById(R.id.label_5).performClick();
+        Activity mine = openCurrentTab(main, MineActivity2.class);
+        assertTrue(texts(mine).toString(), waitForText(mine, "小明妈妈"));
+        return mine;
+    }
+
+    /** Scrolls the member centre's list to the entry and taps it. */
+    private static void tapMenu(Activity member, String title) throws Exception {
+        scrollTo(member, title);
+        tapText(member.getWindow().getDecorView(), title);
+    }
+
+    private static void scrollTo(Activity member, String title) throws Exception {
+        RecyclerView list = member.findViewById(R.id.rv_mine_list);
+        list.scrollToPosition(0);
+        for (int i = 0; i < 30 && textView(member.getWindow().getDecorView(), title) == null; i++) {
+            list.scrollBy(0, 200);
             idle(100);
         }
-        assertTrue(texts(add) + " " + latestToastText(), add.isFinishing());
+        assertNotNull("no " + title + " in " + texts(member), textView(member.getWindow().getDecorView(), title));
+    }
+
+    /** The red-packet list's header row (the total and the withdraw button). */
+    private static View header(Activity list) {
+        return find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0);
+    }
+
+    /** The texts of the income screen's shown tab, once loaded. */
+    private static List<String> incomeTab(Activity income) throws Exception {
+        idle(1500);
+        ViewPager pager = income.findViewById(R.id.viewpager);
+        for (Fragment f : ((FragmentActivity) income).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentPagerView && ((FragmentPagerView) f).getCurrentPosition() == pager.getCurrentItem()) {
+                return texts(f.getView());
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    /** The withdraw form of the first tab. */
+    private static HmFragmentDrawMoneyBinding drawForm(Activity draw) throws Exception {
+        idle(500);
+        for (Fragment f : ((FragmentActivity) draw).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DrawMoneyFragment && f.getView() != null) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no withdraw form");
     }
 
     /** The balance the wallet's head shows, once loaded. */
-    private static String balance(FragmentWalletBinding head) throws Exception {
+    private static String balance(Activity wallet) throws Exception {
+        FragmentWalletBinding head = binding(wallet, WalletFragment.class);
         for (int i = 0; i < 50 && head.tvTotalMoney.getText().length() == 0; i++) {
             idle(100);
         }
         return head.tvTotalMoney.getText().toString().trim();
+    }
+
+    private static View content(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The data binding of the type bound under the screen (its own or a list row's), once it is there. */
