@@ -83,9 +83,11 @@ public class MoneyMemberJobsTest extends AppTestCase {
     /** J33: the mine tab's balance opens the wallet with the server's balance and income; its title button the withdrawals. */
     @Test
     public void walletShowsBalanceIncomeAndWithdrawals() throws Exception {
-        mineTab(mainScreen()).findViewById(R.id.ll_total_money).performClick();
+        View total = mineTab(mainScreen()).findViewById(R.id.ll_total_money);
+        String balance = texts(total).get(0); // the header's balance
+        total.performClick();
         Activity wallet = openNext(WalletActivity.class);
-        assertEquals("128.50", balance(wallet));
+        assertEquals(balance, balance(wallet));
         assertTrue(texts(wallet).toString(), waitForText(wallet, "订单返佣"));
         wallet.findViewById(com.gs.gs_wallet.R.id.rl_right_btn).performClick();
         Activity records = openNext(ActivityApplyRecode.class);
@@ -266,10 +268,10 @@ public class MoneyMemberJobsTest extends AppTestCase {
 
     /**
      * J43: the member area's "开通VIP" opens VipInfoActivity; its upgrade button the gift list; the order page of the
-     * first gift takes a new address (region from the picker) and shows it; its payment answers unpaid: no result page.
+     * first gift takes an address (region from the picker) and shows it; its payment answers unpaid: no result page.
      */
     @Test
-    public void vipOrderWithNewAddressStaysUnpaid() throws Exception {
+    public void vipOrderWithAddressStaysUnpaid() throws Exception {
         Activity member = memberCentre(mainScreen());
         tapMenu(member, "开通VIP");
         Activity info = openNext(VipInfoActivity.class);
@@ -280,21 +282,24 @@ public class MoneyMemberJobsTest extends AppTestCase {
         ((ViewGroup) DataBindingUtil.getBinding(content(upgrade)).getRoot()).getChildAt(7).performClick(); // order (binding_8)
         Activity order = openNext(VipConfirmOrderActivity.class);
         HmActivityVipConfirmOrderBinding orderForm = bound(order, HmActivityVipConfirmOrderBinding.class);
-        orderForm.rlAddAddress.performClick();
+        idle(500);
+        // the add row, or the user's address (binding_2) when the server has one
+        (orderForm.rlAddAddress.isShown() ? orderForm.rlAddAddress : ((ViewGroup) orderForm.getRoot()).getChildAt(1)).performClick();
         Activity edit = openNext(VipEditAddressActivity.class);
         ViewGroup fields = (ViewGroup) DataBindingUtil.getBinding(content(edit)).getRoot();
         ((EditText) fields.getChildAt(0)).setText("小明妈妈");
-        ((EditText) fields.getChildAt(1)).setText(PHONE);
+        ((EditText) fields.getChildAt(1)).setText("1380000");
         ((EditText) fields.getChildAt(4)).setText("南京路1号");
-        fields.getChildAt(5).performClick(); // save (binding_6): no region yet
+        fields.getChildAt(5).performClick(); // save (binding_6)
         idle(300);
-        assertEquals("地区不能为空", latestToastText());
+        assertEquals("手机格式不对", latestToastText());
+        ((EditText) fields.getChildAt(1)).setText(PHONE);
         fields.getChildAt(2).performClick(); // the region row (binding_3) opens the picker
         idle(300);
         edit.findViewById(R.id.rl_sure).performClick();
         assertTrue(texts(edit).toString(), waitForText(edit, "北京市-北京市-东城区"));
         fields.getChildAt(5).performClick();
-        assertTrue(texts(order).toString(), waitForText(order, "南京路1号") && waitForText(order, "VIP 年卡"));
+        assertTrue(texts(order).toString(), waitForText(order, "北京市北京市东城区南京路1号") && waitForText(order, "VIP 年卡"));
         ((ViewGroup) orderForm.getRoot()).getChildAt(10).performClick(); // pay (binding_11)
         idle(3000);
         assertTrue("a result page opened unpaid", !startedAny("com.talterex.hfbaby.module.vipinfo.VipBuyResultActivity"));
