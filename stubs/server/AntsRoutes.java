@@ -49,6 +49,7 @@ final class AntsRoutes {
         pages();
         withdrawals();
         records();
+        userShop();
         bargains();
         customerService();
     }
@@ -733,6 +734,12 @@ final class AntsRoutes {
                 tabs.add(obj("id", str(c, "id"), "action", str(c, "name"), "imgUrl", s.img(c, "icon")));
             }
             list.add(obj("template", "CLASSIFY", "channelId", call.get("id"), "adverts", tabs));
+            JsonObject channel = ShopState.find(ShopState.list(s.seed, "channels"), "id", call.get("id"));
+            if (channel != null) { // the channel's picture ad (FragmentChannel's AD template), e.g. the bargain list's start
+                JsonObject ad = channel.getAsJsonObject("ad");
+                ad.addProperty("imgUrl", s.img(ad, "imgUrl"));
+                list.add(obj("template", "AD", "channelId", call.get("id"), "adverts", array(Arrays.asList(ad))));
+            }
             for (JsonObject c : s.categories) {
                 JsonArray adverts = new JsonArray();
                 for (JsonObject g : s.searchGoods(null, str(c, "id"), null, false, null)) {
@@ -782,38 +789,25 @@ final class AntsRoutes {
         });
         r.any("goods/productmaterial/material/get/rule/setting", (call, p) -> obj("title", "发布规则", "subhead", "真实体验，图文并茂",
                 "rule", RestRoutes.jsonArray("[\"内容需与商品相关\",\"至少一张图片\"]")));
-        // flash sale: today's and tomorrow's 10:00 and 20:00 sessions, each selling the mall goods at 90%
+        // flash sale: today's and tomorrow's slots of the seed's flashSales, each with its own goods and prices
         r.any("goods/actv/time/line/lines", (call, p) -> {
             List<JsonObject> out = new ArrayList<>();
-            long now = System.currentTimeMillis();
-            for (int day = 0; day < 2; day++) {
-                String date = ShopState.format(now + day * 24L * 3600_000L).substring(0, 10);
-                for (int hour : new int[]{10, 20}) {
-                    long start = ShopState.parseTime(date + String.format(" %02d:00:00", hour));
-                    out.add(obj("day", day == 0 ? "今天" : "明天", "startDate", date, "startTime", hour, "countdown", Math.max(0, start - now),
-                            "statusName", start > now ? "即将开抢" : "抢购中", "skus", new JsonArray()));
-                }
+            for (JsonObject slot : r.flashSlots()) {
+                out.add(obj("day", str(slot, "day"), "startDate", str(slot, "startDate"), "startTime", integer(slot, "startTime"),
+                        "countdown", slot.get("countdown").getAsLong(), "statusName", str(slot, "statusName"), "skus", timeBuySkus(slot)));
             }
             return array(out);
         });
         r.any("goods/actv/time/line/skus", (call, p) -> {
-            long start = ShopState.parseTime(RestRoutes.need(call, "startDate") + String.format(" %02d:00:00", call.getInt(0, "startTime")));
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject g : s.searchGoods(null, null, null, false, null)) {
-                JsonObject item = r.goodsItem(g);
-                item.addProperty("price", money(num(g, "price") * 0.9));
-                item.addProperty("activityType", "LIMITIME");
-                item.addProperty("activityId", "1");
-                item.addProperty("skuStock", s.stock(g));
-                item.addProperty("countdown", Math.max(0, start - System.currentTimeMillis()));
-                item.addProperty("statusName", start > System.currentTimeMillis() ? "即将开抢" : "抢购中");
-                out.add(item);
-            }
-            return RestRoutes.page(call, out);
+            JsonObject slot = r.flashSlot(RestRoutes.need(call, "startDate"), call.getInt(0, "startTime"));
+            return RestRoutes.page(call, slot == null ? new ArrayList<>() : timeBuySkus(slot));
         });
         r.any("order/jd/address/fetch", (call, p) -> {
-            JsonObject u = r.me(call);
-            return r.address(s.defaultAddress(uid(u)));
+            JsonObject a = s.defaultAddress(uid(r.me(call)));
+            if (a == null) {
+                throw new RestRoutes.Failure(1022, "请先添加收货地址");
+            }
+            return r.address(a);
         });
         r.any("order/jd/stock/check", (call, p) -> {
             JsonObject sku = s.sku(RestRoutes.need(call, "skuId"));
@@ -976,11 +970,26 @@ final class AntsRoutes {
         });
     }
 
+    /** The older flash-sale list's items of a slot: the slot's goods at their flash prices. */
+    private List<JsonObject> timeBuySkus(JsonObject slot) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : r.flashItems(slot)) {
+            JsonObject a = item.getAsJsonObject("activity");
+            item.addProperty("price", str(a, "price"));
+            item.addProperty("activityType", "LIMITIME");
+            item.addProperty("activityId", str(a, "activityId"));
+            item.addProperty("skuStock", Integer.parseInt(str(a, "stock")));
+            item.addProperty("countdown", slot.get("countdown").getAsLong());
+            item.addProperty("statusName", str(slot, "statusName"));
+            out.add(item);
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- calls that only report something
 
     private void records() {
-        for (String path : new String[]{"user/push/saveAppPush", "user/push/logoutAppPush", "system/addSuggest", "commission/workpoint/share",
-                "goods/user/shop/addGoodsByUserId"}) {
+        for (String path : new String[]{"user/push/saveAppPush", "user/push/logoutAppPush", "system/addSuggest"}) {
             r.any(path, (call, p) -> {
                 s.record(path, call.params);
                 JsonObject u = r.meOrNull(call);
@@ -988,6 +997,46 @@ final class AntsRoutes {
             });
         }
     }
+
+    // ---------------------------------------------------------------- the user's own shop and work points
+
+    private void userShop() {
+        // a shared goods put in the sharer's own shop (the share sheet's check), listed by the shop's goods list
+        r.any("goods/user/shop/addGoodsByUserId", (call, p) -> {
+            JsonObject u = r.me(call);
+            String id = RestRoutes.need(call, "goodsId");
+            JsonObject g = s.goods(id) != null ? s.goods(id) : s.goodsBySku(id);
+            if (g == null) {
+                throw new RestRoutes.Failure(1002, "商品不存在");
+            }
+            if (!u.has("shopGoods")) {
+                u.add("shopGoods", new JsonArray());
+            }
+            if (!u.getAsJsonArray("shopGoods").contains(g.get("id"))) {
+                u.getAsJsonArray("shopGoods").add(g.get("id"));
+            }
+            return null;
+        });
+        r.any("goods/user/shop/getUserShopGoodsList", (call, p) -> {
+            JsonObject u = r.me(call);
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonElement id : u.has("shopGoods") ? u.getAsJsonArray("shopGoods") : new JsonArray()) {
+                goods.add(r.goodsItem(s.goods(id.getAsString())));
+            }
+            JsonObject page = RestRoutes.page(call, goods);
+            page.add("extResult", obj("userShopId", Integer.parseInt(uid(u)), "shopUserName", str(u, "nickname"), "shopUserImg", s.img(u, "avatar"),
+                    "data", page.remove("results")));
+            return page;
+        });
+        // a goods shared from the share list: one work point, read by the work-point info
+        r.any("commission/workpoint/share", (call, p) -> {
+            JsonObject u = r.me(call);
+            u.addProperty("workPoints", integer(u, "workPoints") + ("1".equals(call.get("isGetWorkPoint")) ? 1 : 0));
+            return obj("workPoints", integer(u, "workPoints"));
+        });
+        r.any("commission/workpoint/getWorkPointInfo", (call, p) -> obj("workPoints", integer(r.me(call), "workPoints")));
+    }
+
     // ---------------------------------------------------------------- bargain (cut the price with friends' help)
 
     private JsonObject bargainGoods(String id, String skuId) {
@@ -1122,8 +1171,9 @@ final class AntsRoutes {
             return array(out);
         });
         r.any("activity/bargain/task/success", (call, p) -> {
-            for (int i = s.bargainTasks.size() - 1; i >= 0; i--) {
-                JsonObject t = s.bargainTasks.get(i);
+            List<JsonObject> mine = of(s.bargainTasks, uid(r.me(call)));
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject t = mine.get(i);
                 if (integer(t, "status") == 1) {
                     JsonObject g = s.goodsBySku(str(t, "skuId"));
                     return obj("goodsName", str(g, "name"), "skuUrl", s.img(g, "image"), "userTaskId", str(t, "taskId"));
@@ -1210,6 +1260,9 @@ final class AntsRoutes {
             JsonObject u = r.me(call);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : of(s.bargainTasks, uid(u))) {
+                if (integer(task(str(o, "taskId")), "status") == 0) {
+                    continue; // the record lists finished bargains: won (1) or ended (2)
+                }
                 JsonObject bean = taskBean(task(str(o, "taskId")));
                 JsonObject rec = new JsonObject();
                 for (String k : new String[]{"amount", "bargainAmount", "bargainGoodsId", "bargainGoodsTaskId", "difference", "firstRatio", "goodsName",

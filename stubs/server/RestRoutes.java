@@ -225,7 +225,8 @@ class RestRoutes {
                 "points", String.valueOf(integer(g, "points")), "sales", integer(g, "sales"), "stock", s.stock(g),
                 "classifyId", str(g, "categoryId"), "categoryId", str(g, "categoryId"), "categoryName", c == null ? null : str(c, "name"),
                 "brandId", str(g, "brandId"), "brandName", b == null ? null : str(b, "name"),
-                "goodsStatus", s.stock(g) > 0 ? 1 : 0, "updateTime", System.currentTimeMillis());
+                "goodsStatus", s.stock(g) > 0 ? 1 : 0, "updateTime", System.currentTimeMillis(),
+                "action", "WmGoodsDetail", "actionparam", obj("goodsInfoId", Long.parseLong(str(g, "id")), "skuId", str(sku, "skuId")));
     }
 
     JsonObject address(JsonObject a) {
@@ -557,27 +558,25 @@ class RestRoutes {
         });
 
         // home
-        any("goods/home/index", (call, p) -> array(Arrays.asList(homePage("首页"))));
+        any("goods/home/index", (call, p) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject page : ShopState.list(s.seed, "pages")) {
+                if (bool(page, "index")) {
+                    out.add(homePage(page));
+                }
+            }
+            return array(out);
+        });
         any("goods/home/page/{pageId}", (call, p) -> {
-            JsonObject page = homePage("专题 " + p.get("pageId"));
-            page.addProperty("share", true);
-            page.addProperty("shareCoupon", s.coupons.isEmpty() ? null : str(s.coupons.get(0), "id"));
-            return page;
+            JsonObject page = ShopState.find(ShopState.list(s.seed, "pages"), "id", p.get("pageId"));
+            if (page == null) {
+                throw new Failure(1061, "页面不存在");
+            }
+            return homePage(page);
         });
         any("goods/actv/time/line/goods", (call, p) -> {
-            List<JsonObject> out = new ArrayList<>();
-            long now = System.currentTimeMillis();
-            for (JsonObject g : s.goods) {
-                if (num(g, "points") > 0) {
-                    continue;
-                }
-                JsonObject item = goodsItem(g);
-                item.addProperty("goodsId", Long.parseLong(str(g, "id")));
-                item.add("activity", obj("activityId", "1", "activityPrice", money(num(g, "price") * 0.9), "startTime", now - 3600_000L,
-                        "endTime", now + 3600_000L, "stock", s.stock(g), "saleNum", integer(g, "sales")));
-                out.add(item);
-            }
-            return page(call, out);
+            JsonObject slot = flashSlot(need(call, "startDate"), call.getInt(0, "startTime"));
+            return page(call, slot == null ? new ArrayList<>() : flashItems(slot));
         });
         any("goods/goods/query", (call, p) -> {
             String recordType = call.get("recordType");
@@ -726,12 +725,15 @@ class RestRoutes {
         });
         any("order/anon/getGoodsCouponsByGoodsId", (call, p) -> {
             String goodsId = call.get("goodsId", "spuId");
+            JsonObject u = meOrNull(call);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.coupons) {
                 if (goodsId == null || c.getAsJsonArray("goodsIds").toString().contains("\"" + goodsId + "\"")) {
                     out.add(obj("couponId", Long.parseLong(str(c, "id")), "couponCode", str(c, "id"), "couponName", str(c, "name"),
                             "couponAmount", num(c, "amount"), "limitAmount", num(c, "min"), "couponDesc", str(c, "name"),
-                            "useEndTimeStr", str(c, "end"), "useEndTime", ShopState.parseTime(str(c, "end")), "status", 0, "couponType", 1));
+                            "useEndTimeStr", str(c, "end"), "useEndTime", ShopState.parseTime(str(c, "end")), "status", 0, "couponType", 1,
+                            "useStartTime", System.currentTimeMillis(), "channelCode", str(c, "id"), // what the panel's receive button sends as couponCode
+                            "redemption", u != null && ShopState.find(of(s.memberCoupons, uid(u)), "couponId", str(c, "id")) != null ? 1 : 0));
                 }
             }
             return array(out);
@@ -1085,37 +1087,79 @@ class RestRoutes {
                 "balance", money(num(u, "balance")), "points", integer(u, "points"));
     }
 
-    JsonObject homePage(String title) {
-        JsonArray layers = new JsonArray();
-        JsonArray bannerLeafs = new JsonArray();
-        for (JsonObject b : s.banners) {
-            bannerLeafs.add(obj("recordType", "GOODS", "recordId", str(b, "goodsId"), "subType", "", "title", str(b, "title"),
-                    "img", s.img(b, "image"), "width", "750", "height", "300", "share", false));
+    /**
+     * A page of the seed (a copy) as the app reads it: its pictures and share link at the server's address, and a
+     * LIMITIME leaf with the flash-sale slots as its records (the default one: the first not ended).
+     */
+    JsonObject homePage(JsonObject page) {
+        for (String f : new String[]{"shareImg", "shareActvImg", "shareUrl"}) {
+            page.addProperty(f, s.img(page, f));
         }
-        layers.add(obj("id", 1, "type", "BANNER", "col", 1, "title", "", "leafs", bannerLeafs));
-        JsonArray iconLeafs = new JsonArray();
-        JsonArray moreLeafs = new JsonArray();
-        for (JsonObject c : s.categories) {
-            iconLeafs.add(obj("recordType", "CATE", "recordId", str(c, "id"), "subType", "", "title", str(c, "name"), "img", s.img(c, "icon"),
-                    "width", "100", "height", "100", "share", false));
-            moreLeafs.add(obj("recordType", "CATE", "recordId", str(c, "id"), "subType", "", "title", str(c, "name"), "img", s.img(c, "icon"),
-                    "share", false));
+        page.getAsJsonObject("bgImage").addProperty("img", s.img(page.getAsJsonObject("bgImage"), "img"));
+        for (JsonElement l : page.getAsJsonArray("layers")) {
+            for (JsonElement e : l.getAsJsonObject().getAsJsonArray("leafs")) {
+                JsonObject leaf = e.getAsJsonObject();
+                leaf.addProperty("img", s.img(leaf, "img"));
+                if ("LIMITIME".equals(str(leaf, "subType"))) {
+                    JsonArray slots = new JsonArray();
+                    List<JsonObject> all = flashSlots();
+                    JsonObject def = all.stream().filter(o -> integer(o, "status") != 2).findFirst()
+                            .orElse(all.isEmpty() ? null : all.get(all.size() - 1));
+                    for (JsonObject o : all) {
+                        slots.add(obj("day", str(o, "day"), "def", o == def, "startDate", str(o, "startDate"), "startTime", str(o, "startTime"),
+                                "countdown", o.get("countdown").getAsLong(), "statusName", str(o, "statusName")));
+                    }
+                    leaf.add("records", slots);
+                }
+            }
         }
-        layers.add(obj("id", 2, "type", "IOC", "col", Math.min(5, s.categories.size()), "title", "", "leafs", iconLeafs));
-        // two picture ads: a configured landing page (page 8, share to get a coupon) and the short-video list
-        layers.add(obj("id", 4, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "8",
-                "subType", "TO_PAGE", "title", "会员专享", "img", s.img("/img/ad-page-8.png"), "width", "750", "height", "200", "share", false)))));
-        layers.add(obj("id", 5, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "",
-                "subType", "MINI_VIDEO", "title", "短视频", "img", s.img("/img/ad-video.png"), "width", "750", "height", "200", "share", false)))));
-        // a special-topic page (topic = category 1) and a channel page
-        layers.add(obj("id", 6, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "1",
-                "subType", "SUBJECT", "title", "母婴专题", "img", s.img("/img/ad-subject.png"), "width", "750", "height", "200", "share", false)))));
-        layers.add(obj("id", 7, "type", "AD", "col", 1, "title", "", "leafs", array(Arrays.asList(obj("recordType", "ACTV", "recordId", "1",
-                "subType", "CHANNEL", "title", "母婴频道", "img", s.img("/img/ad-channel.png"), "width", "750", "height", "200", "share", false)))));
-        layers.add(obj("id", 3, "type", "MORE", "col", 2, "title", "为你推荐", "leafs", moreLeafs));
-        return obj("title", title, "headColor", "#FF5A5F", "bgColor", "#F5F5F5", "bgImage", obj("img", s.img("/img/home-bg.png"), "w", 750, "h", 300),
-                "layers", layers, "share", false, "shareTitle", title, "shareContent", "", "shareImg", s.img("/img/share-bg.png"),
-                "shareUrl", s.baseUrl + "/share/page", "shareCoupon", null, "shareActvImg", null);
+        return page;
+    }
+
+    /** Today's and tomorrow's flash-sale slots (the seed's flashSales: hour, hours, skus), with their state now. */
+    List<JsonObject> flashSlots() {
+        List<JsonObject> out = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (int day = 0; day < 2; day++) {
+            String date = ShopState.format(now + day * 24L * 3600_000L).substring(0, 10);
+            for (JsonObject f : ShopState.list(s.seed, "flashSales")) {
+                long start = ShopState.parseTime(date + String.format(" %02d:00:00", integer(f, "hour")));
+                long end = start + integer(f, "hours") * 3600_000L;
+                int status = now < start ? 1 : now < end ? 3 : 2; // 1 not started, 3 running, 2 ended
+                out.add(obj("day", day == 0 ? "今天" : "明天", "startDate", date, "startTime", integer(f, "hour"), "startMillis", start,
+                        "endMillis", end, "status", status, "statusName", status == 1 ? "即将开抢" : status == 3 ? "抢购中" : "已结束",
+                        "countdown", Math.max(0, start - now), "skus", f.get("skus")));
+            }
+        }
+        return out;
+    }
+
+    JsonObject flashSlot(String date, int hour) {
+        for (JsonObject o : flashSlots()) {
+            if (str(o, "startDate").equals(date) && integer(o, "startTime") == hour) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The goods of a flash-sale slot: each SKU's goods item at its flash price, with the slot's stock and state. */
+    List<JsonObject> flashItems(JsonObject slot) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : slot.getAsJsonArray("skus")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject sku = s.sku(str(f, "skuId"));
+            JsonObject item = goodsItem(s.goodsBySku(str(f, "skuId")));
+            int stock = Math.min(integer(f, "stock"), integer(sku, "stock"));
+            item.addProperty("goodsId", Long.parseLong(item.get("id").getAsString()));
+            item.addProperty("skuId", str(f, "skuId"));
+            item.addProperty("price", money(num(sku, "price")));
+            item.add("activity", obj("activityId", str(slot, "startDate") + "-" + integer(slot, "startTime"), "price", money(num(f, "price")),
+                    "stock", String.valueOf(stock), "status", integer(slot, "status"), "startTime", slot.get("startMillis").getAsLong(),
+                    "endTime", slot.get("endMillis").getAsLong()));
+            out.add(item);
+        }
+        return out;
     }
 
     JsonObject goodDetail(String id, JsonObject user) {
@@ -1169,7 +1213,7 @@ class RestRoutes {
         d.addProperty("customs", false);
         d.addProperty("goodsStatus", s.stock(g) > 0 ? 1 : 0);
         d.addProperty("taxes", "0");
-        d.addProperty("type", num(g, "points") > 0 ? 2 : 0);
+        d.addProperty("type", num(g, "points") > 0 ? 4 : 0); // 4: points goods (GoodDetailBuy's points check)
         d.addProperty("supplierId", Integer.parseInt(str(s.shop, "id")));
         d.addProperty("shopId", Integer.parseInt(str(s.shop, "id")));
         d.addProperty("supplierName", str(s.shop, "name"));
@@ -1191,7 +1235,13 @@ class RestRoutes {
         }
         details.add(s.img("/img/detail-" + str(g, "id") + ".png"));
         d.add("goodsDetails", details);
-        d.add("coupons", new JsonArray());
+        JsonArray coupons = new JsonArray();
+        for (JsonObject c : s.coupons) {
+            if (c.getAsJsonArray("goodsIds").contains(new com.google.gson.JsonPrimitive(goodsId))) {
+                coupons.add(obj("couponAmount", (int) num(c, "amount"), "limitAmount", (int) num(c, "min"), "limitType", 1));
+            }
+        }
+        d.add("coupons", coupons);
         d.add("goodsServiceModel", new JsonArray());
         d.add("attrGroup", new JsonArray());
         d.add("goodsLabelList", new JsonArray());

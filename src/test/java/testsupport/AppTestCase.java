@@ -560,6 +560,25 @@ public abstract class AppTestCase {
         return openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
     }
 
+    /**
+     * The goods page of a goods card of the main screen's home tab (its recommended goods, under the category tab with
+     * the given title), as a tap on the card opens it.
+     */
+    protected static Activity goodsPageFromHome(String category, String name) throws Exception {
+        Activity home = openCurrentTab(mainScreen(), com.gs.gs_home.HomeActivity.class);
+        View tabs = null;
+        for (int i = 0; i < 50 && tabs == null; i++) {
+            idle(100);
+            tabs = find(home.getWindow().getDecorView(), net.lucode.hackware.magicindicator.MagicIndicator.class);
+        }
+        assertNotNull("home shows no recommended goods " + texts(home), tabs);
+        tapText(tabs, category);
+        tapText((View) tabs.getParent(), name);
+        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("goods page shows no goods " + texts(detail), waitForText(detail, name));
+        return detail;
+    }
+
     /** The picture ad of the given position on the main screen's home tab (the server's AD layers), once shown. */
     protected static View homeAd(int index) throws Exception {
         Activity home = openCurrentTab(mainScreen(), com.gs.gs_home.HomeActivity.class);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import com.gs.core.Router;
 import com.gs.gs_haifencircle.LiveActivity;
 import com.gs.gs_haifencircle.LiveViewModel;
 import com.gs.gs_haifencircle.TalteRexItemBean;
 import com.gs.gs_home.HomeActivity;
 import com.gs.gs_home.page.PageActivity;
 import com.gs.gs_home.viewmodel.PageFragmentViewModel;
+import com.gs.gs_shopcart.ShopCartActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -39,8 +38,8 @@ import com.talvotix.ants.mvp.ui.good.CircleListActivity;
 import com.talvotix.ants.mvp.ui.good.GoodCommentListActivity;
 import com.talvotix.ants.mvp.ui.good.GoodDetailActivity;
 import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
+import com.talvotix.ants.mvp.ui.home.CouponActivity;
 import com.talvotix.ants.mvp.ui.search.ActivitySearch;
-import com.talvotix.ants.mvp.ui.timebuy.TimeBuyListActivity;
 import com.talvotix.ants.mvp.ui.user.MineRiceActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -52,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -59,21 +59,52 @@ import java.util.List;
 import testsupport.AppTestCase;
 
 /**
- * The own mall's browse jobs of jobs.md section C that no other test covers (J12, J16, J18, J19, J21, J22): each
- * screen opened the way the app opens it, showing the server's data; writes show in the next read.
+ * The own mall's browse jobs of jobs.md section C (J11, J12, J16, J18, J19, J21) and the home tab's coupon ad (J32),
+ * each from the screen the app opens it from, showing the server's data; writes show in the next read.
  */
 public class BrowseJobsTest extends AppTestCase {
 
     /**
-     * J12: the home tab's landing-page ad (TO_PAGE) opens PageActivity with the server's page 8; its "share to get a
-     * coupon" button opens the share sheet, and once WeChat answers the share as done the page's coupon is received.
+     * J11: the main screen's home tab shows the server's home page: banner, category icons, the flash-sale block
+     * (HomeTimeBuyView, from the page's ACTIVITY layer with its LIMITIME leaf) and the recommended goods. Each time
+     * slot lists its own goods at their flash prices; a flash-sale goods opens its goods page.
      */
     @Test
-    public void landingPageFromHomeAdAndShareForCoupon() throws Exception {
+    public void homeFeedAndFlashSaleSlots() throws Exception {
+        Activity home = homeTab();
+        assertNotNull("no banner", find(home.getWindow().getDecorView(), com.youth.banner.Banner.class));
+        assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("母婴用品", "食品生鲜", "¥128.00")));
+        View slots = home.findViewById(com.gs.gs_home.R.id.home_time_sub_title);
+        View goods = home.findViewById(com.gs.gs_home.R.id.itemRv);
+        tapText(slots, "今天10:00");
+        assertTrue("10:00 goods " + texts(goods), waitForText(goods, "45.00") && texts(goods).contains("剩余20件"));
+        tapText(slots, "今天20:00");
+        assertTrue("20:00 goods " + texts(goods), waitForText(goods, "19.90"));
+        assertTrue(texts(goods).toString(), texts(goods).contains("宝宝湿巾 80抽×5包") && !texts(goods).contains("婴儿纯棉连体衣"));
+        tapText(goods, "宝宝湿巾 80抽×5包");
+        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("goods page " + texts(detail), waitForText(detail, "宝宝湿巾 80抽×5包"));
+    }
+
+    /**
+     * J32, J12: the home tab's coupon ad (ACTV/COUPON) opens home/CouponActivity, which receives the ad's coupon and
+     * says so. The landing-page ad (TO_PAGE) opens PageActivity with the server's page 8; its "share to get a coupon"
+     * button opens the share sheet, and once WeChat answers the share as done the page's coupon is received. Its
+     * button goes on to the user's coupons, which hold both.
+     */
+    @Test
+    public void couponAdAndLandingPageShareForCoupon() throws Exception {
         signIn();
+        homeAd(4).performClick();
+        Activity coupon = openNext(CouponActivity.class);
+        for (int i = 0; i < 50 && !coupon.isFinishing(); i++) {
+            idle(100);
+        }
+        assertEquals("恭喜您领取优惠券成功，稍后下发至优惠券中心，请注意查收", latestToastText());
+
         homeAd(0).performClick();
         PageActivity page = (PageActivity) openNext(PageActivity.class);
-        assertTrue("page shows no title " + texts(page), waitForText(page, "专题 8"));
+        assertTrue("page shows no title " + texts(page), waitForText(page, "会员专享"));
         assertTrue("page shows no goods " + texts(page), waitForText(page, "婴儿纯棉连体衣"));
         View floatView = page.findViewById(com.gs.gs_home.R.id.float_view);
         assertEquals(View.VISIBLE, floatView.getVisibility());
@@ -84,18 +115,17 @@ public class BrowseJobsTest extends AppTestCase {
                 .onResp(new SendMessageToWX.Resp());
         View dialog = dialogView(page, "10元");
         assertNotNull("no coupon received " + texts(page), dialog);
-        // its button goes on to the user's coupons, which now hold the page's coupon
         dialog.findViewById(com.gs.basemodule.R.id.btn).performClick();
         openNext(MineRiceActivity.class);
         HashMap<String, Object> unused = new HashMap<>(); // as MineRiceFragment asks for them
         unused.put("status", 1);
-        assertTrue("coupon not received", new Gson().toJson(service(SystemService.class)
-                .getMineRiceData(unused).blockingFirst().getData()).contains("满50减10"));
+        String mine = new Gson().toJson(service(SystemService.class).getMineRiceData(unused).blockingFirst().getData());
+        assertTrue("coupons not received: " + mine, mine.contains("满50减10") && mine.contains("满30减5"));
     }
 
     /**
-     * J16: the home tab's search box opens ActivitySearch; a search lists the server's goods for the key, and the key
-     * heads the history the search screen shows next time.
+     * J16: the home tab's search box opens ActivitySearch; a search lists the server's goods for the key, whose row
+     * opens its goods page, and the key heads the history the search screen shows next time.
      */
     @Test
     public void searchFromHomeBoxKeepsHistory() throws Exception {
@@ -109,6 +139,9 @@ public class BrowseJobsTest extends AppTestCase {
         // the face cream's price and market price (the list draws the goods' text in a TagLayout), and no other goods
         assertTrue("no goods found " + texts(results), waitForText(results, "¥89"));
         assertTrue(texts(results).contains("¥128") && !texts(results).contains("¥59"));
+        tapText(results.getWindow().getDecorView(), "¥128");
+        Activity goods = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("goods page " + texts(goods), waitForText(goods, "保湿面霜 50g"));
 
         home.findViewById(com.gs.gs_home.R.id.tv_search).performClick();
         Activity again = openNext(ActivitySearch.class);
@@ -116,33 +149,33 @@ public class BrowseJobsTest extends AppTestCase {
     }
 
     /**
-     * J18: from the main screen, the goods page's customer-service chat (QiYu) and the link of its product card open
-     * the older goods page (ants GoodDetailActivity), whose "发圈素材" row (AdapterGoodDetail) opens CircleListActivity
-     * with the server's materials for the goods; a material published from its bottom button is listed when the row
-     * opens the list again. The page's comments row shows the server's latest comment, and its title opens
-     * GoodCommentListActivity with the goods' comments.
+     * J18: a home goods card's page, its customer-service chat (QiYu) and the link of its product card open the older
+     * goods page (ants GoodDetailActivity) of goods whose stock depends on the delivery region, for a user with no
+     * address. Its "发圈素材" row (AdapterGoodDetail) opens CircleListActivity with the server's materials for the
+     * goods; a material published from its bottom button is listed when the row opens the list again. The page's
+     * comments row shows the server's latest comment, and its title opens GoodCommentListActivity with the goods'
+     * comments.
      */
     @Test
     public void materialsOfGoodsAndPublishOne() throws Exception {
-        mainScreen();
         signIn();
         Activity goods = oldGoodsPageFromChat();
         RecyclerView rows = (RecyclerView) field(goods, "recyclerView");
-        for (int i = 0; i < 50 && textView(rows, "面料很软，洗了几次也不起球。") == null; i++) {
+        for (int i = 0; i < 50 && textView(rows, "湿巾很厚实，宝宝用着不过敏。") == null; i++) {
             rows.scrollToPosition(3);
             idle(100);
         }
         assertTrue("no comment " + texts(rows), texts(rows).contains("推荐人"));
         tapText(rows, "商品评价 (1)");
         Activity comments = openNext(GoodCommentListActivity.class);
-        assertTrue("no comments " + texts(comments), waitForText(comments, "面料很软，洗了几次也不起球。"));
-        assertTrue(texts(comments).contains("规格：尺码:66cm"));
+        assertTrue("no comments " + texts(comments), waitForText(comments, "湿巾很厚实，宝宝用着不过敏。"));
+        assertTrue(texts(comments).toString(), texts(comments).contains("规格：规格:5包"));
         Activity circle = openMaterials(goods);
-        assertTrue("no material " + texts(circle), waitForText(circle, "宝宝穿上超可爱"));
+        assertTrue("no material " + texts(circle), waitForText(circle, "湿巾开箱：一抽一张不断连"));
 
         circle.findViewById(com.talterex.hfbaby.R.id.rlBottomWrapper).performClick();
         SendThinkActivity send = (SendThinkActivity) openNext(SendThinkActivity.class);
-        assertTrue("goods not linked " + texts(send), waitForText(send, "婴儿纯棉连体衣"));
+        assertTrue("goods not linked " + texts(send), waitForText(send, "宝宝湿巾 80抽×5包"));
         // a picture chosen in the picture picker comes back as its result
         File png = new File(send.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -166,18 +199,29 @@ public class BrowseJobsTest extends AppTestCase {
         assertTrue("published material not listed", waitForText(openMaterials(goods), "连体衣洗了不变形"));
     }
 
-    /** J19: the shop-cart's shop header (ShopCartFragment.onTitleClicked) opens the shop page with its goods. */
+    /**
+     * J19: goods added to the cart from their page; the main screen's cart tab shows its shop's header, which opens
+     * the shop page (ActivityShop) with its goods, whose card opens the goods page.
+     */
     @Test
     public void storePageFromCartShopHeader() throws Exception {
-        startHost();
-        Bundle bundle = new Bundle();
-        bundle.putInt("shopId", 1);
-        Router.getInstance().addBundle(bundle).addPath("good/ActivityShop").go();
+        signIn();
+        Activity detail = goodsPageFromHome("母婴用品", "宝宝湿巾 80抽×5包");
+        detail.findViewById(com.gs.gs_gooddetail.R.id.llNormalAddShopCar).performClick();
+        idle(500);
+        detail.findViewById(com.gs.gs_gooddetail.R.id.btnAddMarket).performClick();
+        idle(1000);
+        Activity main = mainScreen();
+        main.findViewById(com.talterex.hfbaby.R.id.label_4).performClick();
+        Activity cart = openCurrentTab(main, ShopCartActivity.class);
+        tapText(cart.getWindow().getDecorView(), "自营旗舰店");
         Activity shop = openNext(ActivityShop.class);
-        assertTrue("no shop name " + texts(shop), waitForText(shop, "自营旗舰店"));
         // the shop's goods cards: price and market price of the first two (the cards draw the names in a TagLayout)
         assertTrue("no shop goods " + texts(shop), waitForText(shop, "¥29.9"));
-        assertTrue(texts(shop).contains("¥59"));
+        assertTrue(texts(shop).toString(), texts(shop).contains("自营旗舰店") && texts(shop).contains("¥59"));
+        tapText(shop.getWindow().getDecorView(), "¥59");
+        Activity goods = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("goods page " + texts(goods), waitForText(goods, "婴儿纯棉连体衣"));
     }
 
     /**
@@ -208,17 +252,7 @@ public class BrowseJobsTest extends AppTestCase {
         page.loadHomeData("8");
         idle(2000);
         assertEquals("湿巾开箱：一抽一张不断连", live.loadData.getValue().get(0).getText());
-        assertEquals("专题 8", page.homePageBean.getValue().getTitle());
-    }
-
-    /** J22: the flash-sale list (route timebuy/TimeBuyListActivity) shows the server's sessions and their goods. */
-    @Test
-    public void flashSaleList() throws Exception {
-        startHost();
-        Router.getInstance().addPath("timebuy/TimeBuyListActivity").go();
-        Activity timeBuy = openNext(TimeBuyListActivity.class);
-        assertTrue("no session " + texts(timeBuy), waitForText(timeBuy, "今天10:00"));
-        assertTrue("no goods " + texts(timeBuy), waitForText(timeBuy, "婴儿纯棉连体衣"));
+        assertEquals("会员专享", page.homePageBean.getValue().getTitle());
     }
 
     // ---- helpers ----
@@ -230,17 +264,16 @@ public class BrowseJobsTest extends AppTestCase {
     }
 
     /**
-     * The goods page (route gs_gooddetail/GoodDetailActivity), its customer-service button (llService), and in the
-     * chat the product card's link, whose tap (ServiceUtils' onMessageItemClickListener) starts the older goods page.
+     * The wipes' page from their home card, its customer-service button (llService), and in the chat the product
+     * card's link, whose tap (ServiceUtils' onMessageItemClickListener) starts the older goods page.
      */
     private static Activity oldGoodsPageFromChat() throws Exception {
-        Activity detail = goodsPage("1001", "100101");
-        assertTrue("no goods " + texts(detail), waitForText(detail, "尺码:59cm"));
+        Activity detail = goodsPageFromHome("母婴用品", "宝宝湿巾 80抽×5包");
         detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
         Activity chat = openNext(ServiceMessageActivity.class);
-        assertTrue("no product link " + texts(chat), waitForText(chat, "skuId=100101"));
+        assertTrue("no product link " + texts(chat), waitForText(chat, "skuId=100201"));
         for (String text : texts(chat)) {
-            if (text.contains("skuId=100101")) {
+            if (text.contains("skuId=100201")) {
                 tapText(chat.getWindow().getDecorView(), text);
             }
         }

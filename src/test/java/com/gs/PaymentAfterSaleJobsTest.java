@@ -162,37 +162,41 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
     }
 
     /**
-     * J20: the bargain list (ActivityBargainList, as PageSkip.openMember "4" opens it) lists the server's bargain
-     * goods; a row's "点击0元拿" opens the goods' bargain (ActivityBargainGoods, with the user's address), whose start
-     * makes the task on the server and opens its result page (BargainResultActivity), which loads the task: the
-     * goods, the part cut so far (the first of five cuts) and the invitation to friends; the list's record button
-     * (ActivityBargainRecord) lists the task.
+     * J20: the home tab's channel page shows the bargain ad (its AD template: invitePage, type 4), which opens the
+     * bargain list (ActivityBargainList, through PageSkip.openMember "4"). A row's "点击0元拿" opens the goods' bargain
+     * (ActivityBargainGoods, with the user's address), whose start makes the task on the server and opens its result
+     * page (BargainResultActivity): the cream's first of five cuts leaves it running, the wipes' one cut wins it. The
+     * list's record button (ActivityBargainRecord) lists the finished bargain only; the result page's "炫耀一下" opens
+     * the share card (ActivityBargainShare) with the user, the goods' value and the QR code from the server.
      */
     @Test
-    public void bargainStartAndRecord() throws Exception {
-        Activity list = bargainList();
-        View offered = rowWith(list, "保湿面霜 50g", "点击0元拿"); // five cuts, floor 0
-        String name = ((TextView) offered.findViewById(R.id.tv_goods_name)).getText().toString();
-        Activity result = startBargain(offered);
-        assertTrue("result shows no goods " + texts(result), waitForText(result, name));
-        assertTrue("result shows no progress " + texts(result), waitForText(result, "已砍20%"));
-        assertTrue(texts(result).contains("邀请好友帮砍一刀"));
+    @Config(qualifiers = "w320dp-h470dp") // a phone's screen, where the bargain goods page shows its address above the goods
+    public void bargainFromChannelAdRecordAndShare() throws Exception {
+        signIn();
+        addAddressThroughApp();
+        homeAd(3).performClick();
+        Activity channel = openNext(com.talvotix.ants.mvp.ui.channel.ActivityChannel.class);
+        View ad = channel.findViewById(R.id.athhc_topImage);
+        for (int i = 0; i < 50 && !ad.isShown(); i++) {
+            idle(100);
+        }
+        ad.performClick();
+        Activity list = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainList.class);
+        assertTrue("no bargain goods " + texts(list), waitForText(list, "点击0元拿"));
+        Activity running = startBargain(rowWith(list, "保湿面霜 50g", "点击0元拿")); // five cuts, floor 0
+        assertTrue("result shows no progress " + texts(running), waitForText(running, "已砍20%"));
+        assertTrue(texts(running).contains("邀请好友帮砍一刀"));
+        androidx.recyclerview.widget.RecyclerView rows = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Activity won = startBargain(rowWith(list, "宝宝湿巾", "点击0元拿")); // one cut
+        assertTrue("result not won " + texts(won), waitForText(won, "砍价成功"));
 
         list.findViewById(R.id.abl_image).performClick();
         Activity record = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainRecord.class);
-        assertTrue("record lacks the task " + texts(record), waitForText(record, name));
-    }
+        assertTrue("record lacks the won bargain " + texts(record), waitForText(record, "宝宝湿巾 80抽×5包"));
+        assertTrue(texts(record).toString(), texts(record).contains("砍价成功") && !texts(record).contains("保湿面霜 50g"));
 
-    /**
-     * J20: a bargain whose one cut takes the whole price (the server's third bargain goods) is won at its start: the
-     * result page says so and offers "炫耀一下", which opens the share card (ActivityBargainShare) with the user, the
-     * goods' value and the QR code from the server.
-     */
-    @Test
-    public void bargainWonAndShared() throws Exception {
-        Activity result = startBargain(rowWith(bargainList(), "宝宝湿巾", "点击0元拿"));
-        assertTrue("result not won " + texts(result), waitForText(result, "砍价成功"));
-        tapText(result.getWindow().getDecorView(), "炫耀一下");
+        tapText(won.getWindow().getDecorView(), "炫耀一下");
         Activity share = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainShare.class);
         assertTrue("share card " + texts(share), waitForText(share, "免费拿到了价值29.90元的商品"));
         assertEquals("小明妈妈", ((TextView) share.findViewById(R.id.tv_user_name)).getText().toString());
@@ -200,20 +204,6 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
     }
 
     // ---- helpers ----
-
-    /** The signed-in user (with an address) on the bargain list, as PageSkip.openMember "4" opens it. */
-    private static Activity bargainList() throws Exception {
-        Activity host = startHost();
-        signIn();
-        addAddressThroughApp();
-        com.talvotix.ants.app.tools.PageSkip.openMember(host, "4", "");
-        Activity list = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainList.class);
-        assertTrue("no bargain goods " + texts(list), waitForText(list, "点击0元拿"));
-        // its first goods row is wanted in view (in some full runs the list came up scrolled down by a row)
-        find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).scrollToPosition(0);
-        idle(300);
-        return list;
-    }
 
     /**
      * Starts the bargain of the list's row on its goods page and opens the task's result page. That page's finger

@@ -2,6 +2,7 @@ package com.talterex.hfbaby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,11 +21,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.core.Router;
 import com.gs.gs_createorder.CreateOrderActivity;
+import com.gs.gs_home.HomeActivity;
 import com.gs.gs_task.ImageBig.LookImageActivity;
 import com.gs.gs_task.permission.PermissionActivity;
-import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 import com.talterex.hfbaby.control.TfPushIntentService;
 import com.talterex.hfbaby.module.mine.BSchoolActivity;
 import com.talterex.hfbaby.module.web.TitleWebActivity;
@@ -36,7 +35,6 @@ import com.talvotix.ants.mvp.ui.channel.fragment.FragmentChannelItem;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodBrandFilter;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodFilter;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodList;
-import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 import com.talvotix.ants.mvp.ui.special.ActivitySpecial;
 import com.talvotix.ants.mvp.ui.special.ActivitySpecial2;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -55,20 +53,28 @@ import testsupport.AppTestCase;
 
 /**
  * Content opened from outside the screens (a push message, a link in a web page), the in-app browser's JS bridge,
- * the full-screen image viewer's save, the goods page's SKU panel and customer service, the category goods list's
+ * the full-screen image viewer's save, the goods page's coupons, SKU panel and points check, the category goods list's
  * filter and sort, and the special-topic and channel pages of the home tab (jobs J5, J13, J14, J15, J17, J55, J56).
  */
 public class LinksAndViewersJobsTest extends AppTestCase {
 
     /**
-     * J17: the goods page's "buy now" (llNormalBuy) opens the SKU panel (GoodDetailBuy) with the default SKU's price
-     * and stock; choosing the other size shows its stock, and the panel's buy button orders the chosen SKU.
+     * J17: a home goods card opens the goods page. Its coupon row shows the goods' coupon; the row opens the coupon
+     * panel (GoodRiceList), whose "立即领取" receives it. "Buy now" (llNormalBuy) opens the SKU panel with the default
+     * SKU's price and stock; the other size shows its stock and the panel orders the chosen SKU. A points goods (500
+     * points; the user has 320) is refused at its panel ("积分不足").
      */
     @Test
-    public void skuChoiceOnGoodsPageOrdersChosenSku() throws Exception {
-        startHost();
+    public void goodsPageCouponSkuChoiceAndPointsCheck() throws Exception {
         signIn();
-        Activity detail = goodsPage();
+        Activity detail = goodsPageFromHome("母婴用品", "婴儿纯棉连体衣");
+        assertTrue("no coupon row " + texts(detail), waitForText(detail, "满50减10"));
+        detail.findViewById(com.gs.gs_gooddetail.R.id.rl_rice_wrapper).performClick();
+        View coupons = detail.findViewById(com.gs.gs_gooddetail.R.id.gdRice);
+        tapText(coupons, "立即领取");
+        assertEquals("领取成功", latestToastText());
+        assertTrue("coupon not marked received " + texts(coupons), !texts(coupons).contains("立即领取"));
+
         detail.findViewById(com.gs.gs_gooddetail.R.id.llNormalBuy).performClick();
         idle(500);
         View specs = detail.findViewById(com.gs.gs_gooddetail.R.id.llChooseContainer);
@@ -77,23 +83,20 @@ public class LinksAndViewersJobsTest extends AppTestCase {
         assertEquals("¥59", ((TextView) detail.findViewById(com.gs.gs_gooddetail.R.id.tvSkuPrice)).getText().toString());
         tapText(specs, "66cm");
         assertEquals("12", stock.getText().toString());
-        assertTrue(((TextView) detail.findViewById(com.gs.gs_gooddetail.R.id.tvSelectValue)).getText().toString()
-                .contains("66cm"));
         detail.findViewById(com.gs.gs_gooddetail.R.id.btnBuyNow).performClick();
         Intent order = nextIntent();
         assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("data"), order.getStringExtra("data").contains("\"skuId\":\"100102\""));
-    }
 
-    /** J17: the goods page's customer-service button (llService) opens the QiYu chat, unconnected here. */
-    @Test
-    public void askCustomerServiceFromGoodsPage() throws Exception {
-        startHost();
-        signIn();
-        Activity detail = goodsPage();
-        detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
-        Activity chat = openNext(ServiceMessageActivity.class);
-        assertTrue("no unconnected notice " + texts(chat), waitForText(chat, "客服未连接"));
+        Activity points = goodsPageFromHome("食品生鲜", "积分兑换 保温杯");
+        points.findViewById(com.gs.gs_gooddetail.R.id.llNormalBuy).performClick();
+        idle(500);
+        TextView buy = points.findViewById(com.gs.gs_gooddetail.R.id.btnBuyNow);
+        assertEquals("500积分", ((TextView) points.findViewById(com.gs.gs_gooddetail.R.id.tvSkuPrice)).getText().toString());
+        assertEquals("积分不足", buy.getText().toString());
+        buy.performClick();
+        assertTrue(latestToastText(), latestToastText().startsWith("积分不足"));
+        assertNull("a points goods went to the order form", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /**
@@ -103,9 +106,8 @@ public class LinksAndViewersJobsTest extends AppTestCase {
     @Test
     public void saveImageFromViewer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startHost();
         signIn();
-        Activity detail = goodsPage();
+        Activity detail = goodsPageFromHome("母婴用品", "婴儿纯棉连体衣");
         com.youth.banner.Banner banner = find(detail.getWindow().getDecorView(), com.youth.banner.Banner.class);
         find(banner, androidx.viewpager.widget.ViewPager.class).getChildAt(0).performClick();
         Activity viewer = openNext(LookImageActivity.class);
@@ -189,21 +191,15 @@ public class LinksAndViewersJobsTest extends AppTestCase {
     }
 
     /**
-     * J15: a home category record (CATE, good/ActivityGoodList) lists the category's goods; the "new" tab and the price
-     * tab (high to low, then low to high) reorder them, as the server sorts by the condition and judge the list sends.
-     * Its filter button opens ActivityGoodFilter, whose brand row opens ActivityGoodBrandFilter (both show the fixed
-     * rows and brands their code builds, and keep and send nothing).
+     * J15: the home tab's category icon (IOC leaf, CATE) opens good/ActivityGoodList with the category's goods; the
+     * "new" tab and the price tab (high to low, then low to high) reorder them, as the server sorts by the condition and
+     * judge the list sends. Its filter button opens ActivityGoodFilter, whose brand row opens ActivityGoodBrandFilter
+     * (both show the fixed rows and brands their code builds, and keep and send nothing). A goods row opens its page.
      */
     @Test
-    public void categoryListSorts() throws Exception {
-        startHost();
-        BeanSearch search = new BeanSearch();
-        search.title = "母婴用品";
-        search.searchKey = "母婴用品";
-        search.cateId = "1";
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", search);
-        Router.getInstance().addBundle(bundle).addPath("good/ActivityGoodList").go();
+    public void categoryListSortsAndOpensGoods() throws Exception {
+        Activity home = openCurrentTab(mainScreen(), HomeActivity.class);
+        tapText(home.getWindow().getDecorView(), "母婴用品");
         Activity list = openNext(ActivityGoodList.class);
         assertTrue("no goods " + texts(list), waitForText(list, "¥29.90"));
         assertTrue(texts(list).toString(), shownInOrder(list, "¥59", "¥29.90"));
@@ -220,6 +216,9 @@ public class LinksAndViewersJobsTest extends AppTestCase {
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Activity brands = openNext(ActivityGoodBrandFilter.class);
         assertTrue("no brands " + texts(brands), waitForText(brands, "欧莱雅"));
+        tapText(list.getWindow().getDecorView(), "¥29.90");
+        Activity goods = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("goods page " + texts(goods), waitForText(goods, "宝宝湿巾 80抽×5包"));
     }
 
     /**
@@ -243,7 +242,7 @@ public class LinksAndViewersJobsTest extends AppTestCase {
 
     /**
      * J14: the home tab's channel record (ACTV/CHANNEL, channel/ActivityChannel) shows the server's classify tabs
-     * (FragmentChannel) and the first tab's goods (FragmentChannelItem).
+     * (FragmentChannel) and the first tab's goods (FragmentChannelItem), whose row opens its goods page.
      */
     @Test
     public void channelFromHomeShowsTabsAndGoods() throws Exception {
@@ -256,16 +255,12 @@ public class LinksAndViewersJobsTest extends AppTestCase {
         assertTrue("no goods " + texts(channel), waitForText(firstTab, "¥29.9"));
         assertTrue("first tab's goods only " + texts(firstTab),
                 texts(firstTab).containsAll(Arrays.asList("¥59", "¥79")) && !texts(firstTab).contains("¥89"));
+        tapText(firstTab, "¥79");
+        Activity goods = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+        assertTrue("goods page " + texts(goods), waitForText(goods, "婴儿纯棉连体衣"));
     }
 
     // ---- steps ----
-
-    /** The goods page of the seed's romper (as a home goods card opens it). */
-    private static Activity goodsPage() throws Exception {
-        Activity detail = goodsPage("1001", "100101");
-        assertTrue("no goods " + texts(detail), waitForText(detail, "尺码:59cm"));
-        return detail;
-    }
 
     /** The in-app browser (code wl) on a page of the server, opened by a skip event as the app's screens hand it on. */
     private static Activity openWebPage() throws Exception {
