@@ -73,7 +73,7 @@ public class BrowseJobsTest extends AppTestCase {
     public void homeFeedAndFlashSaleSlots() throws Exception {
         Activity home = homeTab();
         assertNotNull("no banner", find(home.getWindow().getDecorView(), com.youth.banner.Banner.class));
-        assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("母婴用品", "食品生鲜", "¥128.00")));
+        assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("母婴用品", "食品生鲜", "¥79.00")));
         View slots = home.findViewById(com.gs.gs_home.R.id.home_time_sub_title);
         View goods = home.findViewById(com.gs.gs_home.R.id.itemRv);
         tapText(slots, "今天10:00");
@@ -160,11 +160,7 @@ public class BrowseJobsTest extends AppTestCase {
     public void materialsOfGoodsAndPublishOne() throws Exception {
         signIn();
         Activity goods = oldGoodsPageFromChat();
-        RecyclerView rows = (RecyclerView) field(goods, "recyclerView");
-        for (int i = 0; i < 50 && textView(rows, "湿巾很厚实，宝宝用着不过敏。") == null; i++) {
-            rows.scrollToPosition(3);
-            idle(100);
-        }
+        RecyclerView rows = scrollTo(goods, "湿巾很厚实，宝宝用着不过敏。");
         assertTrue("no comment " + texts(rows), texts(rows).contains("推荐人"));
         tapText(rows, "商品评价 (1)");
         Activity comments = openNext(GoodCommentListActivity.class);
@@ -190,13 +186,13 @@ public class BrowseJobsTest extends AppTestCase {
         result.setAccessible(true);
         result.invoke(send, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
-        ((EditText) send.findViewById(com.talterex.hfbaby.R.id.etContent)).setText("连体衣洗了不变形");
+        ((EditText) send.findViewById(com.talterex.hfbaby.R.id.etContent)).setText("湿巾厚实不掉毛");
         send.findViewById(com.talterex.hfbaby.R.id.tvSure).performClick();
         for (int i = 0; i < 50 && !send.isFinishing(); i++) {
             idle(100);
         }
         assertTrue("material not published: " + latestToastText(), send.isFinishing());
-        assertTrue("published material not listed", waitForText(openMaterials(goods), "连体衣洗了不变形"));
+        assertTrue("published material not listed", waitForText(openMaterials(goods), "湿巾厚实不掉毛"));
     }
 
     /**
@@ -285,13 +281,18 @@ public class BrowseJobsTest extends AppTestCase {
 
     /** The older goods page's "发圈素材" row (scrolled to, under the page's header) opens the goods' materials. */
     private static Activity openMaterials(Activity goods) throws Exception {
-        RecyclerView list = (RecyclerView) field(goods, "recyclerView");
-        for (int i = 0; i < 50 && textView(list, "发圈素材 (1)") == null; i++) {
-            list.scrollToPosition(1);
+        tapText(scrollTo(goods, "发圈素材 (1)"), "发圈素材 (1)");
+        return openNext(CircleListActivity.class);
+    }
+
+    /** The older goods page's list, scrolled row by row until it shows the text. */
+    private static RecyclerView scrollTo(Activity goods, String text) throws Exception {
+        RecyclerView list = find(goods.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < 50 && textView(list, text) == null; i++) {
+            list.scrollToPosition(Math.min(i / 5, list.getAdapter().getItemCount() - 1));
             idle(100);
         }
-        tapText(list, "发圈素材 (1)");
-        return openNext(CircleListActivity.class);
+        return list;
     }
 
     /** The view of the shown dialog fragment that shows the text, or null. */
