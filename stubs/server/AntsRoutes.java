@@ -171,10 +171,10 @@ final class AntsRoutes {
 
     // ---------------------------------------------------------------- favourites
 
-    /** The user's messages of one category, newest first: new goods of the shop (GOODS), the shop's coupons (GIFT). */
+    /** The user's messages of one category, newest first: new goods of the shop (GOODS), the coupons the user received (GIFT). */
     private List<JsonObject> messages(JsonObject user, String key) {
         List<JsonObject> out = new ArrayList<>();
-        List<JsonObject> from = "GIFT".equals(key) ? s.coupons : "GOODS".equals(key) ? s.goods : new ArrayList<>();
+        List<JsonObject> from = "GIFT".equals(key) ? of(s.memberCoupons, uid(user)) : "GOODS".equals(key) ? s.goods : new ArrayList<>();
         for (JsonObject o : from) {
             String text = ("GIFT".equals(key) ? "优惠券到账：" : "新品上架：") + str(o, "name");
             JsonObject content = obj("style", "style-1", "content", obj("defaultText", text, "text", text, "image", "GIFT".equals(key) ? s.img(s.shop, "logo") : s.img(o, "image")));
@@ -909,7 +909,11 @@ final class AntsRoutes {
             }
             return obj("lstNoticeMessageDetail", out);
         });
-        r.any("user/message/queryMessagePage", (call, p) -> array(messages(r.me(call), call.get("senderKey"))));
+        r.any("user/message/queryMessagePage", (call, p) -> {
+            List<JsonObject> all = messages(r.me(call), call.get("senderKey"));
+            int from = Math.min(all.size(), Math.max(0, call.getInt(1, "currentPage") - 1) * 10);
+            return array(all.subList(from, Math.min(all.size(), from + 10)));
+        });
         r.any("commission/drawcrashorder/createDrawCashOrder", (call, p) -> {
             JsonObject u = r.me(call);
             JsonObject card = ShopState.find(of(s.bankCards, uid(u)), "id", RestRoutes.need(call, "bankCardId"));

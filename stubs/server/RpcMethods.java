@@ -174,10 +174,11 @@ final class RpcMethods {
         return obj("eventType", eventType, "needLogin", "0", "mobilePage", "", "arg", arg, "args", new JsonArray());
     }
 
+    /** A skip event of the argument (the first) and the further arguments (args, as SkipEventHandler reads them). */
     private JsonObject skipArgs(String eventType, String... args) {
         JsonArray a = new JsonArray();
-        for (String x : args) {
-            a.add(x);
+        for (int i = 1; i < args.length; i++) {
+            a.add(args[i]);
         }
         return obj("eventType", eventType, "needLogin", "0", "mobilePage", "", "arg", args.length > 0 ? args[0] : "", "args", a);
     }
@@ -865,10 +866,13 @@ final class RpcMethods {
         methods.put("queryMyOrder", req -> {
             String tab = req.get("tabId");
             String flag = "2".equals(tab) ? "0" : "3".equals(tab) ? "3" : "4".equals(tab) ? "1" : "5".equals(tab) ? "2" : null;
-            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", cpsOrders(needUser(req), flag, null), "helpTitle", "", "noMoreTips", "没有更多订单了");
+            List<JsonObject> trades = cpsOrders(needUser(req), flag, null);
+            return obj("pageNo", String.valueOf(req.page()), "totalPage", totalPage(trades.size(), 10), "tradeList", array(pageOf(trades, req.page(), 10)),
+                    "helpTitle", "", "noMoreTips", "没有更多订单了");
         });
         methods.put("queryMyOrderSearch", req -> {
-            return obj("pageNo", String.valueOf(req.page()), "totalPage", "1", "tradeList", cpsOrders(needUser(req), null, req.get("searchText")));
+            List<JsonObject> trades = cpsOrders(needUser(req), null, req.get("searchText"));
+            return obj("pageNo", String.valueOf(req.page()), "totalPage", totalPage(trades.size(), 10), "tradeList", array(pageOf(trades, req.page(), 10)));
         });
         methods.put("mallOrder", req -> {
             JsonObject u = needUser(req);
@@ -885,17 +889,26 @@ final class RpcMethods {
                     "tabList", array(java.util.Arrays.asList(obj("tabId", "0", "tabName", "全部"))), "typeList", new JsonArray(),
                     "helpTitle", "", "noMoreTips", "没有更多订单了", "tabId", "0", "type", "0");
         });
+        // one type's messages, 10 a page after lastMessageId; the first page marks the type read
         methods.put("queryMessageList", req -> {
             JsonObject u = needUser(req);
-            List<JsonObject> messages = new ArrayList<>();
-            for (JsonObject o : of(s.orders, str(u, "userId"))) {
-                int st = integer(o, "status");
-                messages.add(obj("messageId", str(o, "orderSn"), "title", "订单" + ShopState.statusName(st), "content", "订单 " + str(o, "orderSn") + " " + ShopState.statusName(st),
-                        "date", str(o, "createTime"), "contentList", new JsonArray(), "skipEvent", skip("gs_orderdetail/OrderDetailActivity", str(o, "orderSn"))));
+            String type = req.get("messageType"), last = req.get("lastMessageId");
+            List<JsonObject> messages = messageList(u, type);
+            int from = 0;
+            for (int i = 0; last != null && i < messages.size(); i++) {
+                from = last.equals(str(messages.get(i), "messageId")) ? i + 1 : from;
             }
-            return obj("messageType", req.get("messageType"), "lastMessageId", messages.isEmpty() ? "" : str(messages.get(messages.size() - 1), "messageId"),
-                    "isLastPage", "1", "messageList", array(messages), "incomeUnReadCount", "0", "accountReadCount", "0", "expectReadCount", "0",
-                    "fansReadCount", "0", "systemUnReadCount", String.valueOf(messages.size()));
+            if (!u.has("readMessages")) {
+                u.add("readMessages", new JsonObject());
+            }
+            if (last == null && type != null) {
+                u.getAsJsonObject("readMessages").addProperty(type, messages.size());
+            }
+            List<JsonObject> page = messages.subList(from, Math.min(messages.size(), from + 10));
+            return obj("messageType", type, "lastMessageId", page.isEmpty() ? "" : str(page.get(page.size() - 1), "messageId"),
+                    "isLastPage", from + 10 >= messages.size() ? "1" : "0", "messageList", array(page), "incomeUnReadCount", unread(u, "income"),
+                    "accountReadCount", unread(u, "account"), "expectReadCount", unread(u, "expect"), "fansReadCount", unread(u, "fans"),
+                    "systemUnReadCount", unread(u, "system"));
         });
 
         // ----- share panel and pasted links
@@ -1021,18 +1034,47 @@ final class RpcMethods {
         });
 
         // ----- rebate (Taobao / PDD) items: searched and shown from the seed's rebate items; no link to those platforms
-        methods.put("querySearchMiddlePage", req -> obj("blockList", new JsonArray()));
-        methods.put("queryTaobaoSearchCourse", req -> obj("courseTip", "复制淘宝商品标题，搜索领券", "courseImage", s.img("/img/search-course.png"),
-                "imageScale", "0.5", "skipEvent", skip("bsl", "")));
+        // the middle page: the best-selling rebate items as hot searches, each searching its title on its platform
+        methods.put("querySearchMiddlePage", req -> {
+            List<JsonObject> items = ShopState.list(s.seed, "rebateItems");
+            items.sort((a, b) -> Integer.compare(integer(b, "sold"), integer(a, "sold")));
+            List<JsonObject> cells = new ArrayList<>();
+            for (JsonObject i : items.subList(0, Math.min(5, items.size()))) {
+                cells.add(obj("cellId", str(i, "itemId"), "title", str(i, "title"), "imageUrl", s.img(i, "image"), "imageScale", "1",
+                        "skipEvent", skipArgs("kw", str(i, "title"), "DEFAULT", "pdd".equals(str(i, "platform")) ? "pdd" : "")));
+            }
+            return obj("blockList", array(java.util.Collections.singletonList(obj("blockId", "hot", "blockType", "9_function", "title", "热门搜索",
+                    "cellList", array(cells)))));
+        });
+        // the course: the newest article of the business school's first tab
+        methods.put("queryTaobaoSearchCourse", req -> {
+            JsonObject a = null;
+            for (JsonObject x : s.articles) {
+                a = s.schoolTabs.isEmpty() || !str(s.schoolTabs.get(0), "id").equals(str(x, "tabId")) ? a : x;
+            }
+            return a == null ? new JsonObject() : obj("courseTip", str(a, "title"), "courseImage", s.img(a, "image"), "imageScale", "0.5",
+                    "skipEvent", skip("bsd", str(a, "id")));
+        });
         methods.put("queryTbItemSearch", req -> rebateSearch(req, "taobao"));
         methods.put("queryPddItemSearch", req -> rebateSearch(req, "pdd"));
         methods.put("queryChannelList", req -> {
-            List<JsonObject> items = new ArrayList<>();
+            // lid: the platform whose rebate items the channel lists; cid: one of its categories
+            String lid = req.get("lid"), cid = req.get("cid");
+            List<JsonObject> items = new ArrayList<>(), categories = new ArrayList<>();
             for (JsonObject i : ShopState.list(s.seed, "rebateItems")) {
-                items.add(rebateItem(i));
+                if (lid != null && !lid.equals(str(i, "platform"))) {
+                    continue;
+                }
+                JsonObject c = ShopState.find(s.categories, "id", str(i, "categoryId"));
+                if (c != null && ShopState.find(categories, "cid", str(c, "id")) == null) {
+                    categories.add(obj("cid", str(c, "id"), "title", str(c, "name")));
+                }
+                if (cid == null || cid.equals(str(i, "categoryId"))) {
+                    items.add(rebateItem(i));
+                }
             }
             int page = req.page();
-            return obj("title", "好物推荐", "recommendCategoryList", new JsonArray(), "blockList", new JsonArray(),
+            return obj("title", "好物推荐", "recommendCategoryList", array(categories), "blockList", new JsonArray(),
                     "recommendList", array(pageOf(items, page, 20)), "pageNo", String.valueOf(page), "totalPage", totalPage(items.size(), 20));
         });
         methods.put("queryItemDetail", req -> {
@@ -1053,7 +1095,7 @@ final class RpcMethods {
                     "couponDesc", "满" + money(price) + "减" + money(coupon), "fanliAmount", money(num(i, "fanli")), "shareEarnPrice", money(num(i, "fanli")),
                     "imageList", list(s.img(i, "image")), "detailImageList", list(s.img(i, "image")), "isCollect", collected ? "1" : "0",
                     "collectionId", str(i, "itemId"), "recommendList", array(others), "hotRecommendList", new JsonArray(),
-                    "buySkipEvent", skip("bcj", str(i, "itemId")), "shareSkipEvent", shareSkip(i), "rBtnTitle", "领券购买",
+                    "tf8BuySkipEvent", skipArgs("tbt", s.baseUrl + "/item/" + str(i, "itemId"), str(i, "title")), "shareSkipEvent", shareSkip(i), "rBtnTitle", "分享赚 " + money(num(i, "fanli")),
                     "logisticsDescNum", "4.8", "itemDescNum", "4.8", "sellerDescNum", "4.8", "crawlItemUrl", "", "crawlItemJs", "",
                     "crawlVideoUrl", "", "crawVideoJs", "", "videoUrl", "", "pasteboardStr", str(i, "title"));
         });
@@ -1070,6 +1112,45 @@ final class RpcMethods {
                     "leftSkipEvent", skip("iid", str(i, "itemId")), "rightSkipEvent", skip("bcj", str(i, "itemId")),
                     "refreshUrl", s.baseUrl + "/item/" + str(i, "itemId"), "refreshTip", "");
         });
+    }
+
+    /**
+     * The user's messages of one type, newest first: order states (system), credited incomes (account), rebates still
+     * expected from the CPS orders (expect), both of these (income), new fans (fans).
+     */
+    private List<JsonObject> messageList(JsonObject u, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        if ("system".equals(type)) {
+            for (JsonObject o : of(s.orders, str(u, "userId"))) {
+                int st = integer(o, "status");
+                out.add(obj("messageId", str(o, "orderSn"), "title", "订单" + ShopState.statusName(st), "content", "订单 " + str(o, "orderSn") + " " + ShopState.statusName(st),
+                        "date", str(o, "createTime"), "contentList", new JsonArray(), "skipEvent", skip("gs_orderdetail/OrderDetailActivity", str(o, "orderSn"))));
+            }
+        }
+        for (JsonObject i : "account".equals(type) || "income".equals(type) ? ShopState.list(u, "incomes") : new ArrayList<JsonObject>()) {
+            if (integer(i, "type") == 1) {
+                out.add(obj("messageId", "i" + str(i, "id"), "title", "收入到账", "content", str(i, "title") + " +" + money(num(i, "amount")),
+                        "date", str(i, "time"), "contentList", new JsonArray(), "skipEvent", skip("mi", "")));
+            }
+        }
+        for (JsonObject o : "expect".equals(type) || "income".equals(type) ? ShopState.list(u, "cpsOrders") : new ArrayList<JsonObject>()) {
+            if ("0".equals(str(o, "flag")) || "3".equals(str(o, "flag"))) {
+                out.add(obj("messageId", str(o, "tradeId"), "title", "预估返利", "content", str(o, "title") + " 返 " + money(num(o, "fanli")),
+                        "date", str(o, "time"), "contentList", new JsonArray(), "skipEvent", skip("ol", "")));
+            }
+        }
+        for (JsonObject f : "fans".equals(type) ? ShopState.list(u, "fans") : new ArrayList<JsonObject>()) {
+            out.add(obj("messageId", "f" + str(f, "userId"), "title", "新粉丝", "content", str(f, "nickname") + " 成为你的粉丝",
+                    "date", str(f, "time"), "contentList", new JsonArray(), "skipEvent", skip("fl", "")));
+        }
+        out.sort((a, b) -> str(b, "date").compareTo(str(a, "date")));
+        return out;
+    }
+
+    /** How many of the user's messages of the type came after the type's list was last opened. */
+    private String unread(JsonObject u, String type) {
+        JsonObject read = u.getAsJsonObject("readMessages");
+        return String.valueOf(Math.max(0, messageList(u, type).size() - (read.has(type) ? read.get(type).getAsInt() : 0)));
     }
 
     private JsonObject vipCell(JsonObject v) {
@@ -1095,25 +1176,25 @@ final class RpcMethods {
         return obj("eventType", "sh", "needLogin", "0", "mobilePage", "", "arg", str(i, "title"), "args", args);
     }
 
-    private JsonArray cpsOrders(JsonObject u, String flag, String text) {
+    private List<JsonObject> cpsOrders(JsonObject u, String flag, String text) {
         List<JsonObject> trades = new ArrayList<>();
         for (JsonObject o : ShopState.list(u, "cpsOrders")) {
             if (flag != null && !flag.equals(str(o, "flag")) || text != null && !str(o, "tradeId").contains(text) && !str(o, "title").contains(text)) {
                 continue;
             }
-            trades.add(obj("tradeId", str(o, "tradeId"), "itemTitle", str(o, "title"), "itemImage", s.img(o, "image"), "orderDesc", "订单号 " + str(o, "tradeId"),
+            trades.add(obj("tradeId", str(o, "tradeId"), "bizId", str(o, "tradeId"), "itemTitle", str(o, "title"), "itemImage", s.img(o, "image"), "orderDesc", "订单号 " + str(o, "tradeId"),
                     "amountDesc", "付款金额", "amount", money(num(o, "amount")), "tradeTimeDesc", "返 " + money(num(o, "fanli")), "orderTime", str(o, "time"),
                     "flag", str(o, "flag"), "skipEvent", skip("iid", str(o, "itemId"))));
         }
-        return array(trades);
+        return trades;
     }
 
     private JsonObject rebateItem(JsonObject i) {
         double price = num(i, "price"), coupon = num(i, "coupon");
-        return obj("itemId", str(i, "itemId"), "title", str(i, "title"), "imageUrl", s.img(i, "image"), "price", money(price - coupon),
-                "oldPrice", money(price), "sold", String.valueOf(integer(i, "sold")), "fanli", money(num(i, "fanli")),
-                "fanliText", "返" + money(num(i, "fanli")), "tag", "券" + money(coupon), "sellerNick", str(i, "shop"),
-                "isTmall", "0", "isTaoke", "1", "skipEvent", skip("iid", str(i, "itemId")));
+        return obj("itemId", str(i, "itemId"), "type", "taobao".equals(str(i, "platform")) ? "tb" : str(i, "platform"), "title", str(i, "title"),
+                "imageUrl", s.img(i, "image"), "price", money(price), "handPrice", money(price - coupon), "tf8HandPrice", money(price - coupon),
+                "couponAmount", coupon > 0 ? money(coupon) : "", "earnAmount", money(num(i, "fanli")), "fanliAmount", money(num(i, "fanli")),
+                "sale", "月销" + integer(i, "sold"), "shopName", str(i, "shop"), "provCity", str(i, "city"), "skipEvent", skip("iid", str(i, "itemId")));
     }
 
     private JsonObject rebateSearch(Req req, String platform) {
@@ -1130,7 +1211,7 @@ final class RpcMethods {
         boolean desc = "desc".equalsIgnoreCase(req.get("sortOrder")) || "1".equals(req.get("sortOrder"));
         if ("price".equalsIgnoreCase(sort) || "2".equals(sort)) {
             items.sort((a, b) -> desc ? Double.compare(num(b, "price"), num(a, "price")) : Double.compare(num(a, "price"), num(b, "price")));
-        } else if ("sale".equalsIgnoreCase(sort) || "1".equals(sort)) {
+        } else if ("VOLUME".equalsIgnoreCase(sort) || "1".equals(sort)) {
             items.sort((a, b) -> Integer.compare(integer(b, "sold"), integer(a, "sold")));
         }
         List<JsonObject> out = new ArrayList<>();

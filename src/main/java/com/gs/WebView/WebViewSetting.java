@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * WebView 的通用设置：开启 JavaScript 与本地存储，页面按屏幕宽度适配，链接在本 WebView 内打开
+ * WebView 的通用设置：开启 JavaScript 与本地存储，页面按屏幕宽度适配，链接在本 WebView 内打开；页面经 "android" 调用 AndroidJavaInterface
  */
 public class WebViewSetting {
 
@@ -30,5 +30,6 @@ public class WebViewSetting {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient());
+        webView.addJavascriptInterface(new AndroidJavaInterface(activity, webView), "android");
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -21,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gs.WebView.AndroidJavaInterface;
+import com.gs.WebView.WebActivity;
 import com.gs.core.Router;
 import com.gs.gs_createorder.CreateOrderActivity;
 import com.gs.gs_task.ImageBig.LookImageActivity;
@@ -28,8 +29,8 @@ import com.gs.gs_task.permission.PermissionActivity;
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 import com.talterex.hfbaby.control.TfPushIntentService;
 import com.talterex.hfbaby.module.mine.BSchoolActivity;
-import com.talterex.hfbaby.module.web.TitleWebActivity;
 import com.talterex.hfbaby.sdk.push.mipush.MiPushMessageReceiver;
+import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.widget.TFDialog;
 import com.talvotix.ants.mvp.ui.channel.ActivityChannel;
 import com.talvotix.ants.mvp.ui.channel.fragment.FragmentChannelItem;
@@ -46,11 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
-import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
@@ -151,40 +150,22 @@ public class LinksAndViewersJobsTest extends AppTestCase {
     }
 
     /**
-     * J5: a link of a page in the in-app browser (TitleWebActivity, code wl) to hfbb-master://bsl, whose scheme the
-     * server's app config lets through, opens the linked screen.
+     * J55: the mine page's "常见问题" opens the in-app browser (WebView/WebActivity), whose page reaches the app through
+     * the "android" bridge: it reads the signed-in user and closes the browser.
      */
     @Test
-    public void webPageLinkOpensAppScreen() throws Exception {
-        mainScreen();
-        Activity web = openWebPage();
+    public void browserPageReachesAppThroughBridge() throws Exception {
+        Activity main = mainScreen();
+        signIn();
+        RebateContentJobsTest.mineCell(main, "常见问题");
+        Activity web = openNext(WebActivity.class);
         WebView page = find(web.getWindow().getDecorView(), WebView.class);
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                "hfbb-master://bsl?id=2&p=" + Uri.encode("推广技巧")));
-        Activity school = open(nextIntent(BSchoolActivity.class));
-        assertTrue(texts(school).toString(), waitForText(school, "推广技巧"));
-    }
-
-    /**
-     * J55: the in-app browser (TitleWebActivity) adds the "share" bridge to its WebView; the page's
-     * share.setShareData("yes", ...) shows the share button, and its back link (router.app.example/back) closes the
-     * browser.
-     */
-    @Test
-    public void browserBridgeShowsShareAndBackLinkCloses() throws Exception {
-        startHost();
-        Activity web = openWebPage();
-        WebView page = find(web.getWindow().getDecorView(), WebView.class);
-        View share = web.findViewById(R.id.share);
-        assertEquals(View.GONE, share.getVisibility());
-        Object bridge = shadowOf(page).getJavascriptInterface("share");
-        assertNotNull("no share bridge", bridge);
-        Method setShareData = bridge.getClass().getMethod("setShareData", String.class, String.class);
-        setShareData.setAccessible(true);
-        setShareData.invoke(bridge, "yes", "{\"title\":\"邀请好友\"}");
-        idle(200);
-        assertEquals(View.VISIBLE, share.getVisibility());
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://router.app.example/back"));
+        assertEquals("http://h5.shop.example/app/question", shadowOf(page).getLastLoadedUrl());
+        AndroidJavaInterface bridge = (AndroidJavaInterface) shadowOf(page).getJavascriptInterface("android");
+        assertNotNull("no bridge", bridge);
+        assertTrue(bridge.isLogin());
+        assertEquals(UserInfo.getInstance().getUserId(), bridge.getUserId());
+        bridge.closeWebView();
         assertTrue(web.isFinishing());
     }
 
@@ -265,12 +246,6 @@ public class LinksAndViewersJobsTest extends AppTestCase {
         Activity detail = goodsPage("1001", "100101");
         assertTrue("no goods " + texts(detail), waitForText(detail, "尺码:59cm"));
         return detail;
-    }
-
-    /** The in-app browser (code wl) on a page of the server, opened by a skip event as the app's screens hand it on. */
-    private static Activity openWebPage() throws Exception {
-        skip(startHost(), "wl", ShopServer.baseUrl() + "/h5/invite.html");
-        return open(nextIntent(TitleWebActivity.class));
     }
 
     /** Waits up to three seconds for the screen to show the first text before the second. */

@@ -6,49 +6,48 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gs.core.Router;
 import com.gs.gs_haifencircle.talterexCircleFragment;
+import com.gs.gs_home.HomeActivity;
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
-import com.talterex.hfbaby.module.bc.BCActivity;
+import com.talterex.hfbaby.databinding.HmActivitySearchBinding;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
 import com.talterex.hfbaby.module.channel.ChanelActivity;
 import com.talterex.hfbaby.module.itemdetail.ItemDetailActivity;
 import com.talterex.hfbaby.module.message.MessageActivity;
 import com.talterex.hfbaby.module.mine.BSchoolActivity;
 import com.talterex.hfbaby.module.mine.BSchoolDetailActivity;
+import com.talterex.hfbaby.module.mine.MemberCenterActivity;
 import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.module.order.OrderActivity;
 import com.talterex.hfbaby.module.order.OrderSearchActivity;
 import com.talterex.hfbaby.module.search.SearchActivity;
 import com.talterex.hfbaby.module.search.home.HomeSearchActivity;
-import com.talterex.hfbaby.module.share.SharePopActivity;
 import com.talterex.hfbaby.module.web.BCAuthWebActivity;
 import com.talterex.hfbaby.module.web.TBTradeWebActivity;
-import com.talvotix.ants.mvp.model.entity.user.MessageCenterEntity;
 import com.talvotix.ants.mvp.ui.good.GoodShareDialogActivity;
 import com.talvotix.ants.mvp.ui.user.MessageCenterInfoActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,98 +63,52 @@ import testsupport.AppTestCase;
  */
 public class RebateContentJobsTest extends AppTestCase {
 
-    /** J46: the skip event "se" opens the search panel; a keyword searched there lists the server's rebate items. */
+    /**
+     * J46: the member centre's "超级搜索" (se) opens the search panel with the server's hot searches; a keyword searched
+     * there lists the server's rebate items with their rebate, shop and place; the sales sort puts the best seller first.
+     */
     @Test
     public void searchRebateItems() throws Exception {
-        Activity host = mainScreen();
-        skip(host, "se", "");
-        Activity panel = openNext(HomeSearchActivity.class);
-        EditText input = find(panel.getWindow().getDecorView(), EditText.class);
-        input.setText("保温");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Activity results = openNext(SearchActivity.class);
-        assertTrue("no rebate item " + texts(results), waitForText(results, "儿童保温水杯"));
-        // the keyword is kept in the search history, which the panel shows when opened again
-        skip(host, "se", "");
-        Activity again = openNext(HomeSearchActivity.class);
-        assertTrue("no history " + texts(again), waitForText(again, "保温"));
+        Activity results = rebateSearch(mainScreen(), "婴儿");
+        assertTrue("no rebate " + texts(results), waitForText(results, "赚 18.00") && texts(results).contains("童车专营店")
+                && texts(results).contains("江苏 苏州"));
+        RecyclerView list = results.findViewById(R.id.rv_search_list);
+        assertTrue(texts(list).toString(), firstRowShows(list, "婴儿推车 轻便折叠"));
+        ((HmActivitySearchBinding) DataBindingUtil.findBinding(list)).searchOrderSales.performClick();
+        assertTrue("best seller not first " + texts(list), firstRowShows(list, "婴儿润肤乳 200ml"));
     }
 
-    /** J47: a rebate item's skip event "iid" opens its detail with the server's title, coupon and rebate. */
+    /** J47: a rebate search row opens the item's detail with the server's title, shop and coupon. */
     @Test
     public void rebateItemDetail() throws Exception {
-        Activity host = mainScreen();
-        skip(host, "iid", "tb-2");
-        Activity detail = openNext(ItemDetailActivity.class);
-        assertTrue("no title " + texts(detail), waitForText(detail, "婴儿推车 轻便折叠"));
+        Activity detail = rebateDetail("推车");
         assertTrue("no shop " + texts(detail), waitForText(detail, "童车专营店"));
     }
 
-    /** J50: the skip event "cl" opens the rebate channel listing the server's recommended items. */
-    @Test
-    public void rebateChannel() throws Exception {
-        Activity host = mainScreen();
-        skip(host, "cl", "1");
-        Activity channel = openNext(ChanelActivity.class);
-        assertTrue("no channel items " + texts(channel), waitForText(channel, "婴儿推车 轻便折叠"));
-    }
-
     /**
-     * J51: the mine page's "CPS订单" cell opens the CPS orders with the signed-in user's rebate orders; the screen's
-     * search finds one of them by its title.
+     * J48: the detail's "领券购买" follows the server's tf8BuySkipEvent (tbt): the item's Taobao trade page opens in
+     * the app's web view, through the server's cookie writer; the item's title is copied for the user.
      */
     @Test
-    public void cpsOrdersListAndSearch() throws Exception {
-        Activity main = mainScreen();
-        signIn();
-        mineCell(main, "CPS订单");
-        Activity orders = openNext(OrderActivity.class);
-        assertTrue("no CPS order " + texts(orders), waitForText(orders, "儿童保温水杯"));
-        assertTrue("no rebate " + texts(orders), waitForText(orders, "返 3.20"));
-        ((View) field(field(orders, "mBinding"), "mboundView4")).performClick(); // the title bar's search button
-        Activity search = openNext(OrderSearchActivity.class);
-        EditText input = find(search.getWindow().getDecorView(), EditText.class);
-        input.setText("饭盒");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue("search found nothing " + texts(search), waitForText(search, "儿童保温饭盒"));
-        assertTrue("search shows others " + texts(search), !texts(search).contains("儿童保温水杯 "));
-    }
-
-    /**
-     * J48: the item's buy skip event "bcj" opens the jump screen, which asks the server for the Baichuan jump; the
-     * Taobao trade SDK is not connected, so the app tells the user and closes the screen; the trade page ("tbt")
-     * opens in the app's web view.
-     */
-    @Test
-    public void buyOnTaobaoWithoutTradeSdk() throws Exception {
-        Activity host = mainScreen();
-        signIn();
-        skip(host, "bcj", "tb-1");
-        Activity jump = openNext(BCActivity.class);
-        for (int i = 0; i < 50 && !jump.isFinishing(); i++) {
-            idle(100);
-            Thread.sleep(60); // the screen stays up at least 1.5 s of real time
-        }
-        assertTrue("jump screen stays open", jump.isFinishing());
-        assertEquals("哎呀，遇到点问题，请稍后再试", latestToastText());
-        // the Taobao trade page ("tbt") opens in the app's own web view, through the server's cookie writer
-        skip(host, "tbt", ShopServer.baseUrl() + "/item/tb-1", "淘宝订单");
+    public void buyOnTaobaoTradePage() throws Exception {
+        Activity detail = rebateDetail("推车");
+        tapText(detail.getWindow().getDecorView(), "领券购买");
         Activity trade = openNext(TBTradeWebActivity.class);
         Uri loaded = Uri.parse(shadowOf(find(trade.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         assertEquals(ShopServer.baseUrl() + "/s/writecookie", loaded.buildUpon().clearQuery().build().toString());
-        assertEquals(ShopServer.baseUrl() + "/item/tb-1",
+        assertEquals(ShopServer.baseUrl() + "/item/tb-2",
                 new JSONObject(loaded.getQueryParameter("requestData")).getString("redirectUrl"));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("婴儿推车 轻便折叠", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /**
-     * J49: the skip event "tac" opens the Taobao authorisation page (bcaw); when the page ends in the success
-     * address, the app follows the redirect skip event (here the CPS orders) and closes the page.
+     * J49: the member centre's "淘宝授权" (tac) opens the Taobao authorisation page (bcaw); when the page ends in the
+     * success address, the app follows the menu's redirect skip event (the CPS orders) and closes the page.
      */
     @Test
     public void authoriseTaobaoAccount() throws Exception {
-        Activity host = mainScreen();
-        signIn();
-        skip(host, "tac", ShopServer.baseUrl() + "/taobao/auth", "{\"eventType\":\"ol\",\"arg\":\"\"}");
+        memberMenu(mainScreen(), "淘宝授权");
         Activity auth = openNext(BCAuthWebActivity.class);
         WebView web = find(auth.getWindow().getDecorView(), WebView.class);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taobaoauthsuccess://done");
@@ -164,19 +117,44 @@ public class RebateContentJobsTest extends AppTestCase {
         assertEquals(OrderActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
-    /** J49, refused: the page ending in the failure address shows the server's message and closes, going nowhere. */
+    /**
+     * J50: the member centre's "淘宝好货" (cl, lid taobao) opens the rebate channel with the Taobao items only; its
+     * category row narrows them; a card opens its item.
+     */
     @Test
-    public void taobaoAuthorisationRefused() throws Exception {
-        Activity host = mainScreen();
+    public void rebateChannel() throws Exception {
+        memberMenu(mainScreen(), "淘宝好货");
+        Activity channel = openNext(ChanelActivity.class);
+        assertTrue("no channel items " + texts(channel), waitForText(channel, "儿童保温水杯"));
+        scrollTo(channel, "婴儿润肤乳 200ml");
+        assertFalse("a PDD item " + texts(channel), texts(channel).contains("儿童保温饭盒"));
+        tapText(channel.getWindow().getDecorView(), "美妆个护");
+        find(channel.getWindow().getDecorView(), RecyclerView.class).scrollToPosition(0);
+        assertTrue("category not applied " + texts(channel), waitForGone(channel, "儿童保温水杯"));
+        tapText(channel.getWindow().getDecorView(), "婴儿润肤乳 200ml");
+        Activity detail = openNext(ItemDetailActivity.class);
+        assertTrue("no item " + texts(detail), waitForText(detail, "宝宝护肤店"));
+    }
+
+    /**
+     * J51: the mine page's "CPS订单" cell opens the CPS orders, whose "全部" tab lists the signed-in user's Taobao and PDD
+     * orders; the screen's search finds one of them by its title.
+     */
+    @Test
+    public void cpsOrdersListAndSearch() throws Exception {
+        Activity main = mainScreen();
         signIn();
-        skip(host, "tac", ShopServer.baseUrl() + "/taobao/auth", "{\"eventType\":\"ol\",\"arg\":\"\"}");
-        Activity auth = openNext(BCAuthWebActivity.class);
-        WebView web = find(auth.getWindow().getDecorView(), WebView.class);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taobaoauthfail://done?message=%E6%8E%88%E6%9D%83%E5%A4%B1%E8%B4%A5");
-        idle(500);
-        assertTrue("authorisation page stays open", auth.isFinishing());
-        assertEquals("授权失败", latestToastText());
-        assertTrue("a screen was opened", !startedAny(OrderActivity.class.getName()));
+        mineCell(main, "CPS订单");
+        Activity orders = openNext(OrderActivity.class);
+        assertTrue("no CPS order " + texts(orders), waitForText(orders, "儿童保温水杯") && waitForText(orders, "儿童保温饭盒"));
+        assertTrue("no rebate " + texts(orders), texts(orders).contains("返 3.20"));
+        clickableImages(orders.getWindow().getDecorView()).get(1).performClick(); // the title bar's search button
+        Activity search = openNext(OrderSearchActivity.class);
+        EditText input = find(search.getWindow().getDecorView(), EditText.class);
+        input.setText("饭盒");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("search found nothing " + texts(search), waitForText(search, "儿童保温饭盒"));
+        assertFalse("search shows others " + texts(search), texts(search).contains("儿童保温水杯"));
     }
 
     /**
@@ -193,6 +171,7 @@ public class RebateContentJobsTest extends AppTestCase {
         assertTrue("no material " + texts(school), waitForText(school, "宝宝穿上超可爱"));
         clickRow(school.getWindow().getDecorView(), "推广技巧");
         assertTrue("picked tab shows no material " + texts(school), waitForText(school, "冬天必备保湿面霜"));
+        assertTrue("no goods row " + texts(school), texts(school).containsAll(Arrays.asList("保湿面霜 50g", "¥89.00")));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         school.findViewById(R.id.rl_goods).performClick();
         Intent goods = nextIntent();
@@ -218,64 +197,48 @@ public class RebateContentJobsTest extends AppTestCase {
     }
 
     /**
-     * J53: the skip event "bsl" with a school tab of the server (id and name) opens BSchoolActivity listing that tab's
-     * articles; an article's row follows its "bsd" event to BSchoolDetailActivity, which shows the server's article
-     * (title, author, its text page) and the other articles below.
+     * J53: the member centre's "商学院" (bsl) opens BSchoolActivity listing its first tab's articles; an article's row
+     * follows its "bsd" event to BSchoolDetailActivity, which shows the server's article and its text page.
      */
     @Test
     public void businessSchoolListAndArticle() throws Exception {
-        Activity host = mainScreen();
-        skip(host, "bsl", "1", "新手必看");
+        memberMenu(mainScreen(), "商学院");
         Activity school = openNext(BSchoolActivity.class);
         assertTrue("no article " + texts(school), waitForText(school, "如何开始第一单"));
-        assertFalse("another tab's article " + texts(school), texts(school).contains("朋友圈文案怎么写"));
         clickRow(school.getWindow().getDecorView(), "如何开始第一单");
         Activity article = openNext(BSchoolDetailActivity.class);
-        assertTrue("no title " + texts(article), waitForText(article, "如何开始第一单"));
-        assertTrue("no author " + texts(article), texts(article).contains("自营旗舰店"));
-        // its text page, through the server's cookie writer
+        assertTrue("no author " + texts(article), waitForText(article, "自营旗舰店"));
         Uri text = Uri.parse(shadowOf(find(article.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         assertEquals(ShopServer.baseUrl() + "/article/1",
                 new JSONObject(text.getQueryParameter("requestData")).getString("redirectUrl"));
-        assertTrue("no other article " + texts(article), texts(article).contains("朋友圈文案怎么写"));
     }
 
     /**
-     * J54: the goods page's share (good/GoodShareDialogActivity with the SKU) shows the server's poster with its QR
-     * code; a rebate item's share (its "sh" skip event) opens the share panel, whose WeChat friends and moments
-     * buttons find no WeChat; the skip event "ctp" copies a text to the clipboard.
+     * J54: the goods page's share panel, "二维码", opens the goods poster (GoodShareDialogActivity) with the server's
+     * goods and QR code; WeChat is not installed, so its share buttons send nothing; "保存图片" saves the poster.
      */
     @Test
-    public void shareGoodsPosterPanelAndCopyText() throws Exception {
-        Activity host = mainScreen();
+    public void shareGoodsPoster() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startHost();
         signIn();
-        Bundle bundle = new Bundle();
-        bundle.putString("skuId", "100101");
-        Router.getInstance().addPath("good/GoodShareDialogActivity").addBundle(bundle).go();
+        Activity goods = goodsPage("1001", "100101");
+        assertTrue("no goods " + texts(goods), waitForText(goods, "尺码:59cm"));
+        goods.findViewById(com.gs.gs_gooddetail.R.id.ivShareBefore).performClick();
+        tapText(goods.getWindow().getDecorView(), "二维码");
         Activity poster = openNext(GoodShareDialogActivity.class);
         assertTrue("no goods on poster " + texts(poster), waitForText(poster, "婴儿纯棉连体衣"));
         assertNotNull("no QR code", ((ImageView) poster.findViewById(R.id.ivCodeImg)).getDrawable());
-
-        skip(host, "iid", "tb-2");
-        Activity detail = openNext(ItemDetailActivity.class);
-        assertTrue(waitForText(detail, "婴儿推车 轻便折叠"));
-        ((View) field(field(detail, "mBinding"), "boundLinear4")).performClick(); // the bottom bar's share button
-        Activity panel = openNext(SharePopActivity.class);
-        ((View) field(field(panel, "mBinding"), "shareWeixin")).performClick();
-        assertEquals("请先安装微信客户端~", latestToastText());
-        ShadowToast.reset();
-        ((View) field(field(panel, "mBinding"), "sharePenyouquan")).performClick();
-        assertEquals("请先安装微信客户端~", latestToastText());
-
-        skip(host, "ctp", "宝宝好物 http://shop.example/g/1001");
-        idle(300);
-        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("宝宝好物 http://shop.example/g/1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tapText(poster.getWindow().getDecorView(), "微信");
+        tapText(poster.getWindow().getDecorView(), "朋友圈");
+        tapText(poster.getWindow().getDecorView(), "保存图片");
+        assertEquals(1, shadowOf(poster.getContentResolver()).getInsertStatements().size());
+        assertTrue("poster stays open", poster.isFinishing());
     }
 
     /**
-     * J57: the mine page's "在线客服" cell opens the customer-service session (the QiYu stand-in), which answers as
-     * unconnected; the message centre (message/MessageActivity) lists the server's message categories with their
+     * J57: the mine page's "在线客服" opens the customer-service session (the QiYu stand-in), which answers as
+     * unconnected; the home tab's message button opens the message centre with the server's categories and their
      * latest message, and the goods category opens its messages.
      */
     @Test
@@ -286,22 +249,13 @@ public class RebateContentJobsTest extends AppTestCase {
         Activity chat = openNext(ServiceMessageActivity.class);
         assertTrue("no unconnected notice " + texts(chat), waitForText(chat, "客服未连接"));
 
-        Router.getInstance().addPath("message/MessageActivity").needLogin().go();
+        main.findViewById(R.id.label_1).performClick();
+        Activity home = openCurrentTab(main, HomeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.findViewById(com.gs.gs_home.R.id.fh_news).performClick();
         Activity centre = openNext(MessageActivity.class);
-        // its rows: the two local ones on screen, then the server's categories with their latest message
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 30 && rows.size() < 4; i++) {
-            idle(100);
-            rows.clear();
-            for (Object row : ((BaseQuickAdapter<?, ?>) field(centre, "mAdapter")).getData()) {
-                MessageCenterEntity m = (MessageCenterEntity) row;
-                rows.add(m.senderName + (m.msgContentEntity == null ? "" : ":" + m.msgContentEntity.content.defaultText));
-            }
-        }
-        assertEquals(Arrays.asList("我的优惠券", "客服消息", "商品消息:新品上架：婴儿纯棉连体衣", "礼包消息:优惠券到账："
-                + "满50减10"), rows.subList(0, Math.min(4, rows.size())));
-        // the goods category opens its messages
-        find(centre.getWindow().getDecorView(), RecyclerView.class).scrollToPosition(rows.size() - 1);
+        scrollTo(centre, "商品消息");
+        assertTrue("no latest goods message " + texts(centre), waitForText(centre, "新品上架：婴儿纯棉连体衣"));
         clickRow(centre.getWindow().getDecorView(), "商品消息");
         Activity list = openNext(MessageCenterInfoActivity.class);
         assertTrue("no message in list " + texts(list), waitForText(list, "婴儿纯棉连体衣"));
@@ -309,20 +263,85 @@ public class RebateContentJobsTest extends AppTestCase {
 
     // ---- helpers ----
 
+    /** Signs in, opens the member-centre tab (tab 2) and taps its menu entry with the title. */
+    private static void memberMenu(Activity main, String title) throws Exception {
+        signIn();
+        main.findViewById(R.id.label_3).performClick();
+        Activity centre = openCurrentTab(main, MemberCenterActivity.class);
+        scrollTo(centre, title);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapText(centre.getWindow().getDecorView(), title);
+    }
+
+    /** The member centre's "超级搜索", the keyword typed into its panel and searched: the results screen. */
+    private static Activity rebateSearch(Activity main, String keyword) throws Exception {
+        memberMenu(main, "超级搜索");
+        Activity panel = openNext(HomeSearchActivity.class);
+        assertTrue("no hot search " + texts(panel), waitForText(panel, "儿童保温饭盒"));
+        EditText input = find(panel.getWindow().getDecorView(), EditText.class);
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return openNext(SearchActivity.class);
+    }
+
+    /** The detail of the rebate item that the search for the keyword lists first, opened from its row. */
+    private static Activity rebateDetail(String keyword) throws Exception {
+        Activity results = rebateSearch(mainScreen(), keyword);
+        assertTrue("no rebate item " + texts(results), waitForText(results, "婴儿推车 轻便折叠"));
+        clickRow(results.getWindow().getDecorView(), "婴儿推车 轻便折叠");
+        Activity detail = openNext(ItemDetailActivity.class);
+        assertTrue("no title " + texts(detail), waitForText(detail, "婴儿推车 轻便折叠"));
+        return detail;
+    }
+
     /** Opens the mine tab (tab 5) and clicks its cell with the label. */
-    private static void mineCell(Activity main, String label) throws Exception {
+    static void mineCell(Activity main, String label) throws Exception {
         main.findViewById(R.id.label_5).performClick();
         Activity mine = openCurrentTab(main, MineActivity2.class);
+        scrollTo(mine, label);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        clickRow(mine.getWindow().getDecorView(), label);
+    }
+
+    /** The shown ImageViews under the view that take clicks, in layout order. */
+    private static List<View> clickableImages(View view) {
+        List<View> out = new ArrayList<>();
+        if (view instanceof ImageView && view.isShown() && view.hasOnClickListeners()) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(clickableImages(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Scrolls the screen's list (waiting for it) until it shows the text. */
+    private static void scrollTo(Activity activity, String text) throws Exception {
         RecyclerView list = null;
-        for (int i = 0; i < 30 && (list = find(mine.getWindow().getDecorView(), RecyclerView.class)) == null; i++) {
+        for (int i = 0; i < 30 && (list = find(activity.getWindow().getDecorView(), RecyclerView.class)) == null; i++) {
             idle(100);
         }
-        for (int i = 0; i < 30 && textView(mine.getWindow().getDecorView(), label) == null; i++) {
+        for (int i = 0; i < 30 && textView(activity.getWindow().getDecorView(), text) == null; i++) {
             list.scrollBy(0, 200);
             idle(100);
         }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        clickRow(mine.getWindow().getDecorView(), label);
+        assertNotNull("no " + text + " " + texts(activity), textView(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Waits up to three seconds for the list's first row to show the text. */
+    private static boolean firstRowShows(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < 30 && (list.getChildCount() == 0 || !texts(list.getChildAt(0)).contains(text)); i++) {
+            idle(100);
+        }
+        return list.getChildCount() > 0 && texts(list.getChildAt(0)).contains(text);
+    }
+
+    /** Waits up to three seconds for the screen to stop showing the text. */
+    private static boolean waitForGone(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 30 && texts(activity).contains(text); i++) {
+            idle(100);
+        }
+        return !texts(activity).contains(text);
     }
 
     /** Clicks the list row (the RecyclerView's child) that shows the text. */

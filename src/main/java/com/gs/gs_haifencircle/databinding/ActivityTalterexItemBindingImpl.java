@@ -118,6 +118,8 @@ public class ActivityTalterexItemBindingImpl extends ActivityTalterexItemBinding
         com.gs.gs_haifencircle.TalteRexItemBean TalterexBean = mTalterexBean;
         java.lang.String imgAvatorValue0 = null;
         java.lang.String tvNickNameValue1 = null;
+        java.lang.String tvGoodsNameValue2 = null;
+        java.lang.String tvGoodsPriceValue3 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,11 +131,18 @@ public class ActivityTalterexItemBindingImpl extends ActivityTalterexItemBinding
                 // read talterexBean.getUname()
                 tvNickNameValue1 = TalterexBean.getUname();
             }
+            if (TalterexBean != null && TalterexBean.getGoods() != null) {
+                // read talterexBean.getGoods().getName(), talterexBean.getGoods().getPrice()
+                tvGoodsNameValue2 = TalterexBean.getGoods().getName();
+                tvGoodsPriceValue3 = TalterexBean.getGoods().getPrice();
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.gs.basemodule.base.ImageViewBinding.setImageUrl(this.imgAvator, imgAvatorValue0, (android.graphics.drawable.Drawable) null, (java.lang.Boolean) null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, tvNickNameValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, tvGoodsNameValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, tvGoodsPriceValue3);
         }
     }
     // dirty flag
