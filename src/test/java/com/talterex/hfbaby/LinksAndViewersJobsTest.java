@@ -53,7 +53,7 @@ import java.util.List;
 import testsupport.AppTestCase;
 
 /**
- * Content opened from outside the screens (a push message, a link in a web page), the in-app browser's JS bridge,
+ * Content opened from outside the screens (a push message), the in-app browser's JS bridge,
  * the full-screen image viewer's save, the goods page's SKU panel and customer service, the category goods list's
  * filter and sort, and the special-topic and channel pages of the home tab (jobs J5, J13, J14, J15, J17, J55, J56).
  */

@@ -58,8 +58,8 @@ import testsupport.AppTestCase;
 
 /**
  * Jobs G (rebate shopping on Taobao/PDD) and H (material circle, sharing, customer service, message centre): each
- * screen opened the way the app opens it (the server's skip events through SkipEventHandler, the gs Router's paths,
- * the tabs), showing the server replacement's data.
+ * started where the user starts it (the member centre's menus, the mine page, the tabs, the goods page), showing the
+ * server replacement's data.
  */
 public class RebateContentJobsTest extends AppTestCase {
 
