@@ -39,6 +39,7 @@ import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.module.load.LoadActivity;
 import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
+import com.talterex.hfbaby.module.main.SplashActivity;
 import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.AdHelper;
 import com.talvotix.ants.app.GlobalInfo;
@@ -270,7 +271,10 @@ public abstract class AppTestCase {
         return next;
     }
 
-    /** The program from its start: {@link #launch()}, then (first start) the guide's last page, up to MainActivity. */
+    /**
+     * The program from its start: {@link #launch()}, then (first start) the guide's last page or (later starts) the
+     * launch ad's skip, up to MainActivity.
+     */
     protected static MainActivity startProgram() throws Exception {
         Intent next = launch();
         if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -281,6 +285,11 @@ public abstract class AppTestCase {
             while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
+        }
+        if (SplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+            // a later start shows the launch ad the first start cached: skip it
+            Robolectric.buildActivity(SplashActivity.class, next).setup().get().findViewById(R.id.fl_skip).performClick();
+            next = startedWithin(5, MainActivity.class);
         }
         assertNotNull("the start flow reached no main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -92,7 +92,7 @@ public class RouteTablesTest extends AppTestCase {
         go("baiwanproject/BaiWanProjectActivity", null);
         go("channel/ActivityChannel", bundle("channelPageId", "1", "channelPageName", "母婴用品"));
         go("special/ActivitySpecial", bundle("title", "专题", "subjectId", "1"));
-        go("page/PageActivity", bundle("PagesId", "7"));
+        go("page/PageActivity", bundle("PagesId", "8"));
         go("home/CouponActivity", bundle("CouponCode", "1"));
         BeanSearch coupon = new BeanSearch();
         coupon.couponsId = 1;
