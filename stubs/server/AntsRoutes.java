@@ -426,7 +426,7 @@ final class AntsRoutes {
                 throw new RestRoutes.Failure(1050, "订单里没有这件商品");
             }
             JsonObject after = ShopState.find(s.afterSales, "key", str(o, "orderSn") + "/" + str(i, "skuId"));
-            double amount = num(i, "price") * integer(i, "num");
+            double amount = ShopState.cents(num(i, "price") * integer(i, "num"));
             return obj("price", num(i, "price"), "goodsAmount", amount, "payAmount", num(o, "payAmount"), "skuId", str(i, "skuId"),
                     "skuCode", str(i, "skuId"), "skuSpecs", str(i, "spec"), "skuImgURL", s.img(i, "image"), "spuName", str(i, "name"),
                     "skuStock", String.valueOf(integer(i, "num")), "ratioAmount", amount, "count", integer(i, "num"), "serviceSn", after == null ? null : str(after, "serviceSn"),
@@ -473,7 +473,9 @@ final class AntsRoutes {
                     "receiveAddr", addr == null ? null : obj("consignee", str(s.shop, "name"), "consigneeMobil", "", "provinceName", str(addr, "province"),
                             "cityName", str(addr, "city"), "districtName", str(addr, "district"), "address", str(addr, "detail")),
                     "consults", consults,
-                    "processStateList", array(Arrays.asList(obj("id", 1, "name", "提交申请"), obj("id", 2, "name", "寄回商品"), obj("id", 3, "name", "退货中"), obj("id", 4, "name", "完成"))));
+                    "processStateList", integer(a, "serviceType") == 5 || integer(a, "serviceType") == 6 // a refund: no goods sent back
+                            ? array(Arrays.asList(obj("id", 1, "name", "提交申请"), obj("id", 3, "name", "退款中"), obj("id", 4, "name", "完成")))
+                            : array(Arrays.asList(obj("id", 1, "name", "提交申请"), obj("id", 2, "name", "寄回商品"), obj("id", 3, "name", "退货中"), obj("id", 4, "name", "完成"))));
         });
         r.any("order/member/refundTrace/{serviceSn}", (call, p) -> {
             JsonObject u = r.me(call);
@@ -494,24 +496,31 @@ final class AntsRoutes {
         r.any("order/member/track/{orderSn}", (call, p) -> {
             JsonObject o = ownOrder(call, p.get("orderSn"));
             int status = integer(o, "status");
-            JsonArray logs = new JsonArray();
-            if (o.has("payTime") && !o.get("payTime").isJsonNull()) {
+            JsonArray logs = new JsonArray(); // the order's steps so far, as its state holds them
+            logs.add(obj("time", str(o, "createTime"), "context", status == 0 ? "订单已提交，等待付款" : "订单已提交", "content", "订单已提交"));
+            if (status >= 1 && status <= 4 && str(o, "payTime") != null) {
                 logs.add(obj("time", str(o, "payTime"), "context", "订单已支付，等待发货", "content", "订单已支付，等待发货"));
             }
-            if (o.has("shipTime") && !o.get("shipTime").isJsonNull()) {
-                logs.add(obj("time", str(o, "shipTime"), "context", "商品已发出", "content", "商品已发出"));
+            if (status >= 2 && status <= 4 && str(o, "shipTime") != null) {
+                String parcel = str(o, "shippingName") == null ? "" : "：" + str(o, "shippingName") + " " + str(o, "shippingNumber");
+                logs.add(obj("time", str(o, "shipTime"), "context", "商品已发出" + parcel, "content", "商品已发出" + parcel));
             }
-            if (o.has("receiveTime") && !o.get("receiveTime").isJsonNull()) {
+            if (status >= 3 && status <= 4 && str(o, "receiveTime") != null) {
                 logs.add(obj("time", str(o, "receiveTime"), "context", "已签收", "content", "已签收"));
+            }
+            if (status == 5) {
+                logs.add(obj("time", str(o, "cancelTime"), "context", "订单已取消", "content", "订单已取消"));
             }
             JsonArray goods = new JsonArray();
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject i = e.getAsJsonObject();
-                goods.add(obj("skuId", str(i, "skuId"), "spuName", str(i, "name"), "skuImgURL", s.img(i, "image"), "count", integer(i, "num")));
+                goods.add(obj("skuId", str(i, "skuId"), "spuName", str(i, "name"), "skuImgURL", s.img(i, "image"), "count", integer(i, "num"),
+                        "price", num(i, "price"), "skuSpecs", str(i, "spec")));
             }
+            // the carrier and tracking number are the ones the shop's back office shipped the order with (ShopServer.ship)
             JsonObject sub = obj("orderSn", str(o, "orderSn"), "wfStatus", obj("statusId", status, "statusName", ShopState.statusName(status)),
-                    "shippingStatus", ShopState.statusName(status), "shippingName", status >= 2 ? "顺丰速运" : "", "shippingNumber",
-                    status >= 2 ? "SF" + str(o, "orderSn") : "", "shippingCode", status >= 2 ? "SF" : "", "storageName", str(s.shop, "name"),
+                    "shippingStatus", ShopState.statusName(status), "shippingName", str(o, "shippingName"), "shippingNumber",
+                    str(o, "shippingNumber"), "shippingCode", str(o, "shippingCode"), "storageName", str(s.shop, "name"),
                     "goodsList", goods, "logTraces", logs, "kdLogistics", "");
             return obj("orderSn", str(o, "orderSn"), "subList", array(Arrays.asList(sub)));
         });
@@ -528,12 +537,21 @@ final class AntsRoutes {
             if (integer(o, "status") != 3) {
                 throw new RestRoutes.Failure(1052, "订单当前状态不能评价");
             }
-            o.addProperty("status", 4);
             String comment = call.get("content", "comment");
-            if (comment == null && call.get("jsonStr") != null) { // PingJiaActivity: [{shopRatingStar, commentText, ...}]
+            if (comment == null && call.get("jsonStr") != null) { // PingJiaActivity: [{shopRatingStar, commentText, commentImgIds, ...}]
                 com.google.gson.JsonArray rated = com.google.gson.JsonParser.parseString(call.get("jsonStr")).getAsJsonArray();
-                comment = rated.size() == 0 ? null : str(rated.get(0).getAsJsonObject(), "commentText");
+                boolean written = false; // the form sent untouched has no goods' text or pictures (or no goods at all)
+                for (JsonElement e : rated) {
+                    for (String part : new String[]{"commentText", "commentImgIds"}) {
+                        written |= str(e.getAsJsonObject(), part) != null && !str(e.getAsJsonObject(), part).trim().isEmpty();
+                    }
+                }
+                if (!written) {
+                    throw new RestRoutes.Failure(1053, "请填写评价内容");
+                }
+                comment = str(rated.get(0).getAsJsonObject(), "commentText");
             }
+            o.addProperty("status", 4);
             o.addProperty("comment", comment);
             o.addProperty("commentTime", ShopState.now());
             return obj("orderSn", str(o, "orderSn"));
@@ -871,11 +889,9 @@ final class AntsRoutes {
             }
             List<JsonObject> methods = new ArrayList<>(Arrays.asList(
                     obj("methodId", "1", "methodKey", "WECHAT", "methodName", "微信支付", "methodLogo", s.img("/img/pay-wechat.png")),
-                    obj("methodId", "2", "methodKey", "ALIPAY", "methodName", "支付宝", "methodLogo", s.img("/img/pay-alipay.png"))));
-            // quick bank-card pay (LLPAY) is offered to a user who has bound a quick-pay card (cardType 2)
-            if (ShopState.find(of(s.bankCards, uid(r.me(call))), "cardType", "2") != null) {
-                methods.add(obj("methodId", "3", "methodKey", "LLPAY", "methodName", "银行卡快捷支付", "methodLogo", s.img("/img/pay-card.png")));
-            }
+                    obj("methodId", "2", "methodKey", "ALIPAY", "methodName", "支付宝", "methodLogo", s.img("/img/pay-alipay.png")),
+                    // quick bank-card pay (LLPAY): its sheet lists the user's quick-pay cards and adds one
+                    obj("methodId", "3", "methodKey", "LLPAY", "methodName", "银行卡快捷支付", "methodLogo", s.img("/img/pay-card.png"))));
             return array(methods);
         });
         r.any("cmi/order/service/detailSimple", (call, p) -> {

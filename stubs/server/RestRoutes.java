@@ -320,10 +320,10 @@ class RestRoutes {
         e.addProperty("remainTime", integer(e, "remainTime") * 1000L);
         e.addProperty("orderType", integer(o, "points") > 0 ? 2 : 0);
         e.addProperty("integralCount", integer(o, "points"));
-        e.addProperty("redAmount", 0);
+        e.addProperty("redAmount", num(o, "redAmount"));
         e.addProperty("couponAmount", num(o, "couponAmount"));
         e.addProperty("goodsAmount", money(num(o, "goodsAmount")));
-        e.addProperty("balanceAmount", money(0));
+        e.addProperty("balanceAmount", money(num(o, "balanceAmount")));
         e.addProperty("integralAmount", integer(o, "points"));
         e.addProperty("storageName", str(s.shop, "name"));
         e.addProperty("taxAmount", money(0));
@@ -394,7 +394,7 @@ class RestRoutes {
                 continue;
             }
             int n = integer(line, "num");
-            JsonObject item = obj("businessModel", "0", "count", n, "freeAmount", 0, "goodsAmount", num(sku, "price") * n, "goodsLabelList", new JsonArray(),
+            JsonObject item = obj("businessModel", "0", "count", n, "freeAmount", 0, "goodsAmount", ShopState.cents(num(sku, "price") * n), "goodsLabelList", new JsonArray(),
                     "goodsServiceStatus", 0, "ifSelf", true, "invalidDesc", integer(sku, "stock") < n ? "库存不足" : "", "price", num(sku, "price"),
                     "shippingFee", 0, "skuCode", str(sku, "skuId"), "skuId", Long.parseLong(str(sku, "skuId")), "skuImgURL", s.img(g, "image"),
                     "skuSpecs", str(sku, "spec"), "spuId", Long.parseLong(str(g, "id")), "spuName", str(g, "name"),
@@ -403,7 +403,7 @@ class RestRoutes {
                 invalid.add(item);
             } else {
                 goodsList.add(item);
-                total += num(sku, "price") * n;
+                total = ShopState.cents(total + num(sku, "price") * n);
                 points += integer(g, "points") * n;
             }
         }
@@ -411,25 +411,73 @@ class RestRoutes {
         double couponAmount = 0;
         JsonArray canUse = new JsonArray();
         for (JsonObject mc : of(s.memberCoupons, uid(user))) {
-            if (integer(mc, "status") == 0 && total >= num(mc, "min")) {
-                canUse.add(couponEntity(mc));
-                if (mc.get("code").getAsString().equals(couponCode)) {
+            if (couponOff(mc, lines) > 0) {
+                JsonObject coupon = couponEntity(mc);
+                coupon.addProperty("isSelect", mc.get("code").getAsString().equals(couponCode));
+                canUse.add(coupon);
+                if (bool(coupon, "isSelect")) {
                     couponAmount = num(mc, "amount");
                 }
             }
         }
         String code = "V" + s.newId();
-        pending.put(code, obj("userId", uid(user), "lines", array(lines), "couponCode", couponCode));
-        double payable = Math.max(0, total - couponAmount);
+        int useRedPacket = call.getInt(0, "useRedPacket");
+        int useBalance = call.getInt(0, "useBalance");
+        pending.put(code, obj("userId", uid(user), "lines", array(lines), "couponCode", couponCode, "useRedPacket", useRedPacket, "useBalance", useBalance));
+        JsonObject off = deductions(user, Math.max(0, ShopState.cents(total - couponAmount)), useRedPacket, useBalance);
+        double payable = num(off, "payable");
         JsonObject supplier = obj("businessModel", "0", "freeAmount", 0, "freeShipping", true, "goodsAmount", total, "goodsList", goodsList,
                 "ifSelf", true, "maxShippingFee", 0, "minShippingFee", 0, "preRevenue", 0, "shippingFee", 0,
                 "supplierId", Integer.parseInt(str(s.shop, "id")), "supplierName", str(s.shop, "name"), "totalShippingFee", 0);
-        return obj("address", address(address), "balanceAmount", money(num(user, "balance")), "canUseBalanceAmount", money(Math.min(num(user, "balance"), payable)),
-                "canUseCoupons", canUse, "canUseRedAmount", 0, "code", code, "couponAmount", couponAmount, "customs", false,
+        return obj("address", address(address), "balanceAmount", money(useBalance == 1 ? num(off, "balance") : num(user, "balance")),
+                "canUseBalanceAmount", money(num(off, "canUseBalance")), "canUseCoupons", canUse, "canUseRedAmount", num(off, "canUseRed"), "code", code, "couponAmount", couponAmount, "customs", false,
                 "goodsList", goodsList, "invalidSkus", invalid, "orderSn", null, "payableAmount", payable, "points", String.valueOf(points),
-                "preRevenue", 0, "price", payable, "redAmount", 0, "shippingFee", 0, "shippingRule", "全场包邮", "skus", array(Arrays.asList(supplier)),
+                "preRevenue", 0, "price", payable, "redAmount", num(off, "red"), "shippingFee", 0, "shippingRule", "全场包邮", "skus", array(Arrays.asList(supplier)),
                 "source", call.get("source"), "taxAmount", money(0), "totalGoodsAmount", money(total), "useBalance", 0,
-                "useCoupon", couponAmount > 0 ? 1 : 0, "useCouponCode", couponCode, "useRedPacket", 0);
+                "useCoupon", couponAmount > 0 ? 1 : 0, "useCouponCode", couponCode, "useRedPacket", useRedPacket, "useBalance", useBalance);
+    }
+
+    /** Marks the user's unspent red packets used (withdrawState 3) up to the amount; the change stays as a new packet. */
+    void spendRedPackets(JsonObject user, double amount) {
+        double left = amount;
+        for (JsonElement e : RpcMethods.redPackets(user)) {
+            JsonObject r = e.getAsJsonObject();
+            if (left > 0 && "0".equals(str(r, "state"))) {
+                left = ShopState.cents(left - num(r, "money"));
+                r.addProperty("state", "3");
+            }
+        }
+        if (left < 0) {
+            RpcMethods.redPackets(user).add(obj("id", s.newId(), "type", "3", "name", "红包找零", "money", -left, "des", "", "state", "0", "time", ShopState.now()));
+        }
+    }
+
+    /** The member coupon's amount when it is unused, not expired and the lines hold its goods (goodsIds) for at least its minimum, else 0. */
+    double couponOff(JsonObject mc, List<JsonObject> lines) {
+        JsonObject coupon = ShopState.find(s.coupons, "id", str(mc, "couponId"));
+        double goods = 0;
+        for (JsonObject line : lines) {
+            JsonObject sku = s.sku(str(line, "skuId"));
+            JsonObject g = s.goodsBySku(str(line, "skuId"));
+            if (coupon != null && sku != null && coupon.getAsJsonArray("goodsIds").contains(new com.google.gson.JsonPrimitive(str(g, "id")))) {
+                goods = ShopState.cents(goods + num(sku, "price") * integer(line, "num"));
+            }
+        }
+        boolean usable = integer(mc, "status") == 0 && ShopState.parseTime(str(mc, "end")) >= System.currentTimeMillis();
+        return usable && goods > 0 && goods >= num(mc, "min") ? num(mc, "amount") : 0;
+    }
+
+    /**
+     * What the user's red packets and balance can take off the amount left after the coupon (canUseRed, canUseBalance), what
+     * they take as the app asks (useRedPacket, useBalance: red, balance) and what is left to pay.
+     */
+    JsonObject deductions(JsonObject user, double left, int useRedPacket, int useBalance) {
+        double canUseRed = ShopState.cents(Math.min(RpcMethods.redPacketBalance(user), left));
+        double red = useRedPacket == 1 ? canUseRed : 0;
+        double canUseBalance = ShopState.cents(Math.min(num(user, "balance"), left - red));
+        double balance = useBalance == 1 ? canUseBalance : 0;
+        return obj("canUseRed", canUseRed, "red", red, "canUseBalance", canUseBalance, "balance", balance,
+                "payable", ShopState.cents(left - red - balance));
     }
 
     JsonObject couponEntity(JsonObject mc) {
@@ -745,7 +793,7 @@ class RestRoutes {
             JsonObject u = me(call);
             int n = 0;
             for (JsonObject mc : of(s.memberCoupons, uid(u))) {
-                if (integer(mc, "status") == 0) {
+                if (integer(mc, "status") == 0 && ShopState.parseTime(str(mc, "end")) >= System.currentTimeMillis()) { // unused, not expired
                     n++;
                 }
             }
@@ -870,10 +918,23 @@ class RestRoutes {
             }
             String couponCode = v == null ? call.get("useCouponCode") : str(v, "couponCode");
             JsonObject mc = couponCode == null ? null : ShopState.find(of(s.memberCoupons, uid(u)), "code", couponCode);
-            if (mc != null && integer(mc, "status") == 0 && num(order, "goodsAmount") >= num(mc, "min")) {
+            if (mc != null && couponOff(mc, lines) > 0) {
                 mc.addProperty("status", 1);
                 order.addProperty("couponAmount", num(mc, "amount"));
-                order.addProperty("payAmount", Math.max(0, num(order, "goodsAmount") - num(mc, "amount")));
+                order.addProperty("payAmount", Math.max(0, ShopState.cents(num(order, "goodsAmount") - num(mc, "amount"))));
+            }
+            // the red packets and balance the virtual order was priced with are spent on the order
+            JsonObject off = deductions(u, num(order, "payAmount"), v == null ? call.getInt(0, "useRedPacket") : integer(v, "useRedPacket"),
+                    v == null ? call.getInt(0, "useBalance") : integer(v, "useBalance"));
+            spendRedPackets(u, num(off, "red"));
+            u.addProperty("balance", ShopState.cents(num(u, "balance") - num(off, "balance")));
+            order.addProperty("redAmount", num(off, "red"));
+            order.addProperty("balanceAmount", num(off, "balance"));
+            order.addProperty("payAmount", num(off, "payable"));
+            if (num(off, "payable") == 0 && num(off, "red") + num(off, "balance") > 0) {
+                order.addProperty("status", 1);
+                order.addProperty("payTime", ShopState.now());
+                order.addProperty("payName", "余额");
             }
             if (points) {
                 addPoints(u, -integer(order, "points"), "兑换 " + str(order, "orderSn"));
@@ -1062,13 +1123,13 @@ class RestRoutes {
                 continue;
             }
             JsonObject a = obj("key", key, "serviceSn", "S" + s.newOrderSn(), "orderSn", str(o, "orderSn"), "userId", uid(u), "skuId", str(item, "skuId"),
-                    "type", action, "reason", call.get("reason", "reasonName"), "amount", num(item, "price") * integer(item, "num"),
+                    "type", action, "reason", call.get("reason", "reasonName"), "amount", ShopState.cents(num(item, "price") * integer(item, "num")),
                     "status", 1, "statusName", "审核中", "time", ShopState.now(), "logistics", null,
                     "serviceType", call.getInt(6, "serviceType"), "count", call.getInt(integer(item, "num"), "returnCount"));
             if (call.get("returnAmount") != null) {
                 a.addProperty("amount", Math.min(num(a, "amount"), Double.parseDouble(call.get("returnAmount"))));
             }
-            if (action.startsWith("RETURN")) { // the shop takes returns at once: the user sends the goods back
+            if (action.startsWith("RETURN") && integer(a, "serviceType") != 5) { // the shop takes returns at once: the user sends the goods back (a refund only, 5, keeps them)
                 a.addProperty("status", 2);
                 a.addProperty("statusName", "待寄回");
             }

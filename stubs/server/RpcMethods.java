@@ -1135,14 +1135,14 @@ final class RpcMethods {
     }
 
 
-    private JsonArray redPackets(JsonObject u) {
+    static JsonArray redPackets(JsonObject u) {
         if (!u.has("redPackets")) {
             u.add("redPackets", new JsonArray());
         }
         return u.getAsJsonArray("redPackets");
     }
 
-    private double redPacketBalance(JsonObject u) {
+    static double redPacketBalance(JsonObject u) {
         double sum = 0;
         for (JsonElement e : redPackets(u)) {
             if ("0".equals(str(e.getAsJsonObject(), "state"))) {

@@ -166,6 +166,23 @@ public class ShopServer {
     }
 
     /**
+     * The shop's back office shipping an order: moves it on to shipped (2, as setOrderStatus) and gives it the carrier and
+     * tracking number of its parcel, which the order's logistics then show. Returns false when there is no such order.
+     */
+    public static synchronized boolean ship(String orderSn, String shippingCode, String shippingName, String shippingNumber) {
+        if (!setOrderStatus(orderSn, 2)) {
+            return false;
+        }
+        synchronized (sRunning.mState) {
+            com.google.gson.JsonObject order = sRunning.mState.order(orderSn);
+            order.addProperty("shippingCode", shippingCode);
+            order.addProperty("shippingName", shippingName);
+            order.addProperty("shippingNumber", shippingNumber);
+            return true;
+        }
+    }
+
+    /**
      * The shop's back office publishing a release: queryAppVersion offers an update to any app older than the
      * given version. Returns the previous latest version (to set it back).
      */

@@ -98,6 +98,10 @@ final class ShopState {
                 rebateCollections.add(c);
             }
         }
+        for (JsonObject held : list(user, "coupons")) { // the seed user's coupons, an expired one among them
+            held.addProperty("userId", str(user, "userId"));
+            memberCoupons.add(held);
+        }
         for (JsonElement income : user.getAsJsonArray("incomes")) {
             JsonObject i = income.getAsJsonObject();
             if (i.get("type").getAsInt() == 2) {
@@ -191,6 +195,11 @@ final class ShopState {
 
     static String money(double v) {
         return String.format(Locale.US, "%.2f", v);
+    }
+
+    /** An amount kept to cents (3 x 29.9 is 89.7). */
+    static double cents(double v) {
+        return Math.round(v * 100) / 100.0;
     }
 
     static JsonObject obj(Object... kv) {
@@ -526,7 +535,7 @@ final class ShopState {
             sku.addProperty("stock", integer(sku, "stock") - n);
             g.addProperty("sales", integer(g, "sales") + n);
             double price = num(sku, "price");
-            total += price * n;
+            total = cents(total + price * n);
             totalPoints += integer(g, "points") * n;
             items.add(obj("goodsId", str(g, "id"), "skuId", str(sku, "skuId"), "name", str(g, "name"), "spec", str(sku, "spec"),
                     "image", str(g, "image"), "price", price, "num", n));

@@ -24,12 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravator.xinhuasdk.base.HBaseApplication;
-import com.google.gson.Gson;
 import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.core.Router;
 import com.gs.gs_createorder.CreateOrderActivity;
 import com.gs.gs_createorder.FragmentSubmitOrder;
-import com.gs.gs_gooddetail.bean.Sku;
+import com.gs.basemodule.bean.PayMentBean;
+import com.gs.gs_payment.PaymentActivity;
 import com.gs.gs_loginmodule.LoginActivity;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.base.GlobalVariable;
@@ -38,6 +38,7 @@ import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.module.load.LoadActivity;
 import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
+import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.AdHelper;
 import com.talvotix.ants.app.GlobalInfo;
@@ -60,7 +61,6 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -200,21 +200,33 @@ public abstract class AppTestCase {
         return open(nextIntent(expected));
     }
 
-    /** The mine page's order list, all orders. */
-    protected static Activity orderList() throws Exception {
-        Bundle all = new Bundle();
-        all.putInt("status", 0);
-        Router.getInstance().needLogin().addPath("orderModel/OrderActivity").addBundle(all).go();
+    /** Taps the shown text on the main screen's mine tab (tab 5): its row or cell, the tab's list scrolled down to it. */
+    protected static void tapOnMineTab(Activity main, String text) throws Exception {
+        main.findViewById(R.id.label_5).performClick();
+        View mine = openCurrentTab(main, MineActivity2.class).getWindow().getDecorView();
+        RecyclerView list = null;
+        for (int i = 0; i < 30 && (list = find(mine, RecyclerView.class)) == null; i++) {
+            idle(100);
+        }
+        for (int i = 0; i < 30 && textView(mine, text) == null; i++) {
+            list.scrollBy(0, 200);
+            idle(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapText(mine, text);
+    }
+
+    /** The order list of all orders, as the mine tab's order row ("全部订单") opens it. */
+    protected static Activity orderList(Activity main) throws Exception {
+        tapOnMineTab(main, "全部订单");
         Activity orders = openNext(com.gs.order.OrderActivity.class);
         idle(1000);
         return orders;
     }
 
-    /** The order's detail, as the order list's row opens it. */
-    protected static Activity orderDetail(String sn) throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("orderSn", sn);
-        Router.getInstance().addBundle(bundle).addPath("gs_orderdetail/OrderDetailActivity").go();
+    /** The detail of the order whose row in the order list (all orders) shows the texts, as its row opens it. */
+    protected static Activity orderDetail(Activity main, String... shown) throws Exception {
+        scrolledRowWith(orderList(main), shown).performClick();
         return openNext(com.gs.gs_orderdetail.OrderDetailActivity.class);
     }
 
@@ -350,20 +362,27 @@ public abstract class AppTestCase {
         assertTrue("address not saved", service(SystemService.class).saveAndUpdateAddressData(map).blockingFirst().success);
     }
 
-    /**
-     * "Buy now" of one SKU on the goods page: the order screen (CreateOrderActivity, with the bundle
-     * GoodDetailActivity builds) and its order form.
-     */
     protected static FragmentSubmitOrder openOrderForm(String skuId) throws Exception {
-        Sku sku = new Sku();
-        sku.setSkuId(skuId);
-        sku.setCount(1);
-        sku.setActivityId("");
-        sku.setActivityType("");
-        Bundle bundle = new Bundle();
-        bundle.putString("data", new Gson().toJson(Collections.singletonList(sku)));
-        bundle.putString("source", "sku");
-        Router.getInstance().addPath("gs_createorder/CreateOrderActivity").addBundle(bundle).needLogin().go();
+        return openOrderForm(skuId, 1);
+    }
+
+    /**
+     * "Buy now" on the goods page of the SKU (the seed's SKU ids begin with their goods id): its SKU sheet with the
+     * count raised to the given one, and the sheet's buy button; the order screen it opens and its order form.
+     */
+    protected static FragmentSubmitOrder openOrderForm(String skuId, int count) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // an earlier order's cashier left aside
+        Activity goods = goodsPage(skuId.substring(0, 4), skuId);
+        View buy = goods.findViewById(com.gs.gs_gooddetail.R.id.llNormalBuy);
+        for (int i = 0; i < 50 && !buy.isShown(); i++) {
+            idle(100);
+        }
+        idle(500); // the goods' SKUs handed to the sheet
+        buy.performClick();
+        for (int i = 1; i < count; i++) {
+            goods.findViewById(com.gs.gs_gooddetail.R.id.tvNumUp).performClick();
+        }
+        goods.findViewById(com.gs.gs_gooddetail.R.id.btnBuyNow).performClick();
         CreateOrderActivity createOrder = (CreateOrderActivity) openNext(CreateOrderActivity.class);
         FragmentSubmitOrder form = null;
         for (int i = 0; i < 50 && form == null; i++) {
@@ -375,11 +394,39 @@ public abstract class AppTestCase {
         return form;
     }
 
-    /** Submits the order form for one SKU (see {@link #openOrderForm}); the app goes on to the cashier. */
-    protected static void placeOrder(String skuId) throws Exception {
-        FragmentSubmitOrder form = openOrderForm(skuId);
+    protected static String placeOrder(String skuId) throws Exception {
+        return placeOrder(skuId, 1);
+    }
+
+    /**
+     * Submits the order form of the SKU's count (see {@link #openOrderForm}), with the red packets and balance it
+     * takes by default switched off (their rows' sheets), so that the whole amount is left to pay; the app goes on to
+     * the cashier, whose screen is left to be opened. Returns the order number the cashier is opened with.
+     */
+    protected static String placeOrder(String skuId, int count) throws Exception {
+        View form = openOrderForm(skuId, count).getView();
         idle(500);
-        form.getView().findViewById(R.id.fso_submit).performClick();
+        RecyclerView rows = form.findViewById(R.id.fso_recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle(300);
+        int[][] deductions = {{R.id.aso_hb_name, R.id.aso_hb, R.id.fso_paperDialog}, {R.id.aso_ye_name, R.id.aso_ye, R.id.fso_balanceDialog}};
+        for (int[] used : deductions) {
+            TextView name = form.findViewById(used[0]);
+            if (name != null && name.isShown() && name.getText().toString().startsWith("最多可用")) {
+                form.findViewById(used[1]).performClick();
+                idle(300);
+                form.findViewById(used[2]).findViewById(R.id.aop_select).performClick();
+                idle(1000);
+            }
+        }
+        form.findViewById(R.id.fso_submit).performClick();
+        Intent pay = null;
+        for (int i = 0; i < 50 && (pay = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) == null; i++) {
+            idle(100);
+        }
+        assertNotNull("no cashier after the order form " + latestToastText(), pay);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        return ((PayMentBean) pay.getSerializableExtra("data")).getOrderSn();
     }
 
     // ---- what a screen shows ----
@@ -534,6 +581,15 @@ public abstract class AppTestCase {
 
     /** The row (a direct child of the screen's first RecyclerView) that shows all the texts (waits for it). */
     protected static View rowWith(Activity activity, String... shown) throws Exception {
+        return rowWith(false, activity, shown);
+    }
+
+    /** {@link #rowWith} in a list whose rows a phone's screen shows few of: the list scrolled to each row in turn. */
+    protected static View scrolledRowWith(Activity activity, String... shown) throws Exception {
+        return rowWith(true, activity, shown);
+    }
+
+    private static View rowWith(boolean scroll, Activity activity, String... shown) throws Exception {
         for (int attempt = 0; attempt < 100; attempt++) {
             androidx.recyclerview.widget.RecyclerView rv = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
             for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
@@ -545,6 +601,9 @@ public abstract class AppTestCase {
                 if (all) {
                     return rv.getChildAt(i);
                 }
+            }
+            if (scroll && rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
+                rv.scrollToPosition(attempt % rv.getAdapter().getItemCount());
             }
             idle(100);
         }

@@ -1,20 +1,21 @@
 package com.gs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.gs.core.Router;
 import com.gs.gs_payment.PaymentActivity;
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.ui.order.ActivitySelectServiceType;
 import com.talvotix.ants.mvp.ui.order.ApplySaleActivity;
+import com.talvotix.ants.mvp.ui.payment.ActivityQuickPay;
+import com.talvotix.ants.mvp.ui.payment.QuickPayDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -23,135 +24,100 @@ import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * jobs.md J25 (the cashier's other pay ways), J28 (after-sale through its screens) and J20 (bargain), each from the
- * screen the app opens for it, against the shop's server replacement.
+ * jobs.md J25 (the cashier's pay ways), J28 (after-sale through its screens) and J20 (bargain), each from the screen
+ * the app opens for it, against the shop's server replacement.
  */
-@Config(qualifiers = "h1600dp") // a tall screen: the generated flat layouts leave the lists room below their siblings
 public class PaymentAfterSaleJobsTest extends AppTestCase {
 
     /**
-     * J25: a user who bound a quick-pay card (as ActivityQuickPay's confirm sends it, cardType 2) is offered the
-     * bank-card way by the cashier (gs_payment/PaymentActivity, opened after the order form is submitted); choosing
-     * it opens the quick-pay sheet with the card, whose send button has the server text the card's phone a code.
-     * The sheet's card list offers "add a new card" (ActivityQuickPay): a typed number shows its bank from the
-     * server's bank bins, and its get-code button has the server send a code.
-     * The sheet has no pay step of its own and the quick-pay service is not connected: the order stays unpaid in
-     * the next read (the order list offers "去支付"). (Balance pay is never offered: GlobalInfo.isNormal() always
-     * holds, and the cashier drops the BALANCE way for normal users.)
+     * J25: the cashier (gs_payment/PaymentActivity), opened once the order form is submitted, lists the server's pay
+     * ways. WeChat (no WeChat app on the host) asks for the app; Alipay ends in the server's unpaid answer; the quick
+     * bank-card way opens its sheet, whose "add a new card" opens ActivityQuickPay: the typed number shows its bank
+     * (the server's bank bins) and the code sent to the phone binds the card, which the sheet then offers, sending
+     * its code. (Balance pay is never offered: GlobalInfo.isNormal() always holds.) The order stays unpaid: the mine
+     * tab's order list offers "去支付".
      */
     @Test
-    public void quickCardWayInCashier() throws Exception {
-        startHost();
+    public void payWaysInCashier() throws Exception {
+        Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        java.util.Map<String, Object> card = new java.util.HashMap<>();
-        card.put("accountNo", "6222020200001234");
-        card.put("bindName", "小明妈妈");
-        card.put("idCardNo", "110101199001011234");
-        card.put("bindPhone", PHONE);
-        card.put("bankCode", "ICBC");
-        card.put("bankName", "中国工商银行");
-        card.put("cardType", 2);
-        assertTrue("card not bound", service(com.talvotix.ants.mvp.model.api.SystemService.class)
-                .bandQuickPayCard(card).blockingFirst().success);
         placeOrder("100101");
-
         Activity payment = openNext(PaymentActivity.class);
-        for (int i = 0; i < 50 && field(payment, "mAdapterPayment") == null; i++) {
+        View screen = payment.getWindow().getDecorView();
+        assertTrue("cashier lists no pay ways " + texts(payment), waitForText(payment, "银行卡快捷支付"));
+        tapText(screen, "微信支付");
+        payment.findViewById(R.id.ap_pay).performClick();
+        assertEquals("使用微信支付时，请先安装微信APP！", toast("微信"));
+        tapText(screen, "支付宝");
+        payment.findViewById(R.id.ap_pay).performClick();
+        assertEquals("支付未完成：支付服务未连接", toast("支付未完成"));
+
+        tapText(screen, "银行卡快捷支付");
+        payment.findViewById(R.id.ap_pay).performClick();
+        QuickPayDialog sheet = shownDialog(QuickPayDialog.class);
+        assertNotNull("no quick-pay sheet", sheet);
+        sheet.findViewById(R.id.rl_add_newcard).performClick(); // no card yet: the sheet offers to add one
+        Activity addCard = openNext(ActivityQuickPay.class);
+        typeAndLeave(addCard, R.id.et_bank_numb, "6222020200005678"); // leaving the number looks up its bank
+        assertTrue("no bank shown " + texts(addCard), waitForText(addCard, "中国工商银行 储蓄卡"));
+        typeAndLeave(addCard, R.id.et_bank_user_name, "小明妈妈");
+        typeAndLeave(addCard, R.id.et_bank_user_ID_code, "110101199001011237");
+        typeAndLeave(addCard, R.id.et_bank_user_phone, "13900000002"); // the card's own phone
+        addCard.findViewById(R.id.tv_getverify).performClick();
+        assertEquals("发送成功", toast("发送"));
+        typeAndLeave(addCard, R.id.et_verify_code, ShopServer.smsCode("13900000002"));
+        addCard.findViewById(R.id.checkbox).performClick();
+        idle(300); // ButterKnife drops a second click within the same frame
+        addCard.findViewById(R.id.tv_confirm_and_pay).performClick();
+        for (int i = 0; i < 50 && !addCard.isFinishing(); i++) {
             idle(100);
         }
-        android.widget.ListAdapter ways = (android.widget.ListAdapter) field(payment, "mAdapterPayment");
-        assertNotNull("cashier lists no pay ways", ways);
-        assertEquals(3, ways.getCount());
-        android.widget.ListView list = ((com.talvotix.ants.mvp.ui.View.myview.pull.PullRefreshListView)
-                payment.findViewById(R.id.ap_listview)).getListView();
-        View cardWay = ways.getView(2, null, list);
-        assertEquals("银行卡快捷支付", ((TextView) cardWay.findViewById(R.id.ap_pay_name)).getText().toString());
-        cardWay.findViewById(R.id.ap_item).performClick();
-        payment.findViewById(R.id.ap_pay).performClick();
-        android.app.Dialog sheet = (android.app.Dialog) field(payment, "mQuickPayDialog");
+        assertTrue("card not bound: " + latestToastText(), addCard.isFinishing());
+
+        payment.findViewById(R.id.ap_pay).performClick(); // the quick way again: the sheet offers the new card
         for (int i = 0; i < 50 && !sheet.isShowing(); i++) {
             idle(100);
         }
-        assertTrue("no quick-pay sheet", sheet.isShowing());
-        assertTrue(((TextView) sheet.findViewById(R.id.cardmanager_bankname)).getText().toString().contains("尾号1234"));
-        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue(((TextView) sheet.findViewById(R.id.cardmanager_bankname)).getText().toString().contains("尾号5678"));
         sheet.findViewById(R.id.tv_sendpassword).performClick();
-        for (int i = 0; i < 50 && !"发送成功".equals(latestToastText()); i++) {
-            idle(100);
-        }
-        assertEquals("发送成功", latestToastText());
-        sheet.findViewById(R.id.ll_arror_right).performClick(); // the card list, with its "add a new card" row
-        sheet.findViewById(R.id.rl_add_newcard).performClick();
-        Activity addCard = openNext(com.talvotix.ants.mvp.ui.payment.ActivityQuickPay.class);
-        EditText number = addCard.findViewById(R.id.et_bank_numb);
-        number.requestFocus();
-        number.setText("6222020200005678");
-        addCard.findViewById(R.id.et_bank_user_phone).requestFocus(); // leaving the number looks up its bank
-        assertTrue("no bank shown " + texts(addCard), waitForText(addCard, "中国工商银行 储蓄卡"));
-        ((TextView) addCard.findViewById(R.id.et_bank_user_phone)).setText(PHONE);
-        org.robolectric.shadows.ShadowToast.reset();
-        addCard.findViewById(R.id.tv_getverify).performClick();
-        for (int i = 0; i < 50 && !"发送成功".equals(latestToastText()); i++) {
-            idle(100);
-        }
-        assertEquals("发送成功", latestToastText());
-
-        Bundle all = new Bundle();
-        all.putInt("status", 0);
-        Router.getInstance().needLogin().addPath("orderModel/OrderActivity").addBundle(all).go();
-        Activity orders = openNext(com.gs.order.OrderActivity.class);
-        assertTrue("order not left unpaid " + texts(orders), waitForText(orders, "去支付"));
+        assertEquals("发送成功", toast("发送"));
+        scrolledRowWith(orderList(main), "尺码:59cm", "去支付");
     }
 
     /**
-     * J28: a received order's goods row in its detail (gs_orderdetail/OrderDetailActivity) offers after-sale; the
-     * service type screen (order/ActivitySelectServiceType) and the apply screen (order/ApplySaleActivity: reason,
-     * count, amount, description) send a return; the mine page's after-sale list (gs_aftersale/AfterSaleActivity)
-     * lists it; the row's state opens the service's detail (order/AfterSaleActivity), where the return's logistics
-     * are filled and the reloaded detail shows the tracking; its "退款去向" (LogisticsResultActviity) shows the
-     * service's trace from the server, the return sent back among its steps.
+     * J28: two shipped orders' goods rows in their detail (gs_orderdetail/OrderDetailActivity, from the mine tab's
+     * order list) offer after-sale; the service type screen (order/ActivitySelectServiceType) and the apply screen
+     * (order/ApplySaleActivity: reason, description) send a return of the cream and a refund only of the oatmeal;
+     * the mine tab's after-sale cell (gs_aftersale/AfterSaleActivity) lists both. The return waits for the goods
+     * ("待寄回"): its service detail (order/AfterSaleActivity) takes the return's logistics and the reloaded detail
+     * shows the tracking; its "退款去向" (LogisticsResultActviity) shows the service's trace, the return sent back
+     * among its steps. The refund only asks for no goods back: it is under review, with no logistics form.
      */
     @Test
-    public void afterSaleReturnWithLogistics() throws Exception {
-        startHost();
+    public void afterSaleReturnAndRefundOnly() throws Exception {
+        Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        String sn = orderInApp("100301");
-        ShopServer.setOrderStatus(sn, 3); // received
-
-        Activity detail = orderDetail(sn);
-        assertTrue("no after-sale entry " + texts(detail), waitForText(detail, "申请售后"));
-        detail.findViewById(R.id.ll_AfterSale).performClick();
-        Activity type = openNext(ActivitySelectServiceType.class);
-        type.findViewById(R.id.rl_service_type2).performClick(); // return the goods
-        Activity apply = openNext(ApplySaleActivity.class);
-        assertTrue("apply screen shows no count " + texts(apply), waitForText(apply, "最多退货数量为1件"));
-        apply.findViewById(R.id.rlCancelWrapper).performClick(); // the reasons sheet; its confirm takes the first
-        idle(1000);
-        ((View) field(apply.findViewById(R.id.cancelOrder), "mTvConfirm")).performClick();
-        ((TextView) apply.findViewById(R.id.tvInput)).setText("尺码偏小");
-        apply.findViewById(R.id.btnSubmit).performClick();
-        for (int i = 0; i < 50 && !apply.isFinishing(); i++) {
-            idle(100);
-        }
-        assertTrue("return not applied: " + latestToastText(), apply.isFinishing());
-
-        Router.getInstance().needLogin().addPath("gs_aftersale/AfterSaleActivity").addBundle(new Bundle()).go();
+        ShopServer.ship(placeOrder("100301"), "SF", "顺丰速运", "SF2001");
+        ShopServer.ship(placeOrder("100401"), "SF", "顺丰速运", "SF2002");
+        applyAfterSale(main, "规格:50g", R.id.rl_service_type2); // return the goods
+        applyAfterSale(main, "规格:1kg", R.id.rl_service_type1); // refund only
+        tapOnMineTab(main, main.getString(R.string.order_after_sale));
         Activity list = openNext(com.gs.gs_aftersale.AfterSaleActivity.class);
-        assertTrue("after-sale list lacks the return " + texts(list), waitForText(list, "规格:50g"));
+        scrolledRowWith(list, "规格:50g");
+        scrolledRowWith(list, "规格:1kg");
 
-        detail = orderDetail(sn);
-        assertTrue("goods row shows no service state " + texts(detail), waitForText(detail, "待寄回"));
-        detail.findViewById(R.id.ll_AfterSale).performClick();
-        Activity service = openNext(com.talvotix.ants.mvp.ui.order.AfterSaleActivity.class);
+        Activity refund = serviceDetail(main, "规格:1kg", "审核中");
+        assertFalse("a refund only asks for the goods back", refund.findViewById(R.id.ll_logistics).isShown());
+        Activity service = serviceDetail(main, "规格:50g", "待寄回");
         for (int i = 0; i < 50 && !service.findViewById(R.id.ll_logistics).isShown(); i++) {
             idle(100);
         }
         assertTrue("no logistics form " + texts(service), service.findViewById(R.id.ll_logistics).isShown());
         service.findViewById(R.id.img_down).performClick(); // the companies' sheet; its done button takes the first
         idle(1000);
-        ((View) field(service.findViewById(R.id.after_sale_logistics), "tvComplete")).performClick();
+        service.findViewById(com.gs.core.R.id.tvComplete).performClick();
         ((TextView) service.findViewById(R.id.et_logistics_number)).setText("SF1234567");
         service.findViewById(R.id.tv_save_logitics).performClick();
         assertTrue("detail shows no tracking " + texts(service), waitForText(service, "已寄回 顺丰速运 SF1234567"));
@@ -169,6 +135,7 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
      * (ActivityBargainRecord) lists the task.
      */
     @Test
+    @Config(qualifiers = "h1600dp") // J20's own screens' layouts are another issue's
     public void bargainStartAndRecord() throws Exception {
         Activity list = bargainList();
         View offered = rowWith(list, "保湿面霜 50g", "点击0元拿"); // five cuts, floor 0
@@ -189,6 +156,7 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
      * goods' value and the QR code from the server.
      */
     @Test
+    @Config(qualifiers = "h1600dp") // J20's own screens' layouts are another issue's
     public void bargainWonAndShared() throws Exception {
         Activity result = startBargain(rowWith(bargainList(), "宝宝湿巾", "点击0元拿"));
         assertTrue("result not won " + texts(result), waitForText(result, "砍价成功"));
@@ -230,11 +198,51 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         return openNext(com.talvotix.ants.mvp.ui.bargain.BargainResultActivity.class);
     }
 
-    /** Submits the order form of one SKU ("buy now") and returns the order number the cashier was opened with. */
-    private static String orderInApp(String skuId) throws Exception {
-        placeOrder(skuId);
-        android.content.Intent pay = nextIntent();
-        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
-        return (String) field(pay.getSerializableExtra("data"), "orderSn");
+    /**
+     * The order's goods row (its detail, from the mine tab's order list) asks for after-sale: the service type row,
+     * then the apply screen's first reason and a description, sent.
+     */
+    private static void applyAfterSale(Activity main, String spec, int serviceType) throws Exception {
+        Activity detail = orderDetail(main, spec);
+        tapText(detail.getWindow().getDecorView(), "申请售后");
+        Activity type = openNext(ActivitySelectServiceType.class);
+        type.findViewById(serviceType).performClick();
+        Activity apply = openNext(ApplySaleActivity.class);
+        assertTrue("apply screen shows no count " + texts(apply), waitForText(apply, "最多"));
+        apply.findViewById(R.id.rlCancelWrapper).performClick(); // the reasons sheet; its confirm takes the first
+        idle(1000);
+        apply.findViewById(R.id.cancelOrder).findViewById(R.id.tvConfirm).performClick();
+        ((TextView) apply.findViewById(R.id.tvInput)).setText("尺码偏小");
+        apply.findViewById(R.id.btnSubmit).performClick();
+        for (int i = 0; i < 50 && !apply.isFinishing(); i++) {
+            idle(100);
+        }
+        assertTrue("after-sale not applied: " + latestToastText(), apply.isFinishing());
+    }
+
+    /** The service detail (order/AfterSaleActivity) that the order's goods row, showing the service's state, opens. */
+    private static Activity serviceDetail(Activity main, String spec, String state) throws Exception {
+        Activity detail = orderDetail(main, spec);
+        assertTrue("goods row shows no service state " + texts(detail), waitForText(detail, state));
+        tapText(detail.getWindow().getDecorView(), state);
+        Activity service = openNext(com.talvotix.ants.mvp.ui.order.AfterSaleActivity.class);
+        idle(1500);
+        return service;
+    }
+
+    /** Types the text into the field and moves the focus on, as leaving the field does. */
+    private static void typeAndLeave(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+    }
+
+    /** The app's latest toast once one containing the text is shown (waits up to five seconds). */
+    private static String toast(String part) throws Exception {
+        for (int i = 0; i < 50 && (latestToastText() == null || !latestToastText().contains(part)); i++) {
+            idle(100);
+        }
+        return latestToastText();
     }
 }

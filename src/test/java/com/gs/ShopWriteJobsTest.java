@@ -8,35 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gs.core.Router;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gs.gs_createorder.CreateOrderActivity;
-import com.gs.gs_createorder.bean.OrderSubmitEntity;
-import com.gs.gs_createorder.network.CreateOrderRequest;
+import com.gs.gs_payment.PaymentActivity;
 import com.talterex.hfbaby.R;
+import com.talvotix.ants.mvp.ui.user.AddressAddActivity;
+import com.talvotix.ants.mvp.ui.user.AddressListActivity;
+import com.talvotix.ants.mvp.ui.user.CollectionActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-
-import java.util.HashMap;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * Issue 10, jobs.md section D: the write jobs (cart, create order, order actions, review, address, favourites,
- * coupons) run through the screens the app opens, and each change shows in the next read from the server.
+ * jobs.md section D, the write jobs (cart, create order, order list and detail, review, addresses, favourites,
+ * coupons), each from the main screen's tab or the mine tab's row that opens it; each change shows in the next read
+ * from the server.
  */
-@Config(qualifiers = "h1600dp") // a tall screen: the generated flat layouts leave the lists room below their siblings
 public class ShopWriteJobsTest extends AppTestCase {
 
     /**
      * J23: goods added through the goods page's SKU sheet ("加入购物车") show in the main screen's cart tab (label_4:
      * ShopCartActivity/ShopCartFragment); its own buttons change the quantity, clear a sold-out row, move a row to
-     * the favourites, delete it and check out.
+     * the favourites (the mine tab's "我的收藏" lists it), delete it and check out.
      */
     @Test
     public void shopCartJobs() throws Exception {
@@ -46,6 +46,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         addToCartOnGoodsPage("1002", "100201", null, 2, "1");
         addToCartOnGoodsPage("1001", "100101", "66cm", 1, "2");
         placeOrder("100102", 12); // the last 12 of the size sell out: the cart row turns invalid
+        nextIntent(PaymentActivity.class);
 
         main.findViewById(R.id.label_4).performClick();
         Activity cart = openCurrentTab(main, com.gs.gs_shopcart.ShopCartActivity.class);
@@ -62,8 +63,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         // check out: the row selected, the bottom bar's button opens create order with the cart's line
         cart.findViewById(R.id.select).performClick();
         cart.findViewById(R.id.fsc_submit).performClick();
-        Intent order = nextIntent();
-        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = nextIntent(CreateOrderActivity.class);
         assertEquals("cart", order.getStringExtra("source"));
         assertTrue(order.getStringExtra("data"), order.getStringExtra("data").contains("\"count\":3"));
 
@@ -72,9 +72,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         cart.findViewById(R.id.select).performClick();
         cart.findViewById(R.id.shop_cart_add_collection).performClick();
         idle(1000);
-        Router.getInstance().addPath("user/CollectionActivity").needLogin().go();
-        Activity favourites = openNext(com.talvotix.ants.mvp.ui.user.CollectionActivity.class);
-        assertTrue("favourites lack the goods " + texts(favourites), waitForText(favourites, "¥29.9"));
+        assertTrue("favourites lack the goods", waitForText(favourites(main), "¥29.9"));
         cart.findViewById(R.id.shop_cart_delete).performClick();
         confirmDeleteDialog(cart);
         for (int i = 0; i < 50 && cart.findViewById(R.id.rl_empty).getVisibility() != View.VISIBLE; i++) {
@@ -84,105 +82,126 @@ public class ShopWriteJobsTest extends AppTestCase {
     }
 
     /**
-     * J24: create order (gs_createorder/CreateOrderActivity, as the goods page's "buy now" opens it) with a coupon
-     * the user received and an invoice: the screen's coupon picker re-prices the order, the order made is listed at
-     * that price and its detail shows the invoice asked for.
+     * J24: create order ("buy now" of two bags of oatmeal on the goods page, 70.00), which takes the user's red
+     * packets (5 + 3) and balance by default: nothing is left to pay. The coupon row opens the picker, which offers
+     * the coupon the user activated for these goods (满30减5), confirmed with it chosen; the balance row's sheet
+     * switches the balance off (57 to pay) and on again; the invoice form asks for an electronic invoice. The order
+     * made is paid by the balance: its detail (from the mine tab's order list) shows each deduction and the invoice,
+     * and the next order form offers what is left of the balance.
      */
     @Test
-    public void createOrderWithCoupon() throws Exception {
-        startHost();
+    public void createOrderWithCouponRedPacketsBalanceAndInvoice() throws Exception {
+        Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        receiveCouponFromHome("2"); // 满30减5, for the oatmeal
-        Bundle bundle = new Bundle();
-        bundle.putString("data", "[{\"skuId\":\"100401\",\"count\":1,\"activityId\":\"\",\"activityType\":\"\"}]");
-        bundle.putString("source", "sku");
-        Router.getInstance().addPath("gs_createorder/CreateOrderActivity").addBundle(bundle).needLogin().go();
-        Activity create = openNext(CreateOrderActivity.class);
-        assertTrue("no order total " + texts(create), waitForText(create, "¥35.00"));
-        // the coupon row opens the picker; the coupon chosen and the picker closed, the order is priced again
-        androidx.recyclerview.widget.RecyclerView rows = create.findViewById(R.id.fso_recyclerView);
+        activateCoupon(main, "OAT5");
+        Activity create = openOrderForm("100401", 2).getActivity();
+        assertToPay(create, "¥0");
+        RecyclerView rows = create.findViewById(R.id.fso_recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         idle(300);
-        assertNotNull("no coupon row " + texts(create), create.findViewById(R.id.aso_lp));
         create.findViewById(R.id.aso_lp).performClick();
-        Object picker = field(rows.getAdapter(), "popupCoupon");
-        android.widget.BaseAdapter coupons = (android.widget.BaseAdapter) field(picker, "adapterListView");
-        coupons.getView(0, null, rows).findViewById(R.id.rlMainRice).performClick(); // the picker's first coupon
-        ((View) field(picker, "popupView")).findViewById(R.id.occl_close).performClick();
-        assertTrue("coupon not applied " + texts(create), waitForText(create, "¥30"));
-        // the invoice row's form: an electronic invoice to the user's phone and mail
-        create.findViewById(R.id.ll_kai_fp).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapText(picker, "满30减5");
+        tapText(picker, "确定");
+        assertTrue("coupon not applied " + texts(create), waitForText(create, "最多可用57.00"));
+        switchBalance(create);
+        assertToPay(create, "¥57");
+        switchBalance(create);
+        assertToPay(create, "¥0");
+        create.findViewById(R.id.ll_kai_fp).performClick(); // an electronic invoice to the user's phone and mail
         View form = create.findViewById(R.id.kaifapiao);
         form.findViewById(R.id.tv_fapiao_goodmx).performClick();
         ((TextView) form.findViewById(R.id.tv_phone)).setText(PHONE);
         ((TextView) form.findViewById(R.id.et_email)).setText("mama@mail.com");
         form.findViewById(R.id.tv_fp_confirm).performClick();
         create.findViewById(R.id.fso_submit).performClick();
-        Intent pay = nextIntent();
-        assertEquals("com.gs.gs_payment.PaymentActivity", pay.getComponent().getClassName());
+        nextIntent(PaymentActivity.class);
 
-        Activity orders = orderList();
-        assertTrue("order not listed at the coupon price " + texts(orders), waitForText(orders, "¥ 30.0"));
-        Bundle detail = new Bundle();
-        detail.putString("orderSn", (String) field(pay.getSerializableExtra("data"), "orderSn")); // as OrderFragment opens it
-        Router.getInstance().addBundle(detail).addPath("gs_orderdetail/OrderDetailActivity").go();
-        Activity orderDetail = openNext(com.gs.gs_orderdetail.OrderDetailActivity.class);
-        assertTrue("detail shows no invoice " + texts(orderDetail), waitForText(orderDetail, "电子普通发票"));
+        Activity detail = orderDetail(main, "规格:1kg");
+        assertTrue("not paid by the balance " + texts(detail), waitForText(detail, "待发货"));
+        for (String shown : new String[]{"-¥5.0", "-¥8.0", "-¥57.00", "电子普通发票"}) {
+            assertTrue("detail lacks " + shown + " " + texts(detail), texts(detail).contains(shown));
+        }
+        assertTrue("balance not lowered", waitForText(openOrderForm("100301").getActivity(), "最多可用71.50"));
     }
 
     /**
-     * J26: the mine page's order list (orderModel/OrderActivity): an unpaid order cancelled with a reason, then
-     * deleted; a shipped order's receipt confirmed, and "buy again" opening create order with its goods.
+     * J26: the mine tab's order list (orderModel/OrderActivity, "全部订单"): an unpaid order cancelled with a reason,
+     * then deleted; a shipped order of three packs (89.70, kept to cents) confirmed received, and "buy again"
+     * opening create order with its goods.
      */
     @Test
     public void orderListActions() throws Exception {
-        startHost();
+        Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        placeOrder("100301", 1);
-        Activity orders = orderList();
-        View row = rowWith(orders, "规格:50g", "取消订单");
+        placeOrder("100301");
+        Activity orders = orderList(main);
+        View row = scrolledRowWith(orders, "规格:50g", "取消订单");
         View page = pageOf(row);
         tapText(row, "取消订单");
         sureInDialog(); // "确定取消该订单吗？", then the reasons sheet's confirm
         page.findViewById(R.id.tvConfirm).performClick();
         idle(1500);
-        rowWith(orders, "规格:50g", "已取消").findViewById(R.id.ivDelete).performClick();
+        scrolledRowWith(orders, "规格:50g", "已取消").findViewById(R.id.ivDelete).performClick();
         sureInDialog();
-        orders = orderList();
-        idle(1500);
+        orders = orderList(main);
         assertFalse("deleted order still listed " + texts(orders), texts(orders).toString().contains("规格:50g"));
 
-        String shipped = placeOrder("100401", 1);
-        ShopServer.setOrderStatus(shipped, 2);
-        orders = orderList();
-        tapText(rowWith(orders, "规格:1kg", "确认收货"), "确认收货");
+        ShopServer.ship(placeOrder("100201", 3), "SF", "顺丰速运", "SF1001");
+        orders = orderList(main);
+        tapText(scrolledRowWith(orders, "规格:5包", "¥ 89.7", "确认收货"), "确认收货");
         sureInDialog();
         assertTrue("no received screen", startedAny("com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity"));
-        tapText(rowWith(orders, "规格:1kg", "评价"), "再次购买"); // the list re-read after the receipt
-        Intent again = nextIntent();
-        assertEquals(CreateOrderActivity.class.getName(), again.getComponent().getClassName());
-        assertTrue(again.getStringExtra("data"), again.getStringExtra("data").contains("100401"));
+        tapText(scrolledRowWith(orders, "规格:5包", "评价"), "再次购买"); // the list re-read after the receipt
+        Intent again = nextIntent(CreateOrderActivity.class);
+        assertTrue(again.getStringExtra("data"), again.getStringExtra("data").contains("100201"));
     }
 
     /**
-     * J29: a received order's "评价" in the order list opens user/PingJiaActivity; stars and text sent, the
-     * result screen's "分享" opens ShareGoodsOrder showing the reviewed goods with the review, and the re-read
-     * list shows the order done.
+     * J27: a shipped order's row opens its detail (gs_orderdetail/OrderDetailActivity); "查看物流" opens the trace
+     * (order/OrderTraceActivity): the order's state and steps, with the carrier and number the shop's back office
+     * shipped it with; "确认收货", confirmed, opens the received screen.
+     */
+    @Test
+    public void orderDetailLogisticsAndReceipt() throws Exception {
+        Activity main = mainScreen();
+        signIn();
+        addAddressThroughApp();
+        ShopServer.ship(placeOrder("100101"), "ZTO", "中通快递", "ZTO7700123");
+        Activity detail = orderDetail(main, "尺码:59cm");
+        tapText(detail.getWindow().getDecorView(), "查看物流");
+        Activity trace = openNext(com.talvotix.ants.mvp.ui.order.OrderTraceActivity.class);
+        assertTrue("trace shows no carrier " + texts(trace), waitForText(trace, "中通快递"));
+        assertTrue(texts(trace).containsAll(java.util.Arrays.asList("待收货", "ZTO7700123")));
+        scrolledRowWith(trace, "订单已提交");
+        scrolledRowWith(trace, "商品已发出：中通快递 ZTO7700123");
+        tapText(detail.getWindow().getDecorView(), "确认收货");
+        sureInDialog();
+        assertTrue("no received screen", startedAny("com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity"));
+    }
+
+    /**
+     * J29: a received order's "评价" in the order list opens user/PingJiaActivity; sent untouched, the server refuses
+     * it with its message; stars and text sent, the result screen's "分享" opens ShareGoodsOrder showing the reviewed
+     * goods with the review, and the re-read list shows the order done.
      */
     @Test
     public void reviewReceivedOrder() throws Exception {
-        startHost();
+        Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        String sn = placeOrder("100201", 1);
-        ShopServer.setOrderStatus(sn, 2);
-        Activity orders = orderList();
-        tapText(rowWith(orders, "规格:5包", "确认收货"), "确认收货");
+        ShopServer.ship(placeOrder("100201"), "SF", "顺丰速运", "SF1002");
+        Activity orders = orderList(main);
+        tapText(scrolledRowWith(orders, "规格:5包", "确认收货"), "确认收货");
         sureInDialog();
-        tapText(rowWith(orders, "规格:5包", "评价"), "评价");
+        tapText(scrolledRowWith(orders, "规格:5包", "评价"), "评价");
         Activity review = openNext(com.talvotix.ants.mvp.ui.user.PingJiaActivity.class);
+        review.findViewById(R.id.tv_fp_confirm).performClick();
+        idle(1000);
+        assertEquals("请填写评价内容", latestToastText());
+        assertFalse(review.isFinishing());
         View stars = review.findViewById(R.id.rattingbar1);
         stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10000, 1, 0));
         ((TextView) review.findViewById(R.id.et_pingjia_msg)).setText("很柔软，宝宝喜欢");
@@ -191,22 +210,22 @@ public class ShopWriteJobsTest extends AppTestCase {
         Activity result = openNext(com.talvotix.ants.mvp.ui.user.PingJiaResultActivity.class);
         result.findViewById(R.id.tv_share_order).performClick();
         Activity share = openNext(com.talvotix.ants.mvp.ui.user.ShareGoodsOrder.class);
-        rowWith(share, "宝宝湿巾 80抽×5包", "很柔软，宝宝喜欢");
-        rowWith(orderList(), "规格:5包", "已完成");
+        scrolledRowWith(share, "宝宝湿巾 80抽×5包", "很柔软，宝宝喜欢");
+        scrolledRowWith(orderList(main), "规格:5包", "已完成");
     }
 
     /**
-     * J30: the mine page's addresses (user/AddressListActivity): one added with a region picked in
+     * J30: the mine tab's addresses ("我的地址", user/AddressListActivity): one added with a region picked in
      * AreaSelectActivity, edited, made the default and deleted, each shown by the list re-read.
      */
     @Test
     public void addressJobs() throws Exception {
-        startHost();
+        Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        Activity list = addressList();
+        Activity list = addressList(main);
         list.findViewById(R.id.btnAddAddress).performClick();
-        Activity add = openNext(com.talvotix.ants.mvp.ui.user.AddressAddActivity.class);
+        Activity add = openNext(AddressAddActivity.class);
         ((TextView) add.findViewById(R.id.etName)).setText("李雷");
         ((TextView) add.findViewById(R.id.etPhone)).setText("13900000001");
         ((TextView) add.findViewById(R.id.etAddress)).setText("人民路2号");
@@ -214,38 +233,31 @@ public class ShopWriteJobsTest extends AppTestCase {
         pickRegion(add);
         add.findViewById(R.id.btnSure).performClick();
         idle(1000);
-        list = addressList();
-        assertTrue("new address not listed " + texts(list), waitForText(list, "人民路2号"));
-
-        View row = rowWith(list, "人民路2号");
-        row.findViewById(R.id.llEditWrapper).performClick();
-        Activity edit = openNext(com.talvotix.ants.mvp.ui.user.AddressAddActivity.class);
+        scrolledRowWith(addressList(main), "人民路2号").findViewById(R.id.llEditWrapper).performClick();
+        Activity edit = openNext(AddressAddActivity.class);
         ((TextView) edit.findViewById(R.id.etAddress)).setText("人民路3号");
         edit.findViewById(R.id.btnSure).performClick();
         idle(1000);
-        list = addressList();
-        assertTrue("edit not listed " + texts(list), waitForText(list, "人民路3号"));
 
-        rowWith(list, "人民路3号").findViewById(R.id.ali_select).performClick();
+        scrolledRowWith(addressList(main), "人民路3号").findViewById(R.id.ali_select).performClick();
         idle(1000);
-        for (com.gs.basemodule.bean.AddressEntity a : addressService().blockingFirst().getData()) {
-            assertEquals(a.address, "人民路3号".equals(a.address) ? "1" : "0", a.isDefault);
-        }
-        list = addressList();
-        rowWith(list, "人民路3号").findViewById(R.id.llDelWrapper).performClick();
+        list = addressList(main);
+        assertTrue("not the default", isDefault(scrolledRowWith(list, "人民路3号")));
+        assertFalse("still the default", isDefault(scrolledRowWith(list, "长安街1号")));
+        scrolledRowWith(list, "人民路3号").findViewById(R.id.llDelWrapper).performClick();
         sureInDialog();
-        list = addressList();
+        list = addressList(main);
         assertTrue(waitForText(list, "长安街1号"));
         assertFalse("deleted address listed " + texts(list), texts(list).toString().contains("人民路3号"));
     }
 
     /**
-     * J31: the goods page's favourite button adds the goods to the mine page's favourites (user/CollectionActivity);
-     * removed there in edit mode, the re-read list no longer has it.
+     * J31: the goods page's favourite button adds the goods to the mine tab's favourites ("我的收藏",
+     * user/CollectionActivity); removed there in edit mode, the re-read list no longer has it.
      */
     @Test
     public void favouritesJobs() throws Exception {
-        startHost();
+        Activity main = mainScreen();
         signIn();
         Activity goods = goodsScreen("1003", "100301");
         goods.findViewById(com.gs.gs_gooddetail.R.id.tv_collection).performClick(); // the header's favourite button
@@ -253,7 +265,7 @@ public class ShopWriteJobsTest extends AppTestCase {
             idle(100);
         }
         assertEquals("收藏成功", latestToastText());
-        Activity favourites = favourites();
+        Activity favourites = favourites(main);
         assertTrue("favourites lack the goods " + texts(favourites), waitForText(favourites, "¥89"));
         favourites.findViewById(R.id.ac_right_rl).performClick(); // edit
         View goodsPage = findFragment(((androidx.fragment.app.FragmentActivity) favourites).getSupportFragmentManager().getFragments(),
@@ -262,63 +274,97 @@ public class ShopWriteJobsTest extends AppTestCase {
         idle(300); // ButterKnife drops a second click within the same frame
         goodsPage.findViewById(R.id.tvDelete).performClick();
         sureInDialog();
-        favourites = favourites();
-        assertFalse("removed goods still listed " + texts(favourites), waitForText(favourites, "¥89"));
+        assertFalse("removed goods still listed", waitForText(favourites(main), "¥89"));
     }
 
     /**
-     * J32: a home COUPON record (home/CouponActivity) receives the coupon; the mine page's coupons
-     * (user/MineRiceActivity) list it, and its "立即使用" opens the goods usable with it.
+     * J32: the mine tab's coupons (its header's coupon count, user/MineRiceActivity): a mistyped code is refused, the
+     * right one activates its coupon, listed unused; its "立即使用" opens the goods usable with it
+     * (good/ActivityCouponGoodList); the expired page's coupon is deleted in edit mode.
      */
     @Test
     public void couponJobs() throws Exception {
-        startHost();
+        Activity main = mainScreen();
         signIn();
-        receiveCouponFromHome("1");
-        Router.getInstance().addPath("user/MineRiceActivity").needLogin().go();
-        Activity mine = openNext(com.talvotix.ants.mvp.ui.user.MineRiceActivity.class);
-        assertTrue("coupon not listed " + texts(mine), waitForText(mine, "满50减10"));
-        tapText(mine.getWindow().getDecorView(), "立即使用");
+        Activity coupons = activateCoupon(main, "WELCOME1");
+        assertEquals("兑换码无效", latestToastText());
+        coupons = activateCoupon(main, "WELCOME10");
+        tapText(scrolledRowWith(coupons, "满50减10"), "立即使用");
         Activity goods = openNext(com.talvotix.ants.mvp.ui.good.ActivityCouponGoodList.class);
         assertTrue("no usable goods " + texts(goods), waitForText(goods, "¥29.90")); // the coupon's two goods
         assertTrue("no usable goods " + texts(goods), waitForText(goods, "¥59"));
+
+        coupons.findViewById(R.id.rlRiceOut).performClick(); // the expired page
+        assertTrue("no expired coupon " + texts(coupons), waitForText(coupons, "满100减20"));
+        coupons.findViewById(R.id.rlRiceOut).performClick(); // its count read, the title's delete button is offered
+        tapTitleRight(coupons);
+        coupons.findViewById(R.id.asc_edit_select_ll).performClick();
+        idle(300);
+        coupons.findViewById(R.id.tvDelete).performClick();
+        sureInDialog();
+        assertFalse("deleted coupon listed " + texts(coupons), texts(coupons).contains("满100减20"));
     }
 
     // ---- steps ----
 
-    private static void receiveCouponFromHome(String id) throws Exception {
-        Bundle coupon = new Bundle();
-        coupon.putString("CouponCode", id); // a home COUPON record's id (AppUtils)
-        Router.getInstance().addBundle(coupon).addPath("home/CouponActivity").needLogin().go();
-        Activity receive = openNext(com.talvotix.ants.mvp.ui.home.CouponActivity.class);
-        idle(1000);
-        assertEquals("恭喜您领取优惠券成功，稍后下发至优惠券中心，请注意查收", latestToastText());
-        assertTrue(receive.isFinishing());
+    /** The order form's amount to pay, once it shows the given one. */
+    private static void assertToPay(Activity create, String amount) throws Exception {
+        TextView toPay = create.findViewById(R.id.fso_total);
+        for (int i = 0; i < 50 && !amount.equals(toPay.getText().toString()); i++) {
+            idle(100);
+        }
+        assertEquals(amount, toPay.getText().toString());
     }
-    private static Activity addressList() throws Exception {
-        Router.getInstance().addPath("user/AddressListActivity").needLogin().go();
-        Activity list = openNext(com.talvotix.ants.mvp.ui.user.AddressListActivity.class);
+
+    /** The order form's balance row opens its sheet, whose one row switches the balance on or off. */
+    private static void switchBalance(Activity create) throws Exception {
+        create.findViewById(R.id.aso_ye).performClick();
+        idle(300);
+        create.findViewById(R.id.fso_balanceDialog).findViewById(R.id.aop_select).performClick();
+        idle(1000);
+    }
+
+    /** The mine tab's coupon count opens the user's coupons, where the code is typed and activated. */
+    private static Activity activateCoupon(Activity main, String code) throws Exception {
+        main.findViewById(R.id.label_5).performClick();
+        Activity mine = openCurrentTab(main, com.talterex.hfbaby.module.mine2.MineActivity2.class);
+        View count = null;
+        for (int i = 0; i < 50 && (count = mine.findViewById(R.id.ll_ticket_number)) == null; i++) {
+            idle(100);
+        }
+        count.performClick();
+        Activity coupons = openNext(com.talvotix.ants.mvp.ui.user.MineRiceActivity.class);
+        ((TextView) coupons.findViewById(R.id.etKeyInput)).setText(code);
+        coupons.findViewById(R.id.tvConvert).performClick();
+        idle(1500);
+        return coupons;
+    }
+
+    private static Activity addressList(Activity main) throws Exception {
+        tapOnMineTab(main, "我的地址");
+        Activity list = openNext(AddressListActivity.class);
         idle(1000);
         return list;
     }
 
-    private static Activity favourites() throws Exception {
-        Router.getInstance().addPath("user/CollectionActivity").needLogin().go();
-        Activity list = openNext(com.talvotix.ants.mvp.ui.user.CollectionActivity.class);
+    private static Activity favourites(Activity main) throws Exception {
+        tapOnMineTab(main, "我的收藏");
+        Activity list = openNext(CollectionActivity.class);
         idle(1000);
         return list;
     }
 
-    private static io.reactivex.Observable<com.talvotix.ants.mvp.model.entity.base.BaseResult<java.util.List<com.gs.basemodule.bean.AddressEntity>>> addressService() {
-        return service(com.talvotix.ants.mvp.model.api.SystemService.class).getAddressListData(new HashMap<>());
+    /** The address row marks the default address by its label's red text. */
+    private static boolean isDefault(View row) {
+        return ((TextView) row.findViewById(R.id.ali_addtext)).getCurrentTextColor() == 0xFFEC3232;
     }
 
     /** AreaSelectActivity, started by the add screen: the first province, city and district; its result handed back. */
     private static void pickRegion(Activity add) throws Exception {
         Intent started = nextIntent();
         Activity area = open(started);
-        for (String list : new String[]{"rvAreaProvince", "rvAreaCity", "rvAreaDistrict"}) {
-            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) field(area, list);
+        for (int id : new int[]{R.id.rvAreaProvince, R.id.rvAreaCity, R.id.rvAreaDistrict}) {
+            RecyclerView rv = area.findViewById(id);
             for (int i = 0; i < 30 && (rv.getAdapter().getItemCount() == 0 || rv.getChildCount() == 0); i++) {
                 idle(100);
             }
@@ -330,6 +376,13 @@ public class ShopWriteJobsTest extends AppTestCase {
         idle(300);
     }
 
+    /** The title bar's right button (MineRiceActivity's edit/delete), the bar's second child. */
+    private static void tapTitleRight(Activity activity) throws Exception {
+        ((android.view.ViewGroup) find(activity.getWindow().getDecorView(), com.dravator.xinhuasdk.widget.titlebar.TitleBar.class))
+                .getChildAt(1).performClick();
+        idle(300);
+    }
+
     /** The order list page (OrderFragment's view) that holds the view. */
     private static View pageOf(View view) {
         View page = view;
@@ -337,18 +390,6 @@ public class ShopWriteJobsTest extends AppTestCase {
             page = (View) page.getParent();
         }
         return page;
-    }
-
-    /** Places an order of the SKU through the create-order screen's requests (virtual order, then create). */
-    private static String placeOrder(String skuId, int count) {
-        String skus = "[{\"skuId\":\"" + skuId + "\",\"count\":" + count + "}]";
-        OrderSubmitEntity virtual = CreateOrderRequest.getInstance()
-                .getOrderListData(skus, "", "", false, -1, -1, -1, "").blockingFirst().getData();
-        OrderSubmitEntity made = CreateOrderRequest.getInstance().createOrderDatas(virtual.code,
-                "" + virtual.address.addressId, "" + virtual.payableAmount, null, null, "sku", null,
-                new HashMap<>(), -1).blockingFirst().getData();
-        assertNotNull("no order made", made);
-        return made.orderSn;
     }
 
     /** Whether a view of the id is shown (waits up to two seconds for it). */
