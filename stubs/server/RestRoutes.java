@@ -433,8 +433,8 @@ class RestRoutes {
                 "canUseBalanceAmount", money(num(off, "canUseBalance")), "canUseCoupons", canUse, "canUseRedAmount", num(off, "canUseRed"), "code", code, "couponAmount", couponAmount, "customs", false,
                 "goodsList", goodsList, "invalidSkus", invalid, "orderSn", null, "payableAmount", payable, "points", String.valueOf(points),
                 "preRevenue", 0, "price", payable, "redAmount", num(off, "red"), "shippingFee", 0, "shippingRule", "全场包邮", "skus", array(Arrays.asList(supplier)),
-                "source", call.get("source"), "taxAmount", money(0), "totalGoodsAmount", money(total), "useBalance", 0,
-                "useCoupon", couponAmount > 0 ? 1 : 0, "useCouponCode", couponCode, "useRedPacket", useRedPacket, "useBalance", useBalance);
+                "source", call.get("source"), "taxAmount", money(0), "totalGoodsAmount", money(total), "useBalance", useBalance,
+                "useCoupon", couponAmount > 0 ? 1 : 0, "useCouponCode", couponCode, "useRedPacket", useRedPacket);
     }
 
     /** Marks the user's unspent red packets used (withdrawState 3) up to the amount; the change stays as a new packet. */
