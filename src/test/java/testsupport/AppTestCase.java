@@ -416,18 +416,8 @@ public abstract class AppTestCase {
         return form;
     }
 
-    protected static String placeOrder(String skuId) throws Exception {
-        return placeOrder(skuId, 1);
-    }
-
-    /**
-     * Submits the order form of the SKU's count (see {@link #openOrderForm}), with the red packets and balance it
-     * takes by default switched off (their rows' sheets), so that the whole amount is left to pay; the app goes on to
-     * the cashier, whose screen is left to be opened. Returns the order number the cashier is opened with.
-     */
-    protected static String placeOrder(String skuId, int count) throws Exception {
-        View form = openOrderForm(skuId, count).getView();
-        idle(500);
+    /** Switches off, in their rows' sheets, the red packets and balance that the order form (either version) takes by default. */
+    protected static void leaveWalletUnused(View form) throws Exception {
         RecyclerView rows = form.findViewById(R.id.fso_recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         idle(300);
@@ -441,6 +431,21 @@ public abstract class AppTestCase {
                 idle(1000);
             }
         }
+    }
+
+    protected static String placeOrder(String skuId) throws Exception {
+        return placeOrder(skuId, 1);
+    }
+
+    /**
+     * Submits the order form of the SKU's count (see {@link #openOrderForm}), with the red packets and balance it
+     * takes by default switched off (their rows' sheets), so that the whole amount is left to pay; the app goes on to
+     * the cashier, whose screen is left to be opened. Returns the order number the cashier is opened with.
+     */
+    protected static String placeOrder(String skuId, int count) throws Exception {
+        View form = openOrderForm(skuId, count).getView();
+        idle(500);
+        leaveWalletUnused(form);
         form.findViewById(R.id.fso_submit).performClick();
         Intent pay = null;
         for (int i = 0; i < 50 && (pay = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) == null; i++) {

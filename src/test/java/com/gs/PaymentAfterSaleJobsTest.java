@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.core.Router;
 import com.gs.gs_payment.PaymentActivity;
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.ui.order.ActivitySelectServiceType;

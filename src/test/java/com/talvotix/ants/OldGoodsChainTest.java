@@ -97,6 +97,7 @@ public class OldGoodsChainTest extends AppTestCase {
         sheet.findViewById(R.id.btnBuyNow).performClick();
         Activity form = openNext(ActivitySubmitOrder.class);
         assertTrue("no address " + texts(form), waitForText(form, "东四北大街1号"));
+        leaveWalletUnused(form.getWindow().getDecorView());
         form.findViewById(R.id.fso_submit).performClick();
         Activity pay = openNext(ActivityPayment.class);
         assertTrue("no amount " + texts(pay), waitForText(pay, "29.9"));
