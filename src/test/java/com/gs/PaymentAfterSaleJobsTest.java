@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.gs.gs_payment.PaymentActivity;
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.ui.order.ActivitySelectServiceType;
@@ -151,13 +149,10 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         ad.performClick();
         Activity list = openNext(com.talvotix.ants.mvp.ui.bargain.ActivityBargainList.class);
         assertTrue("no bargain goods " + texts(list), waitForText(list, "点击0元拿"));
-        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class); // under the list's banner
-        rows.scrollToPosition(1);
-        Activity running = startBargain(rowWith(list, "保湿面霜 50g", "点击0元拿")); // five cuts, floor 0
+        Activity running = startBargain(scrolledRowWith(list, "保湿面霜 50g", "点击0元拿")); // five cuts, floor 0
         assertTrue("result shows no progress " + texts(running), waitForText(running, "已砍20%"));
         assertTrue(texts(running).contains("邀请好友帮砍一刀"));
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Activity won = startBargain(rowWith(list, "宝宝湿巾", "点击0元拿")); // one cut
+        Activity won = startBargain(scrolledRowWith(list, "宝宝湿巾", "点击0元拿")); // one cut
         assertTrue("result not won " + texts(won), waitForText(won, "砍价成功"));
 
         list.findViewById(R.id.abl_image).performClick();
