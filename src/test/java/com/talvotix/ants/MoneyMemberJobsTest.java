@@ -234,7 +234,7 @@ public class MoneyMemberJobsTest extends AppTestCase {
         assertTrue(texts(welfare) + " " + latestToastText(), waitForText(welfare, "已领取"));
         tapMenu(member, "我的红包");
         Activity packets = openNext(MyRedPacketActivity.class);
-        assertTrue(texts(packets).toString(), waitForText(packets, "会员福利红包"));
+        assertNotNull(scrolledRowWith(packets, "会员福利红包"));
     }
 
     /**
