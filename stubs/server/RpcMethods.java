@@ -357,6 +357,15 @@ final class RpcMethods {
             int collects = req.user == null ? 0 : of(s.rebateCollections, str(req.user, "userId")).size();
             functions.add(obj("functionId", "collect", "title", "收藏", "icon", s.img("/img/fn-collect.png"), "badgeNumber", String.valueOf(collects), "skipEvent", skip("ic", "")));
             functions.add(obj("functionId", "orders", "title", "订单", "icon", s.img("/img/fn-order.png"), "badgeNumber", "0", "skipEvent", skip("ol", "")));
+            // the user's newest fan: its detail (note, contact), titled with the fan's name
+            JsonObject newest = null;
+            for (JsonObject f : ShopState.list(req.user, "fans")) {
+                newest = newest == null || str(f, "time").compareTo(str(newest, "time")) > 0 ? f : newest;
+            }
+            if (newest != null) {
+                functions.add(obj("functionId", "newFan", "title", "新粉丝", "icon", s.img("/img/fn-fans.png"), "badgeNumber", "0",
+                        "skipEvent", skipArgs("fd", str(newest, "userId"), str(newest, "note").isEmpty() ? str(newest, "nickname") : str(newest, "note"))));
+            }
             a.add("iconList", array(functions));
             if (req.user != null) {
                 JsonObject u = req.user;
@@ -865,10 +874,11 @@ final class RpcMethods {
                 }
             }
             double income = fanUser == null ? 0 : orderSales(fanUser);
+            int calls = Math.max(0, 3 - dials(u, fanId)); // three encrypted calls a fan: dialType 1 while any are left, else 3
             return obj("fansList", second, "inviteCode", fanUser == null ? "" : str(fanUser, "inviteCode"), "registerTime", str(fan, "time"),
                     "memberUrl", "", "totalIncome", money(income), "monthIncome", money(income), "isIncomeShow", "1",
                     "account", str(fan, "phone"), "headImgUrl", s.img(fan, "avatar"), "nick", str(fan, "nickname"), "pageNo", "1", "totalPage", "1",
-                    "dialType", "1", "notes", str(fan, "note"), "dialNum", String.valueOf(dials(u, fanId)), "dialTime", "", "accountSkipEvent", skip("al", fanId));
+                    "dialType", calls > 0 ? "1" : "3", "notes", str(fan, "note"), "dialNum", String.valueOf(calls), "dialTime", "", "accountSkipEvent", skip("al", fanId));
         });
         methods.put("queryFansDial", req -> {
             JsonObject u = needUser(req);

@@ -3,9 +3,12 @@ package com.talvotix.ants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -54,6 +57,7 @@ import com.talterex.hfbaby.module.mine.WarReportActivity;
 import com.talterex.hfbaby.module.mine2.MeFansActivity;
 import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.module.myfans.FansInteractionActivity;
+import com.talterex.hfbaby.module.myfans.detail.MyFansDetailActivity;
 import com.talterex.hfbaby.module.share.invite.InviteActivity;
 import com.talterex.hfbaby.module.vipinfo.VipConfirmOrderActivity;
 import com.talterex.hfbaby.module.vipinfo.VipEditAddressActivity;
@@ -306,8 +310,9 @@ public class MoneyMemberJobsTest extends AppTestCase {
     }
 
     /**
-     * J44: the member centre's "我的粉丝" lists the user's fans newest first; "消息模板" lists the templates, and one
-     * sent shows as sent today in the next read.
+     * J44: the member centre's "我的粉丝" lists the user's fans newest first; its "新粉丝" opens the newest fan's
+     * detail, where a note is set and the fan called (the dialler gets the fan's number), both shown in the next
+     * read. "消息模板" lists the templates, and one sent shows as sent today in the next read.
      */
     @Test
     public void fansNewestFirstAndMessageTemplateSent() throws Exception {
@@ -317,6 +322,22 @@ public class MoneyMemberJobsTest extends AppTestCase {
         assertTrue(texts(fans).toString(), waitForText(fans, "粉丝甲"));
         List<String> rows = texts(fans);
         assertTrue(rows.toString(), rows.indexOf("粉丝乙") >= 0 && rows.indexOf("粉丝乙") < rows.indexOf("粉丝甲"));
+        tapMenu(member, "新粉丝");
+        Activity fan = openNext(MyFansDetailActivity.class);
+        assertTrue(texts(fan).toString(), waitForText(fan, "粉丝乙") && waitForText(fan, "可加密联系3次"));
+        tapText(fan.getWindow().getDecorView(), "编辑");
+        View note = shownDialog(Dialog.class).getWindow().getDecorView();
+        ((EditText) note.findViewById(R.id.fs_ev_content)).setText("小区邻居");
+        tapText(note, "确定");
+        assertTrue(texts(fan).toString(), waitForText(fan, "备注：小区邻居"));
+        shadowOf(fan.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.CALL_PHONE);
+        tapText(fan.getWindow().getDecorView(), "去联系");
+        tapText(shownDialog(Dialog.class).getWindow().getDecorView(), "立即联系");
+        Intent call = nextIntent();
+        assertEquals(Intent.ACTION_DIAL + " tel:13900000002", call.getAction() + " " + call.getData());
+        tapMenu(member, "新粉丝");
+        fan = openNext(MyFansDetailActivity.class);
+        assertTrue(texts(fan).toString(), waitForText(fan, "备注：小区邻居") && waitForText(fan, "可加密联系2次"));
         tapMenu(member, "消息模板");
         Activity templates = openNext(FansInteractionActivity.class);
         assertTrue(texts(templates).toString(), waitForText(templates, "新品上架提醒") && waitForText(templates, "活动通知"));
