@@ -31,6 +31,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.compress.OnCompressListener;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.tools.n.TTGlideEngine;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvotix.ants.di.component.DaggerSendThinkComponent;
@@ -465,6 +466,7 @@ public class SendThinkActivity extends HBaseTitleActivity<SendThinkPresenter> im
         // list. compress(true) gives results the compress path that the tile checks rely on.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(new TTGlideEngine())
                 .theme(R.style.picture_QQ_style)
                 .imageSpanCount(3)
                 .maxSelectNum(IMG_SIZE)

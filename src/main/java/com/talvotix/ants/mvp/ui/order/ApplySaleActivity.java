@@ -28,6 +28,7 @@ import com.talterex.hfbaby.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.tools.n.TTGlideEngine;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvotix.ants.di.component.DaggerApplySaleComponent;
@@ -681,6 +682,7 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
     private void selectPictureFormAlbum() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(new TTGlideEngine())
                 .imageSpanCount(4)
                 .maxSelectNum(5)
                 .compress(true)
@@ -700,6 +702,7 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
     private void selectPictureFormCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(new TTGlideEngine())
                 .enableCrop(false)
                 .compress(true)
                 .withAspectRatio(1, 1)

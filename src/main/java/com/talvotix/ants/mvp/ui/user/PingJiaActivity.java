@@ -21,6 +21,7 @@ import com.talterex.hfbaby.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.tools.n.TTGlideEngine;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvotix.ants.di.component.DaggerPingJiaComponent;
@@ -434,6 +435,7 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
     private void selectPictureFormAlbum(List<LocalMedia> selectList) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .imageEngine(new TTGlideEngine())
                 .theme(R.style.picture_QQ_style)
                 .imageSpanCount(3)
                 .minSelectNum(1)
