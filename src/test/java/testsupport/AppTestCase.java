@@ -338,6 +338,16 @@ public abstract class AppTestCase {
     protected static LoginActivity signIn() throws Exception {
         Router.getInstance().startActivity("login/LoginActivity", null);
         LoginActivity login = (LoginActivity) openNext(LoginActivity.class);
+        codeSignIn(login);
+        for (int i = 0; i < 50 && !startedAny("com.gs.gs_loginmodule.ActivityBindInviteCode"); i++) {
+            idle(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return login;
+    }
+
+    /** The seed user's phone and SMS code typed on the shown login screen and its sign-in button tapped (see {@link #signIn()}). */
+    protected static void codeSignIn(LoginActivity login) throws Exception {
         ViewGroup form = (ViewGroup) login.binding.getRoot();
         List<EditText> fields = new ArrayList<>();
         for (int i = 0; i < form.getChildCount(); i++) {
@@ -358,11 +368,6 @@ public abstract class AppTestCase {
             idle(100);
         }
         assertTrue("sign-in failed: " + latestToastText(), UserInfo.getInstance().isLogin());
-        for (int i = 0; i < 50 && !startedAny("com.gs.gs_loginmodule.ActivityBindInviteCode"); i++) {
-            idle(100);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return login;
     }
 
     /** The app's REST service of the given type (its Dagger-built Retrofit, pointed at the server replacement). */
@@ -382,6 +387,23 @@ public abstract class AppTestCase {
         map.put("districtId", "110101");
         map.put("isDefault", "1");
         assertTrue("address not saved", service(SystemService.class).saveAndUpdateAddressData(map).blockingFirst().success);
+    }
+
+    /** AreaSelectActivity, started by an address's add screen: the first province, city and district; its result handed back. */
+    protected static void pickRegion(Activity add) throws Exception {
+        Intent started = nextIntent();
+        Activity area = open(started);
+        for (int id : new int[]{R.id.rvAreaProvince, R.id.rvAreaCity, R.id.rvAreaDistrict}) {
+            RecyclerView rv = area.findViewById(id);
+            for (int i = 0; i < 30 && (rv.getAdapter().getItemCount() == 0 || rv.getChildCount() == 0); i++) {
+                idle(100);
+            }
+            rv.getChildAt(0).performClick();
+            idle(800);
+        }
+        assertTrue("region not picked", area.isFinishing());
+        shadowOf(add).receiveResult(started, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        idle(300);
     }
 
     protected static FragmentSubmitOrder openOrderForm(String skuId) throws Exception {
@@ -663,6 +685,26 @@ public abstract class AppTestCase {
         Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
         assertTrue("goods page shows no goods " + texts(detail), waitForText(detail, name));
         return detail;
+    }
+
+    /**
+     * The wipes' page from their home card, its customer-service button (llService), and in the chat the product
+     * card's link, whose tap (ServiceUtils' onMessageItemClickListener) starts the older goods page.
+     */
+    protected static Activity oldGoodsPageFromChat() throws Exception {
+        Activity detail = goodsPageFromHome("母婴用品", "宝宝湿巾 80抽×5包");
+        detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
+        Activity chat = openNext(com.qiyukf.unicorn.ui.activity.ServiceMessageActivity.class);
+        assertTrue("no product link " + texts(chat), waitForText(chat, "skuId=100201"));
+        for (String text : texts(chat)) {
+            if (text.contains("skuId=100201")) {
+                tapText(chat.getWindow().getDecorView(), text);
+            }
+        }
+        Intent link = nextIntent();
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(com.talvotix.ants.mvp.ui.good.GoodDetailActivity.class.getName(), target.activityInfo.name);
+        return open(link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
     }
 
     /** The picture ad of the given position on the main screen's home tab (the server's AD layers), once shown. */

@@ -3,10 +3,10 @@ package com.gs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,26 +17,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-
 import com.gs.gs_haifencircle.LiveActivity;
 import com.gs.gs_haifencircle.LiveViewModel;
-import com.gs.gs_haifencircle.TalteRexItemBean;
 import com.gs.gs_home.HomeActivity;
 import com.gs.gs_home.page.PageActivity;
 import com.gs.gs_home.viewmodel.PageFragmentViewModel;
 import com.gs.gs_shopcart.ShopCartActivity;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 import com.talterex.hfbaby.wxapi.WXEntryActivity;
-import com.talvotix.ants.mvp.model.api.SystemService;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
 import com.talvotix.ants.mvp.ui.good.ActivityShop;
 import com.talvotix.ants.mvp.ui.good.CircleListActivity;
 import com.talvotix.ants.mvp.ui.good.GoodCommentListActivity;
-import com.talvotix.ants.mvp.ui.good.GoodDetailActivity;
 import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
 import com.talvotix.ants.mvp.ui.home.CouponActivity;
 import com.talvotix.ants.mvp.ui.search.ActivitySearch;
@@ -45,17 +38,17 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
+import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
@@ -116,11 +109,9 @@ public class BrowseJobsTest extends AppTestCase {
         View dialog = dialogView(page, "10元");
         assertNotNull("no coupon received " + texts(page), dialog);
         dialog.findViewById(com.gs.basemodule.R.id.btn).performClick();
-        openNext(MineRiceActivity.class);
-        HashMap<String, Object> unused = new HashMap<>(); // as MineRiceFragment asks for them
-        unused.put("status", 1);
-        String mine = new Gson().toJson(service(SystemService.class).getMineRiceData(unused).blockingFirst().getData());
-        assertTrue("coupons not received: " + mine, mine.contains("满50减10") && mine.contains("满30减5"));
+        Activity mine = openNext(MineRiceActivity.class);
+        scrolledRowWith(mine, "满50减10");
+        scrolledRowWith(mine, "满30减5");
     }
 
     /**
@@ -172,7 +163,10 @@ public class BrowseJobsTest extends AppTestCase {
         circle.findViewById(com.talterex.hfbaby.R.id.rlBottomWrapper).performClick();
         SendThinkActivity send = (SendThinkActivity) openNext(SendThinkActivity.class);
         assertTrue("goods not linked " + texts(send), waitForText(send, "宝宝湿巾 80抽×5包"));
-        // a picture chosen in the picture picker comes back as its result
+        // the add-picture tile opens the picture picker, whose screen answers with a picture chosen
+        RecyclerView pictures = send.findViewById(com.talterex.hfbaby.R.id.rvSendImg);
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
+        Intent picker = shadowOf(send).getNextStartedActivityForResult().intent;
         File png = new File(send.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
@@ -182,9 +176,7 @@ public class BrowseJobsTest extends AppTestCase {
         picked.setPath(png.getPath());
         picked.setCompressed(true);
         picked.setCompressPath(png.getPath());
-        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(send, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+        shadowOf(send).receiveResult(picker, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
         ((EditText) send.findViewById(com.talterex.hfbaby.R.id.etContent)).setText("湿巾厚实不掉毛");
         send.findViewById(com.talterex.hfbaby.R.id.tvSure).performClick();
@@ -227,12 +219,15 @@ public class BrowseJobsTest extends AppTestCase {
     @Test
     public void shortVideoListFromHomeAd() throws Exception {
         signIn();
+        List<DataSource> played = new ArrayList<>(); // the sources the screen's player is handed
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo();
+        });
         homeAd(1).performClick();
-        LiveActivity live = (LiveActivity) openNext(LiveActivity.class);
+        Activity live = openNext(LiveActivity.class);
         assertTrue("no video goods " + texts(live), waitForText(live, "宝宝湿巾 80抽×5包"));
-        @SuppressWarnings("unchecked")
-        List<TalteRexItemBean> items = (List<TalteRexItemBean>) field(field(live, "adapter"), "mDatas");
-        assertTrue(items.get(0).getC_videoFile().getSrc().endsWith("/video/material-3.mp4"));
+        assertEquals(Collections.singletonList(DataSource.toDataSource(ShopServer.baseUrl() + "/video/material-3.mp4")), played);
     }
 
     /**
@@ -257,26 +252,6 @@ public class BrowseJobsTest extends AppTestCase {
         Activity home = openCurrentTab(mainScreen(), HomeActivity.class);
         idle(1500);
         return home;
-    }
-
-    /**
-     * The wipes' page from their home card, its customer-service button (llService), and in the chat the product
-     * card's link, whose tap (ServiceUtils' onMessageItemClickListener) starts the older goods page.
-     */
-    private static Activity oldGoodsPageFromChat() throws Exception {
-        Activity detail = goodsPageFromHome("母婴用品", "宝宝湿巾 80抽×5包");
-        detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
-        Activity chat = openNext(ServiceMessageActivity.class);
-        assertTrue("no product link " + texts(chat), waitForText(chat, "skuId=100201"));
-        for (String text : texts(chat)) {
-            if (text.contains("skuId=100201")) {
-                tapText(chat.getWindow().getDecorView(), text);
-            }
-        }
-        Intent link = nextIntent();
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertEquals(GoodDetailActivity.class.getName(), target.activityInfo.name);
-        return open(link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
     }
 
     /** The older goods page's "发圈素材" row (scrolled to, under the page's header) opens the goods' materials. */

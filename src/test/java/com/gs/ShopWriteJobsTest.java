@@ -359,23 +359,6 @@ public class ShopWriteJobsTest extends AppTestCase {
         return ((TextView) row.findViewById(R.id.ali_addtext)).getCurrentTextColor() == 0xFFEC3232;
     }
 
-    /** AreaSelectActivity, started by the add screen: the first province, city and district; its result handed back. */
-    private static void pickRegion(Activity add) throws Exception {
-        Intent started = nextIntent();
-        Activity area = open(started);
-        for (int id : new int[]{R.id.rvAreaProvince, R.id.rvAreaCity, R.id.rvAreaDistrict}) {
-            RecyclerView rv = area.findViewById(id);
-            for (int i = 0; i < 30 && (rv.getAdapter().getItemCount() == 0 || rv.getChildCount() == 0); i++) {
-                idle(100);
-            }
-            rv.getChildAt(0).performClick();
-            idle(800);
-        }
-        assertTrue("region not picked", area.isFinishing());
-        shadowOf(add).receiveResult(started, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
-        idle(300);
-    }
-
     /** The title bar's right button (MineRiceActivity's edit/delete), the bar's second child. */
     private static void tapTitleRight(Activity activity) throws Exception {
         ((android.view.ViewGroup) find(activity.getWindow().getDecorView(), com.dravator.xinhuasdk.widget.titlebar.TitleBar.class))

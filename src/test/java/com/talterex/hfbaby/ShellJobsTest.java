@@ -33,6 +33,7 @@ import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_goodsdialog.dialog.FullScreenDialog;
 import com.gs.gs_loginmodule.ActivityBindInviteCode;
 import com.gs.gs_loginmodule.LoginActivity;
+import com.gs.WebView.WebActivity;
 import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
 import com.gs.gs_realnameauthentication.dialog.AuthenticationDialog;
 import com.talterex.hfbaby.data.local.ConfigSP;
@@ -215,23 +216,31 @@ public class ShellJobsTest extends AppTestCase {
 
     /**
      * J7: a locked tab opens the login screen (login/LoginActivity): WeChat sign-in, with no WeChat app to answer,
-     * leaves the user signed out there; the code sign-in of the seed user, who has no inviter, goes on to
-     * ActivityBindInviteCode, where another user's code is bound and read back from the server.
+     * leaves the user signed out there; its user agreement link opens the agreement page (gs WebActivity). The code
+     * sign-in of the seed user, who has no inviter, goes on to ActivityBindInviteCode, where another user's code is
+     * bound and read back from the server.
      */
     @Test
     public void signInBindsInviterWhichTheServerKeeps() throws Exception {
         MainActivity main = mainScreen();
         main.findViewById(R.id.label_5).performClick();
         LoginActivity login = (LoginActivity) openNext(LoginActivity.class);
-        ((View) field(login.binding, "mboundView8")).performClick();
+        ViewGroup form = (ViewGroup) login.binding.getRoot();
+        form.getChildAt(form.getChildCount() - 1).performClick(); // the WeChat icon at the form's foot
         idle(500);
         assertFalse(UserInfo.getInstance().isLogin());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        codeSignIn(login.binding);
+        tapText(form, "《用户协议》");
+        Activity agreement = openNext(WebActivity.class);
+        assertEquals("http://www.app.example/userAgreement.html",
+                shadowOf(find(agreement.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        codeSignIn(login);
         ActivityBindInviteCode bind = (ActivityBindInviteCode) openNext(ActivityBindInviteCode.class);
-        ((EditText) field(bind.binding, "mboundView2")).setText("R0E1F2");
-        ((View) field(bind.binding, "mboundView3")).performClick();
+        ViewGroup bindForm = (ViewGroup) bind.binding.getRoot();
+        EditText code = find(bindForm, EditText.class);
+        code.setText("R0E1F2");
+        bindForm.getChildAt(bindForm.indexOfChild(code) + 1).performClick(); // the button below the code
         for (int i = 0; i < 50 && !bind.isFinishing(); i++) {
             idle(100);
         }
@@ -256,8 +265,8 @@ public class ShellJobsTest extends AppTestCase {
         tapText(profile.getWindow().getDecorView(), "微信号");
         Intent edit = nextIntent();
         MyWechatNameActivity name = (MyWechatNameActivity) open(edit);
-        ((EditText) field(field(name, "mBinding"), "etName")).setText("xmm_2026");
-        ((View) field(field(name, "mBinding"), "rtvConfirm")).performClick();
+        find(name.getWindow().getDecorView(), EditText.class).setText("xmm_2026");
+        tapText(name.getWindow().getDecorView(), "确定");
         for (int i = 0; i < 50 && !name.isFinishing(); i++) {
             idle(100);
         }
@@ -352,19 +361,6 @@ public class ShellJobsTest extends AppTestCase {
     }
 
     // ---- steps ----
-
-    /** Phone, the code the server's SMS stand-in sent, then the login button, as the user types and taps them on a
-     * login or bind-phone screen. */
-    private static void codeSignIn(Object binding) throws Exception {
-        ((EditText) field(binding, "mboundView2")).setText(PHONE);
-        ((View) field(binding, "mboundView3")).performClick();
-        for (int i = 0; i < 50 && ShopServer.smsCode(PHONE) == null; i++) {
-            idle(100);
-        }
-        ((EditText) field(binding, "mboundView4")).setText(ShopServer.smsCode(PHONE));
-        ((View) field(binding, "mboundView5")).performClick();
-        idle(1000);
-    }
 
     /** The member centre's header, which shows the user's nickname, opens the profile. */
     private static MyProfileActivity openProfile(Activity member) throws Exception {

@@ -1,24 +1,18 @@
 package com.talvotix.ants;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.gs.gs_home.HomeActivity;
-import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.mvp.ui.View.GoodDetailBuy;
 import com.talvotix.ants.mvp.ui.good.ActivityPlayVideo;
-import com.talvotix.ants.mvp.ui.good.GoodDetailActivity;
 import com.talvotix.ants.mvp.ui.order.ActivitySubmitOrder;
 import com.talvotix.ants.mvp.ui.payment.ActivityPayment;
 import com.talvotix.ants.mvp.ui.user.AddressAddActivity;
@@ -26,7 +20,6 @@ import com.talvotix.ants.mvp.ui.user.AddressListDialogActivity;
 import com.talvotix.ants.mvp.ui.webview.ActivityWebView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTestCase;
 
@@ -43,23 +36,8 @@ public class OldGoodsChainTest extends AppTestCase {
      */
     @Test
     public void chatGoodsLinkOpensOlderGoodsPageThatBuys() throws Exception {
-        Activity home = openCurrentTab(mainScreen(), HomeActivity.class);
         signIn();
-        tapText(home.getWindow().getDecorView(), "宝宝湿巾 80抽×5包");
-        Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
-        assertTrue("no goods " + texts(detail), waitForText(detail, "¥29.90"));
-        detail.findViewById(com.gs.gs_gooddetail.R.id.llService).performClick();
-        Activity chat = openNext(ServiceMessageActivity.class);
-        assertTrue("no goods link " + texts(chat), waitForText(chat, "skuId=100201"));
-        for (String text : texts(chat)) {
-            if (text.contains("skuId=100201")) {
-                tapText(chat.getWindow().getDecorView(), text);
-            }
-        }
-        Intent link = nextIntent();
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertEquals(GoodDetailActivity.class.getName(), target.activityInfo.name);
-        Activity goods = open(link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
+        Activity goods = oldGoodsPageFromChat();
 
         assertTrue("no picture count " + texts(goods), waitForText(goods, "1/"));
         goods.findViewById(R.id.gdh_addressWrapper).performClick();
@@ -101,22 +79,5 @@ public class OldGoodsChainTest extends AppTestCase {
         form.findViewById(R.id.fso_submit).performClick();
         Activity pay = openNext(ActivityPayment.class);
         assertTrue("no amount " + texts(pay), waitForText(pay, "29.9"));
-    }
-
-    /** AreaSelectActivity, started by the add screen: the first province, city and district; its result handed back. */
-    private static void pickRegion(Activity add) throws Exception {
-        Intent started = nextIntent();
-        Activity area = open(started);
-        for (int id : new int[]{R.id.rvAreaProvince, R.id.rvAreaCity, R.id.rvAreaDistrict}) {
-            RecyclerView list = area.findViewById(id);
-            for (int i = 0; i < 30 && list.getChildCount() == 0; i++) {
-                idle(100);
-            }
-            list.getChildAt(0).performClick();
-            idle(800);
-        }
-        assertTrue("region not picked", area.isFinishing());
-        shadowOf(add).receiveResult(started, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
-        idle(300);
     }
 }
