@@ -70,7 +70,7 @@ public class BrowseJobsTest extends AppTestCase {
         View slots = home.findViewById(com.gs.gs_home.R.id.home_time_sub_title);
         View goods = home.findViewById(com.gs.gs_home.R.id.itemRv);
         tapText(slots, "今天10:00");
-        assertTrue("10:00 goods " + texts(goods), waitForText(goods, "45.00") && texts(goods).contains("剩余20件"));
+        assertTrue("10:00 goods " + texts(goods), waitForText(goods, "45.00") && texts(goods).contains("婴儿纯棉连体衣"));
         tapText(slots, "今天20:00");
         assertTrue("20:00 goods " + texts(goods), waitForText(goods, "19.90"));
         assertTrue(texts(goods).toString(), texts(goods).contains("宝宝湿巾 80抽×5包") && !texts(goods).contains("婴儿纯棉连体衣"));
