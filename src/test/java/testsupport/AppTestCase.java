@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.TabActivity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
@@ -299,9 +299,12 @@ public abstract class AppTestCase {
             }
         }
         if (SplashActivity.class.getName().equals(next.getComponent().getClassName())) {
-            // a later start shows the launch ad the first start cached: skip it
-            Robolectric.buildActivity(SplashActivity.class, next).setup().get().findViewById(R.id.fl_skip).performClick();
+            // a later start shows the launch ad the first start cached: skip it; the finished ad screen is destroyed
+            // (its timer to the main screen stopped), as the system does
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, next).setup();
+            splash.get().findViewById(R.id.fl_skip).performClick();
             next = startedWithin(5, MainActivity.class);
+            splash.pause().stop().destroy();
         }
         assertNotNull("the start flow reached no main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -406,23 +409,23 @@ public abstract class AppTestCase {
         idle(300);
     }
 
-    protected static FragmentSubmitOrder openOrderForm(String skuId) throws Exception {
-        return openOrderForm(skuId, 1);
+    protected static FragmentSubmitOrder openOrderForm(String name, String spec) throws Exception {
+        return openOrderForm(name, spec, 1);
     }
 
     /**
-     * "Buy now" on the goods page of the SKU (the seed's SKU ids begin with their goods id): its SKU sheet with the
-     * count raised to the given one, and the sheet's buy button; the order screen it opens and its order form.
+     * "Buy now" on the goods page of the named goods (see {@link #goodsPage}): its SKU sheet with the spec chosen and
+     * the count raised to the given one, and the sheet's buy button; the order screen it opens and its order form.
      */
-    protected static FragmentSubmitOrder openOrderForm(String skuId, int count) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // an earlier order's cashier left aside
-        Activity goods = goodsPage(skuId.substring(0, 4), skuId);
+    protected static FragmentSubmitOrder openOrderForm(String name, String spec, int count) throws Exception {
+        Activity goods = goodsPage(name);
         View buy = goods.findViewById(com.gs.gs_gooddetail.R.id.llNormalBuy);
         for (int i = 0; i < 50 && !buy.isShown(); i++) {
             idle(100);
         }
         idle(500); // the goods' SKUs handed to the sheet
         buy.performClick();
+        tapText(goods.findViewById(com.gs.gs_gooddetail.R.id.llChooseContainer), spec);
         for (int i = 1; i < count; i++) {
             goods.findViewById(com.gs.gs_gooddetail.R.id.tvNumUp).performClick();
         }
@@ -455,17 +458,17 @@ public abstract class AppTestCase {
         }
     }
 
-    protected static String placeOrder(String skuId) throws Exception {
-        return placeOrder(skuId, 1);
+    protected static String placeOrder(String name, String spec) throws Exception {
+        return placeOrder(name, spec, 1);
     }
 
     /**
-     * Submits the order form of the SKU's count (see {@link #openOrderForm}), with the red packets and balance it
-     * takes by default switched off (their rows' sheets), so that the whole amount is left to pay; the app goes on to
-     * the cashier, whose screen is left to be opened. Returns the order number the cashier is opened with.
+     * Submits the order form of the goods' spec and count (see {@link #openOrderForm}), with the red packets and
+     * balance it takes by default switched off (their rows' sheets), so that the whole amount is left to pay; the app
+     * goes on to the cashier, whose screen is left to be opened. Returns the order number the cashier is opened with.
      */
-    protected static String placeOrder(String skuId, int count) throws Exception {
-        View form = openOrderForm(skuId, count).getView();
+    protected static String placeOrder(String name, String spec, int count) throws Exception {
+        View form = openOrderForm(name, spec, count).getView();
         idle(500);
         leaveWalletUnused(form);
         form.findViewById(R.id.fso_submit).performClick();
@@ -659,13 +662,25 @@ public abstract class AppTestCase {
         throw new AssertionError("no row with " + java.util.Arrays.toString(shown) + " in " + texts(activity));
     }
 
-    /** The goods page, opened by its Router path with the goods and SKU ids, as the app's goods lists and cards do. */
-    protected static Activity goodsPage(String goodId, String skuId) throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("goodId", goodId);
-        bundle.putString("skuId", skuId);
-        Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
-        return openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
+    /**
+     * The goods page of the named goods as a user finds it from the main screen: the home tab's search box, the name
+     * searched, the result's row tapped. The screens an earlier step started (an order's cashier) are left aside.
+     */
+    protected static Activity goodsPage(String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity home = openCurrentTab(mainScreen(), com.gs.gs_home.HomeActivity.class);
+        home.findViewById(com.gs.gs_home.R.id.tv_search).performClick();
+        EditText box = openNext(com.talvotix.ants.mvp.ui.search.ActivitySearch.class).findViewById(R.id.fs_editText);
+        box.setText(name);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Activity results = openNext(com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList.class);
+        View row = null;
+        for (int i = 0; i < 50 && (row = results.findViewById(com.gs.gs_home.R.id.igg_root)) == null; i++) {
+            idle(100);
+        }
+        assertNotNull("no goods found " + texts(results), row);
+        row.performClick();
+        return shownGoodsPage(name);
     }
 
     /**
@@ -682,6 +697,11 @@ public abstract class AppTestCase {
         assertNotNull("home shows no recommended goods " + texts(home), tabs);
         tapText(tabs, category);
         tapText((View) tabs.getParent(), name);
+        return shownGoodsPage(name);
+    }
+
+    /** The goods page the app started, once it shows the named goods. */
+    private static Activity shownGoodsPage(String name) throws Exception {
         Activity detail = openNext(com.gs.gs_gooddetail.GoodDetailActivity.class);
         assertTrue("goods page shows no goods " + texts(detail), waitForText(detail, name));
         return detail;

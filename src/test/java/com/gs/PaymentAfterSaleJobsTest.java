@@ -42,7 +42,7 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        placeOrder("100101");
+        placeOrder("婴儿纯棉连体衣", "59cm");
         Activity payment = openNext(PaymentActivity.class);
         View screen = payment.getWindow().getDecorView();
         assertTrue("cashier lists no pay ways " + texts(payment), waitForText(payment, "银行卡快捷支付"));
@@ -99,8 +99,8 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        ShopServer.ship(placeOrder("100301"), "SF", "顺丰速运", "SF2001");
-        ShopServer.ship(placeOrder("100401"), "SF", "顺丰速运", "SF2002");
+        ShopServer.ship(placeOrder("保湿面霜 50g", "50g"), "SF", "顺丰速运", "SF2001");
+        ShopServer.ship(placeOrder("有机燕麦片 1kg", "1kg"), "SF", "顺丰速运", "SF2002");
         applyAfterSale(main, "规格:50g", R.id.rl_service_type2); // return the goods
         applyAfterSale(main, "规格:1kg", R.id.rl_service_type1); // refund only
         tapOnMineTab(main, main.getString(R.string.order_after_sale));

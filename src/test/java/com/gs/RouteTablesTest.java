@@ -60,7 +60,7 @@ public class RouteTablesTest extends AppTestCase {
         startProgram();
         signIn();
         addAddressThroughApp();
-        placeOrder("100101"); // gs_createorder/CreateOrderActivity, as GoodDetailActivity's "buy now" opens it
+        placeOrder("婴儿纯棉连体衣", "59cm"); // gs_createorder/CreateOrderActivity, as GoodDetailActivity's "buy now" opens it
         Intent pay = nextIntent(); // FragmentSubmitOrder's gs_payment/PaymentActivity
         String orderSn = (String) field(pay.getSerializableExtra("data"), "orderSn");
         check("gs_payment/PaymentActivity", pay);

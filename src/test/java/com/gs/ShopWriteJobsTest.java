@@ -43,9 +43,9 @@ public class ShopWriteJobsTest extends AppTestCase {
         Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        addToCartOnGoodsPage("1002", "100201", null, 2, "1");
-        addToCartOnGoodsPage("1001", "100101", "66cm", 1, "2");
-        placeOrder("100102", 12); // the last 12 of the size sell out: the cart row turns invalid
+        addToCartOnGoodsPage("宝宝湿巾 80抽×5包", "5包", 2, "1");
+        addToCartOnGoodsPage("婴儿纯棉连体衣", "66cm", 1, "2");
+        placeOrder("婴儿纯棉连体衣", "66cm", 12); // the last 12 of the size sell out: the cart row turns invalid
         nextIntent(PaymentActivity.class);
 
         main.findViewById(R.id.label_4).performClick();
@@ -95,7 +95,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         signIn();
         addAddressThroughApp();
         activateCoupon(main, "OAT5");
-        Activity create = openOrderForm("100401", 2).getActivity();
+        Activity create = openOrderForm("有机燕麦片 1kg", "1kg", 2).getActivity();
         assertToPay(create, "¥0");
         RecyclerView rows = create.findViewById(R.id.fso_recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
@@ -123,7 +123,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         for (String shown : new String[]{"-¥5.0", "-¥8.0", "-¥57.00", "电子普通发票"}) {
             assertTrue("detail lacks " + shown + " " + texts(detail), texts(detail).contains(shown));
         }
-        assertTrue("balance not lowered", waitForText(openOrderForm("100301").getActivity(), "最多可用71.50"));
+        assertTrue("balance not lowered", waitForText(openOrderForm("保湿面霜 50g", "50g").getActivity(), "最多可用71.50"));
     }
 
     /**
@@ -136,7 +136,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        placeOrder("100301");
+        placeOrder("保湿面霜 50g", "50g");
         Activity orders = orderList(main);
         View row = scrolledRowWith(orders, "规格:50g", "取消订单");
         View page = pageOf(row);
@@ -149,7 +149,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         orders = orderList(main);
         assertFalse("deleted order still listed " + texts(orders), texts(orders).toString().contains("规格:50g"));
 
-        ShopServer.ship(placeOrder("100201", 3), "SF", "顺丰速运", "SF1001");
+        ShopServer.ship(placeOrder("宝宝湿巾 80抽×5包", "5包", 3), "SF", "顺丰速运", "SF1001");
         orders = orderList(main);
         tapText(scrolledRowWith(orders, "规格:5包", "¥ 89.7", "确认收货"), "确认收货");
         sureInDialog();
@@ -169,7 +169,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        ShopServer.ship(placeOrder("100101"), "ZTO", "中通快递", "ZTO7700123");
+        ShopServer.ship(placeOrder("婴儿纯棉连体衣", "59cm"), "ZTO", "中通快递", "ZTO7700123");
         Activity detail = orderDetail(main, "尺码:59cm");
         tapText(detail.getWindow().getDecorView(), "查看物流");
         Activity trace = openNext(com.talvotix.ants.mvp.ui.order.OrderTraceActivity.class);
@@ -192,7 +192,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         Activity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        ShopServer.ship(placeOrder("100201"), "SF", "顺丰速运", "SF1002");
+        ShopServer.ship(placeOrder("宝宝湿巾 80抽×5包", "5包"), "SF", "顺丰速运", "SF1002");
         Activity orders = orderList(main);
         tapText(scrolledRowWith(orders, "规格:5包", "确认收货"), "确认收货");
         sureInDialog();
@@ -259,7 +259,7 @@ public class ShopWriteJobsTest extends AppTestCase {
     public void favouritesJobs() throws Exception {
         Activity main = mainScreen();
         signIn();
-        Activity goods = goodsScreen("1003", "100301");
+        Activity goods = goodsScreen("保湿面霜 50g");
         goods.findViewById(com.gs.gs_gooddetail.R.id.tv_collection).performClick(); // the header's favourite button
         for (int i = 0; i < 50 && !"收藏成功".equals(latestToastText()); i++) {
             idle(100);
@@ -397,9 +397,9 @@ public class ShopWriteJobsTest extends AppTestCase {
         idle(1500);
     }
 
-    /** Opens the goods page by its Router path, as the app's goods lists do; waits for its header (the loaded goods). */
-    private static Activity goodsScreen(String goodId, String skuId) throws Exception {
-        Activity detail = goodsPage(goodId, skuId);
+    /** The goods page of the named goods (see {@link #goodsPage}), once its header shows. */
+    private static Activity goodsScreen(String name) throws Exception {
+        Activity detail = goodsPage(name);
         for (int i = 0; i < 50 && detail.findViewById(com.gs.gs_gooddetail.R.id.tv_collection) == null; i++) {
             idle(100);
         }
@@ -409,16 +409,14 @@ public class ShopWriteJobsTest extends AppTestCase {
     }
 
     /**
-     * The goods page's bottom "加入购物车" opens the SKU sheet (GoodDetailBuy); the spec (if any) picked and the count
+     * The goods page's bottom "加入购物车" opens the SKU sheet (GoodDetailBuy); the spec picked and the count
      * raised, the sheet's add button adds; the page's cart badge shows the server's new count of cart rows.
      */
-    private static void addToCartOnGoodsPage(String goodId, String skuId, String spec, int count, String rows) throws Exception {
-        Activity detail = goodsScreen(goodId, skuId);
+    private static void addToCartOnGoodsPage(String name, String spec, int count, String rows) throws Exception {
+        Activity detail = goodsScreen(name);
         detail.findViewById(com.gs.gs_gooddetail.R.id.llNormalAddShopCar).performClick();
         idle(500);
-        if (spec != null) {
-            tapText(detail.findViewById(com.gs.gs_gooddetail.R.id.llChooseContainer), spec);
-        }
+        tapText(detail.findViewById(com.gs.gs_gooddetail.R.id.llChooseContainer), spec);
         for (int i = 1; i < count; i++) {
             detail.findViewById(com.gs.gs_gooddetail.R.id.tvNumUp).performClick();
         }

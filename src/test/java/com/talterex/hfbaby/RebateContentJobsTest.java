@@ -220,9 +220,9 @@ public class RebateContentJobsTest extends AppTestCase {
     @Test
     public void shareGoodsPoster() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startHost();
+        mainScreen();
         signIn();
-        Activity goods = goodsPage("1001", "100101");
+        Activity goods = goodsPage("婴儿纯棉连体衣");
         assertTrue("no goods " + texts(goods), waitForText(goods, "尺码:59cm"));
         goods.findViewById(com.gs.gs_gooddetail.R.id.ivShareBefore).performClick();
         tapText(goods.getWindow().getDecorView(), "二维码");

@@ -28,7 +28,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.gs.gs_createorder.CreateOrderActivity;
 import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_goodsdialog.dialog.FullScreenDialog;
 import com.gs.gs_loginmodule.ActivityBindInviteCode;
@@ -339,12 +338,7 @@ public class ShellJobsTest extends AppTestCase {
     public void idCardRowOfCrossBorderOrderOpensRealNameCards() throws Exception {
         mainScreen();
         signIn();
-        Activity goods = goodsPage("1006", "100601");
-        assertTrue(texts(goods).toString(), waitForText(goods, "进口婴儿奶粉 800g"));
-        goods.findViewById(R.id.llNormalBuy).performClick();
-        idle(500);
-        goods.findViewById(R.id.btnBuyNow).performClick();
-        CreateOrderActivity order = (CreateOrderActivity) openNext(CreateOrderActivity.class);
+        Activity order = openOrderForm("进口婴儿奶粉 800g", "1段").getActivity();
         tapText(order.getWindow().getDecorView(), "上传身份证信息");
         Activity cards = openNext(RealNameAuthenticationActivity.class);
         idle(500);

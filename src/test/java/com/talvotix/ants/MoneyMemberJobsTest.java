@@ -143,9 +143,9 @@ public class MoneyMemberJobsTest extends AppTestCase {
         MainActivity main = mainScreen();
         signIn();
         addAddressThroughApp();
-        placeOrder("100101");
+        placeOrder("婴儿纯棉连体衣", "59cm");
         ShopServer.setOrderStatus(((PayMentBean) nextIntent().getSerializableExtra("data")).getOrderSn(), 1);
-        placeOrder("100301");
+        placeOrder("保湿面霜 50g", "50g");
         ShopServer.setOrderStatus(((PayMentBean) nextIntent().getSerializableExtra("data")).getOrderSn(), 3);
         mine(main).findViewById(R.id.ll_wait_income).performClick();
         Activity income = openNext(OrderIncomeActivity.class);
