@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dravator.xinhuasdk.base.HBaseApplication;
 import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.core.Router;
 import com.gs.gs_createorder.CreateOrderActivity;
@@ -43,7 +42,6 @@ import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.AdHelper;
 import com.talvotix.ants.app.GlobalInfo;
-import com.talvotix.ants.mvp.model.api.SystemService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +61,6 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import server.ShopServer;
@@ -373,23 +370,23 @@ public abstract class AppTestCase {
         assertTrue("sign-in failed: " + latestToastText(), UserInfo.getInstance().isLogin());
     }
 
-    /** The app's REST service of the given type (its Dagger-built Retrofit, pointed at the server replacement). */
-    protected static <T> T service(Class<T> type) {
-        return ((HBaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
-                .repositoryManager().obtainRetrofitService(type);
+    /** The seed user has no address: the signed-in user adds one on the mine tab's "我的地址" (the first region). */
+    protected static void addAddressThroughApp() throws Exception {
+        tapOnMineTab(mainScreen(), "我的地址");
+        Activity list = openNext(com.talvotix.ants.mvp.ui.user.AddressListActivity.class);
+        list.findViewById(R.id.btnAddAddress).performClick();
+        fillNewAddress(openNext(com.talvotix.ants.mvp.ui.user.AddressAddActivity.class), "小明妈妈", PHONE, "长安街1号");
     }
 
-    /** The seed user has no address: saves one through the app's address service (as AddressAddActivity does). */
-    protected static void addAddressThroughApp() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("address", "长安街1号");
-        map.put("consignee", "小明妈妈");
-        map.put("consigneeMobil", PHONE);
-        map.put("provinceId", "110000");
-        map.put("cityId", "110100");
-        map.put("districtId", "110101");
-        map.put("isDefault", "1");
-        assertTrue("address not saved", service(SystemService.class).saveAndUpdateAddressData(map).blockingFirst().success);
+    /** The address add screen's fields, its region picked (the first one) and "sure" tapped. */
+    protected static void fillNewAddress(Activity add, String name, String phone, String street) throws Exception {
+        ((TextView) add.findViewById(R.id.etName)).setText(name);
+        ((TextView) add.findViewById(R.id.etPhone)).setText(phone);
+        ((TextView) add.findViewById(R.id.etAddress)).setText(street);
+        add.findViewById(R.id.rlChooseLocate).performClick();
+        pickRegion(add);
+        add.findViewById(R.id.btnSure).performClick();
+        idle(1000);
     }
 
     /** AreaSelectActivity, started by an address's add screen: the first province, city and district; its result handed back. */

@@ -226,13 +226,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         Activity list = addressList(main);
         list.findViewById(R.id.btnAddAddress).performClick();
         Activity add = openNext(AddressAddActivity.class);
-        ((TextView) add.findViewById(R.id.etName)).setText("李雷");
-        ((TextView) add.findViewById(R.id.etPhone)).setText("13900000001");
-        ((TextView) add.findViewById(R.id.etAddress)).setText("人民路2号");
-        add.findViewById(R.id.rlChooseLocate).performClick();
-        pickRegion(add);
-        add.findViewById(R.id.btnSure).performClick();
-        idle(1000);
+        fillNewAddress(add, "李雷", "13900000001", "人民路2号");
         scrolledRowWith(addressList(main), "人民路2号").findViewById(R.id.llEditWrapper).performClick();
         Activity edit = openNext(AddressAddActivity.class);
         ((TextView) edit.findViewById(R.id.etAddress)).setText("人民路3号");

@@ -44,13 +44,7 @@ public class OldGoodsChainTest extends AppTestCase {
         Activity addresses = openNext(AddressListDialogActivity.class);
         addresses.findViewById(R.id.btnAddAddress).performClick();
         Activity add = openNext(AddressAddActivity.class);
-        ((TextView) add.findViewById(R.id.etName)).setText("王芳");
-        ((TextView) add.findViewById(R.id.etPhone)).setText("13900000001");
-        ((TextView) add.findViewById(R.id.etAddress)).setText("东四北大街1号");
-        add.findViewById(R.id.rlChooseLocate).performClick();
-        pickRegion(add);
-        add.findViewById(R.id.btnSure).performClick();
-        idle(1000);
+        fillNewAddress(add, "王芳", "13900000001", "东四北大街1号");
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(addresses); // shown again when the add screen closes
         assertTrue("no new address " + texts(addresses) + " " + texts(add) + latestToastText(), waitForText(addresses, "王芳"));
         row(textView(addresses.getWindow().getDecorView(), "王芳")).performClick();
