@@ -443,21 +443,6 @@ class RestRoutes {
                 "useCoupon", couponAmount > 0 ? 1 : 0, "useCouponCode", couponCode, "useRedPacket", useRedPacket);
     }
 
-    /** Marks the user's unspent red packets used (withdrawState 3) up to the amount; the change stays as a new packet. */
-    void spendRedPackets(JsonObject user, double amount) {
-        double left = amount;
-        for (JsonElement e : RpcMethods.redPackets(user)) {
-            JsonObject r = e.getAsJsonObject();
-            if (left > 0 && "0".equals(str(r, "state"))) {
-                left = ShopState.cents(left - num(r, "money"));
-                r.addProperty("state", "3");
-            }
-        }
-        if (left < 0) {
-            RpcMethods.redPackets(user).add(obj("id", s.newId(), "type", "3", "name", "红包找零", "money", -left, "des", "", "state", "0", "time", ShopState.now()));
-        }
-    }
-
     /** The member coupon's amount when it is unused, not expired and the lines hold its goods (goodsIds) for at least its minimum, else 0. */
     double couponOff(JsonObject mc, List<JsonObject> lines) {
         JsonObject coupon = ShopState.find(s.coupons, "id", str(mc, "couponId"));
@@ -971,7 +956,7 @@ class RestRoutes {
             // the red packets and balance the virtual order was priced with are spent on the order
             JsonObject off = deductions(u, num(order, "payAmount"), v == null ? call.getInt(0, "useRedPacket") : integer(v, "useRedPacket"),
                     v == null ? call.getInt(0, "useBalance") : integer(v, "useBalance"));
-            spendRedPackets(u, num(off, "red"));
+            RpcMethods.spendRedPackets(s, u, num(off, "red"), "3", "红包找零");
             u.addProperty("balance", ShopState.cents(num(u, "balance") - num(off, "balance")));
             order.addProperty("redAmount", num(off, "red"));
             order.addProperty("balanceAmount", num(off, "balance"));

@@ -385,14 +385,10 @@ final class RpcMethods {
                     area.add(obj("functionId", str(v, "itemId"), "title", str(v, "title"), "icon", s.img(v, "picUrl"), "badgeNumber", "0", "skipEvent", skip("bgv", str(v, "itemId"))));
                 }
                 a.add("vipAreaList", array(area));
-                double packets = 0;
-                for (JsonElement e : redPackets(u)) {
-                    packets += "0".equals(str(e.getAsJsonObject(), "state")) ? num(e.getAsJsonObject(), "money") : 0;
-                }
                 JsonObject draw = menu("3", "draw", "余额提现", "/img/draw-balance.png", skip("drawmoney/DrawMoneyActivity", ""));
                 draw.addProperty("desc", "可提现 " + money(num(u, "balance")));
                 JsonObject drawPackets = menu("3", "drawRedPacket", "红包提现", "/img/draw-redpacket.png", skip("rp", "0"));
-                drawPackets.addProperty("desc", "可提现 " + money(packets));
+                drawPackets.addProperty("desc", "可提现 " + money(redPacketBalance(u)));
                 a.add("drawList", array(java.util.Arrays.asList(draw, drawPackets)));
             }
             return a;
@@ -757,18 +753,7 @@ final class RpcMethods {
             if (account == null || account.isEmpty() || realName == null || realName.isEmpty()) {
                 return obj("success", "0", "msg", "请填写支付宝账号和姓名");
             }
-            double left = amount;
-            for (JsonElement e : redPackets(u)) {
-                JsonObject r = e.getAsJsonObject();
-                if ("0".equals(str(r, "state")) && left > 1e-9) {
-                    left -= num(r, "money");
-                    r.addProperty("state", "1");
-                }
-            }
-            if (left < -1e-9) {
-                JsonObject rest = obj("id", s.newId(), "type", "3", "name", "提现找零", "money", -left, "des", "", "state", "0", "time", ShopState.now());
-                redPackets(u).add(rest);
-            }
+            spendRedPackets(s, u, amount, "1", "提现找零");
             u.addProperty("alipayAccount", account);
             u.addProperty("realName", realName);
             JsonObject w = obj("id", s.newId(), "userId", str(u, "userId"), "type", 2, "title", "红包提现", "amount", amount, "time", ShopState.now(),
@@ -1331,6 +1316,24 @@ final class RpcMethods {
             u.add("redPackets", new JsonArray());
         }
         return u.getAsJsonArray("redPackets");
+    }
+
+    /**
+     * Marks the user's unspent red packets with the given state (1 drawn, 3 used in an order) up to the amount; the
+     * change stays as a new unspent packet of the given name.
+     */
+    static void spendRedPackets(ShopState s, JsonObject u, double amount, String state, String changeName) {
+        double left = amount;
+        for (JsonElement e : redPackets(u)) {
+            JsonObject r = e.getAsJsonObject();
+            if (left > 0 && "0".equals(str(r, "state"))) {
+                left = ShopState.cents(left - num(r, "money"));
+                r.addProperty("state", state);
+            }
+        }
+        if (left < 0) {
+            redPackets(u).add(obj("id", s.newId(), "type", "3", "name", changeName, "money", -left, "des", "", "state", "0", "time", ShopState.now()));
+        }
     }
 
     static double redPacketBalance(JsonObject u) {
