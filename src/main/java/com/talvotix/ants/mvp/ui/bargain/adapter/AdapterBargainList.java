@@ -239,12 +239,13 @@ public class AdapterBargainList extends RecyclerView.Adapter<AdapterBargainList.
 
     /**
      * From this call on, the header takes position 0 and every other row shifts by one. A null url
-     * still keeps the header; it is just left without an image.
+     * still keeps the header; it is just left without an image. The banner may answer after the list, so
+     * every row is rebound at its shifted position.
      */
     public void setBannerUrl(String url) {
         this.bannerUrl = url;
         countOne = 1;
-        notifyItemChanged(0);
+        notifyDataSetChanged();
     }
 
     public void setBargainListMoreData(List<BargainListMoreBean> data, List<BargainContinueData> dataOne) {
