@@ -32,8 +32,6 @@ import com.gs.gs_payment.PaymentActivity;
 import com.gs.gs_loginmodule.LoginActivity;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.base.GlobalVariable;
-import com.talterex.hfbaby.control.SkipEventHandler;
-import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.module.load.LoadActivity;
 import com.talterex.hfbaby.module.main.GuideActivity;
 import com.talterex.hfbaby.module.main.MainActivity;
@@ -60,7 +58,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import server.ShopServer;
@@ -136,20 +133,6 @@ public abstract class AppTestCase {
         Field f = Class.forName(className).getDeclaredField(name);
         f.setAccessible(true);
         f.set(null, value);
-    }
-
-    /** A field of the object or of its superclasses. */
-    protected static Object field(Object target, String name) throws Exception {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name + " in " + target.getClass().getName());
     }
 
     // ---- running the app ----
@@ -314,11 +297,6 @@ public abstract class AppTestCase {
         idle(500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main;
-    }
-
-    /** Follows a skip event of the server's data (code and arguments) the way the app's screens hand it on. */
-    protected static void skip(Activity from, String code, String arg, String... args) {
-        SkipEventHandler.handleEvent(from, true, "", "", new SkipEvent(code, arg, new ArrayList<>(Arrays.asList(args)), false, ""));
     }
 
     /** Robolectric's TabHost hosts no tab activities: opens the main screen's current tab from its own intent. */

@@ -60,13 +60,16 @@ public class RouteTablesTest extends AppTestCase {
         startProgram();
         signIn();
         addAddressThroughApp();
-        placeOrder("婴儿纯棉连体衣", "59cm"); // gs_createorder/CreateOrderActivity, as GoodDetailActivity's "buy now" opens it
-        Intent pay = nextIntent(); // FragmentSubmitOrder's gs_payment/PaymentActivity
-        String orderSn = (String) field(pay.getSerializableExtra("data"), "orderSn");
-        check("gs_payment/PaymentActivity", pay);
+        // gs_createorder/CreateOrderActivity, as GoodDetailActivity's "buy now" opens it
+        String orderSn = placeOrder("婴儿纯棉连体衣", "59cm");
+        check("gs_payment/PaymentActivity", nextIntent()); // FragmentSubmitOrder's cashier
         ShopServer.setOrderStatus(orderSn, 3);
         Activity detail = go("gs_orderdetail/OrderDetailActivity", bundle("orderSn", orderSn));
-        ArrayList<GoodEntity> goods = (ArrayList<GoodEntity>) field(detail, "mGoodsList");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapText(detail.getWindow().getDecorView(), "评价"); // the goods the detail hands to user/PingJiaActivity
+        Intent review = nextIntent();
+        ArrayList<GoodEntity> goods = (ArrayList<GoodEntity>) review.getSerializableExtra("goodsList");
+        check("user/PingJiaActivity", review);
         GoodEntity good = goods.get(0);
         go("order/AfterSaleActivity", bundle("serviceSn", good.getServiceSn()));
         go("order/ActivitySelectServiceType", bundle("data", new Gson().fromJson(new Gson().toJson(good),
@@ -74,7 +77,6 @@ public class RouteTablesTest extends AppTestCase {
         go("order/ApplySaleActivity", bundle("orderSn", good.getOrderSn(), "skuId", good.getSkuId(),
                 "serviceSn", good.getServiceSn(), "serviceType", 6, "skuCode", good.getSkuCode()));
         go("order/OrderTraceActivity", bundle("orderSn", orderSn));
-        go("user/PingJiaActivity", bundle("goodsList", goods, "orderSn", orderSn));
         go("user/FaPiaoActivity", bundle("orderSn", orderSn, "type", "1"));
         go("order/ReceivedSuccessActivity", null);
         go("orderModel/OrderActivity", bundle("status", 0));

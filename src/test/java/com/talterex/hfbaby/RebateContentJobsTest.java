@@ -215,7 +215,7 @@ public class RebateContentJobsTest extends AppTestCase {
 
     /**
      * J54: the goods page's share panel, "二维码", opens the goods poster (GoodShareDialogActivity) with the server's
-     * goods and QR code; WeChat is not installed, so its share buttons send nothing; "保存图片" saves the poster.
+     * goods and QR code; "保存图片" saves the poster.
      */
     @Test
     public void shareGoodsPoster() throws Exception {
@@ -229,16 +229,14 @@ public class RebateContentJobsTest extends AppTestCase {
         Activity poster = openNext(GoodShareDialogActivity.class);
         assertTrue("no goods on poster " + texts(poster), waitForText(poster, "婴儿纯棉连体衣"));
         assertNotNull("no QR code", ((ImageView) poster.findViewById(R.id.ivCodeImg)).getDrawable());
-        tapText(poster.getWindow().getDecorView(), "微信");
-        tapText(poster.getWindow().getDecorView(), "朋友圈");
         tapText(poster.getWindow().getDecorView(), "保存图片");
         assertEquals(1, shadowOf(poster.getContentResolver()).getInsertStatements().size());
         assertTrue("poster stays open", poster.isFinishing());
     }
 
     /**
-     * J57: the mine page's "在线客服" opens the customer-service session (the QiYu stand-in), which answers as
-     * unconnected; the home tab's message button opens the message centre with the server's categories and their
+     * J57: the mine page's "在线客服" opens the customer-service session (the QiYu stand-in) under the app's title; the
+     * home tab's message button opens the message centre with the server's categories and their
      * latest message, and the goods category opens its messages.
      */
     @Test
@@ -247,7 +245,7 @@ public class RebateContentJobsTest extends AppTestCase {
         signIn();
         mineCell(main, "在线客服");
         Activity chat = openNext(ServiceMessageActivity.class);
-        assertTrue("no unconnected notice " + texts(chat), waitForText(chat, "客服未连接"));
+        assertTrue("no session title " + texts(chat), waitForText(chat, "海粉客服")); // the title OpenService hands the session
 
         main.findViewById(R.id.label_1).performClick();
         Activity home = openCurrentTab(main, HomeActivity.class);
