@@ -921,8 +921,7 @@ final class AntsRoutes {
         });
         r.any("user/message/queryMessagePage", (call, p) -> {
             List<JsonObject> all = messages(r.me(call), call.get("senderKey"));
-            int from = Math.min(all.size(), Math.max(0, call.getInt(1, "currentPage") - 1) * 10);
-            return array(all.subList(from, Math.min(all.size(), from + 10)));
+            return array(RpcMethods.pageOf(all, Math.max(1, call.getInt(1, "currentPage")), 10));
         });
         r.any("commission/drawcrashorder/createDrawCashOrder", (call, p) -> {
             JsonObject u = r.me(call);
@@ -1280,10 +1279,11 @@ final class AntsRoutes {
             JsonObject u = r.me(call);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : of(s.bargainTasks, uid(u))) {
-                if (integer(task(str(o, "taskId")), "status") == 0) {
+                JsonObject t = task(str(o, "taskId"));
+                if (integer(t, "status") == 0) {
                     continue; // the record lists finished bargains: won (1) or ended (2)
                 }
-                JsonObject bean = taskBean(task(str(o, "taskId")));
+                JsonObject bean = taskBean(t);
                 JsonObject rec = new JsonObject();
                 for (String k : new String[]{"amount", "bargainAmount", "bargainGoodsId", "bargainGoodsTaskId", "difference", "firstRatio", "goodsName",
                         "img", "orderSn", "rateProgress", "shareStatus", "surplusNum", "taskStatus", "userNum"}) {

@@ -183,7 +183,7 @@ final class RpcMethods {
         return obj("eventType", eventType, "needLogin", "0", "mobilePage", "", "arg", args.length > 0 ? args[0] : "", "args", a);
     }
 
-    private static <T> List<T> pageOf(List<T> all, int page, int size) {
+    static <T> List<T> pageOf(List<T> all, int page, int size) {
         int from = Math.min(all.size(), (page - 1) * size);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
