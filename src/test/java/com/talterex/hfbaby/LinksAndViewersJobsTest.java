@@ -159,7 +159,7 @@ public class LinksAndViewersJobsTest extends AppTestCase {
     public void browserPageReachesAppThroughBridge() throws Exception {
         Activity main = mainScreen();
         signIn();
-        RebateContentJobsTest.mineCell(main, "常见问题");
+        tapOnMineTab(main, "常见问题");
         Activity web = openNext(WebActivity.class);
         WebView page = find(web.getWindow().getDecorView(), WebView.class);
         assertEquals("http://h5.shop.example/app/question", shadowOf(page).getLastLoadedUrl());

@@ -35,7 +35,6 @@ import com.talterex.hfbaby.module.message.MessageActivity;
 import com.talterex.hfbaby.module.mine.BSchoolActivity;
 import com.talterex.hfbaby.module.mine.BSchoolDetailActivity;
 import com.talterex.hfbaby.module.mine.MemberCenterActivity;
-import com.talterex.hfbaby.module.mine2.MineActivity2;
 import com.talterex.hfbaby.module.order.OrderActivity;
 import com.talterex.hfbaby.module.order.OrderSearchActivity;
 import com.talterex.hfbaby.module.search.SearchActivity;
@@ -144,7 +143,7 @@ public class RebateContentJobsTest extends AppTestCase {
     public void cpsOrdersListAndSearch() throws Exception {
         Activity main = mainScreen();
         signIn();
-        mineCell(main, "CPS订单");
+        tapOnMineTab(main, "CPS订单");
         Activity orders = openNext(OrderActivity.class);
         assertTrue("no CPS order " + texts(orders), waitForText(orders, "儿童保温水杯") && waitForText(orders, "儿童保温饭盒"));
         assertTrue("no rebate " + texts(orders), texts(orders).contains("返 3.20"));
@@ -243,7 +242,7 @@ public class RebateContentJobsTest extends AppTestCase {
     public void customerServiceAndMessageCentre() throws Exception {
         Activity main = mainScreen();
         signIn();
-        mineCell(main, "在线客服");
+        tapOnMineTab(main, "在线客服");
         Activity chat = openNext(ServiceMessageActivity.class);
         assertTrue("no session title " + texts(chat), waitForText(chat, "海粉客服")); // the title OpenService hands the session
 
@@ -290,15 +289,6 @@ public class RebateContentJobsTest extends AppTestCase {
         Activity detail = openNext(ItemDetailActivity.class);
         assertTrue("no title " + texts(detail), waitForText(detail, "婴儿推车 轻便折叠"));
         return detail;
-    }
-
-    /** Opens the mine tab (tab 5) and clicks its cell with the label. */
-    static void mineCell(Activity main, String label) throws Exception {
-        main.findViewById(R.id.label_5).performClick();
-        Activity mine = openCurrentTab(main, MineActivity2.class);
-        scrollTo(mine, label);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        clickRow(mine.getWindow().getDecorView(), label);
     }
 
     /** The shown ImageViews under the view that take clicks, in layout order. */
