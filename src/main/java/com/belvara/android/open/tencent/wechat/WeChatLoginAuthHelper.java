@@ -53,9 +53,13 @@ public class WeChatLoginAuthHelper {
             return;
         }
         Utils.getMainHandler().post(() -> {
+            if (mWeChatReceiver != null) {
+                mContext.unregisterReceiver(mWeChatReceiver);
+                mWeChatReceiver = null;
+            }
             mWeChatReceiver = new WeChatReceiver(state, ((msgResultCode, msgResultInfo) -> {
                 callBack.onAuthCallback(msgResultCode, msgResultInfo);
-                if (Utils.isValidate(mContext) && mWeChatReceiver != null) {
+                if (Utils.isValidate(mContext) && mWeChatReceiver != null && state.equals(mWeChatReceiver.state)) {
                     mContext.unregisterReceiver(mWeChatReceiver);
                     mWeChatReceiver = null;
                 }
