@@ -39,7 +39,17 @@ public class WeChatMsgAuthHelper {
         req.templateID = templateID;
         req.reserved = reserved;
         registerWeichatIntentReceivers(req.reserved, callBack);
-        api.sendReq(req);
+        if (!api.sendReq(req)) {
+            Utils.getMainHandler().post(this::unregisterWeChatReceiver);
+            errorCallback(callBack);
+        }
+    }
+
+    private void unregisterWeChatReceiver() {
+        if (Utils.isValidate(mContext) && mWeChatReceiver != null) {
+            mContext.unregisterReceiver(mWeChatReceiver);
+            mWeChatReceiver = null;
+        }
     }
 
     /**
@@ -54,6 +64,7 @@ public class WeChatMsgAuthHelper {
         }
 
         Utils.getMainHandler().post(() -> {
+            unregisterWeChatReceiver();
             mWeChatReceiver = new WeChatReceiver(reserved, ((msgResultAction, msgResultTemlateID, msgResultSceme, msgResultReserved, msgResultOpenID) -> {
                 callBack.onAuthCallback(msgResultAction,msgResultTemlateID, msgResultSceme, msgResultReserved, msgResultOpenID);
 
@@ -130,7 +141,7 @@ public class WeChatMsgAuthHelper {
             if (msgAuthCallBack == null) {
                 return;
             }
-            if (!reserved.equals(receivedReserved)) {
+            if (!TextUtils.equals(reserved, receivedReserved)) {
                 onAuthFinish("error", receivedTemplateID, receivedScene, receivedReserved, receivedMsgOpendId);
             } else {
                 onAuthFinish(receivedAction, receivedTemplateID, receivedScene, receivedReserved, receivedMsgOpendId);
