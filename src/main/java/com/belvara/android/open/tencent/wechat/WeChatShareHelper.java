@@ -156,7 +156,7 @@ public class WeChatShareHelper {
             if (!TextUtils.isEmpty(descripton)) {
                 wechatIntent.putExtra("Kdescription", descripton);
             }
-            wechatIntent.putExtra(Intent.EXTRA_STREAM, imageUris);
+            wechatIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
             mActivity.startActivity(wechatIntent);
             callback(mCallBack, 1, "success");
         } catch (Exception e) {
@@ -182,6 +182,9 @@ public class WeChatShareHelper {
             return;
         }
         Utils.getMainHandler().post(() -> {
+            if (mWeChatReceiver != null) {
+                mActivity.unregisterReceiver(mWeChatReceiver);
+            }
             mWeChatReceiver = new WeChatReceiver(((shareResultCode, shareResultInfo) -> {
                 shareCallBack.onShareCallback(shareResultCode, shareResultInfo);
 

@@ -74,7 +74,7 @@ public class ShareImage {
                 }
 
                 intent.setType("image/*");
-                intent.putExtra(Intent.EXTRA_STREAM, imageUris);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
                 mContext.startActivity(intent);
             } catch (Exception e) {
                 // Failures, including a missing target activity, show a toast only when the
