@@ -100,6 +100,7 @@ enum RouteManager {
                 Warehouse.routeHandlers.put(handlerClass, instance);
             } catch (Exception e) {
                 e.printStackTrace();
+                instance = null;
             }
         }
 
