@@ -119,7 +119,7 @@ public class GlideUtils {
      * lifecycle.
      */
     public static void load(Fragment fragment, String url, ImageView imageView) {
-        if (TextUtils.isEmpty(url) || fragment == null || fragment.getActivity().isFinishing()) {
+        if (TextUtils.isEmpty(url) || fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
 
