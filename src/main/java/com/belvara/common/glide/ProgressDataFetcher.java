@@ -69,6 +69,7 @@ public class ProgressDataFetcher implements DataFetcher<InputStream> {
                 throw new IOException("Received empty or null redirect url");
             }
             URL redirectUrl = new URL(url, redirectUrlString);
+            urlConnection.disconnect();
             return loadDataWithRedirects(redirectUrl, redirects + 1, url, headers);
         } else {
             if (statusCode == -1) {
