@@ -60,7 +60,9 @@ final class ProgressInputStream extends FilterInputStream {
                     + ", but read: " + readSoFar);
         }
         // Example: 500 of 2000 bytes read gives 500 * 100 / 2000 = 25 percent.
-        if (readCallback != null) readCallback.onRead(mUrl, (int) (readSoFar * 100 / contentLength), read == -1);
+        // With no known length, 0 percent is reported until the end-of-stream read, which reports 100.
+        int percent = contentLength > 0 ? (int) (readSoFar * 100 / contentLength) : (read == -1 ? 100 : 0);
+        if (readCallback != null) readCallback.onRead(mUrl, percent, read == -1);
         return read;
     }
 }
