@@ -3,6 +3,10 @@ package com.dravator.xinhuasdk.imageloader.loader;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -144,7 +148,8 @@ public class ImageLoader {
         }
 
         public ImageLoaderTools rectRoundCorner(float radius, TTRoundCornersTransformation.CornerType type) {
-            this.flag |= 8;
+            this.radius = radius;
+            this.flag |= 2;
             return this;
         }
 
@@ -205,6 +210,9 @@ public class ImageLoader {
                                 if (bitmap == null) {
                                     return;
                                 }
+                                if ((ImageLoaderTools.this.flag & 4) == 4) {
+                                    bitmap = toCircle(bitmap);
+                                }
                                 view.setImageBitmap(bitmap);
                             }
                         });
@@ -218,6 +226,17 @@ public class ImageLoader {
                 // from it, so a changed radius reuses the cached download.
                 drawableTypeRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(view);
             }
+        }
+
+        private static Bitmap toCircle(Bitmap src) {
+            int size = Math.min(src.getWidth(), src.getHeight());
+            Bitmap square = Bitmap.createBitmap(src, (src.getWidth() - size) / 2, (src.getHeight() - size) / 2, size, size);
+            Bitmap out = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new BitmapShader(square, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            float r = size / 2f;
+            new Canvas(out).drawCircle(r, r, r, paint);
+            return out;
         }
     }
 }
