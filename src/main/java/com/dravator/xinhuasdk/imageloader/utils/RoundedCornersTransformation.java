@@ -148,8 +148,8 @@ public class RoundedCornersTransformation extends CenterCrop {
 
     @Override
     public String getId() {
-        // Glide uses this id as part of the cache key. The radius is rounded to a whole number, so
-        // 7.6 gives the class name followed by "8".
-        return getClass().getName() + Math.round(this.mRadius);
+        // Glide uses this id as part of the cache key. The radius is rounded to a whole number and
+        // the corner type follows it, so 7.6 with ALL gives the class name followed by "8ALL".
+        return getClass().getName() + Math.round(this.mRadius) + this.mCornerType;
     }
 }
