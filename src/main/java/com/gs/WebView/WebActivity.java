@@ -27,7 +27,11 @@ public class WebActivity extends AppCompatActivity {
             fragmentWeb.setArguments(bundle);
         }
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentWeb, fragmentWeb).show(fragmentWeb).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentWeb, fragmentWeb).show(fragmentWeb).commit();
+        } else {
+            fragmentWeb = (FragmentWeb) getSupportFragmentManager().findFragmentById(R.id.fragmentWeb);
+        }
     }
 
 }
