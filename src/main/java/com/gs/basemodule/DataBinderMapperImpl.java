@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "noMore");
+      sKeys.put(com.gs.basemodule.BR.noMore, "noMore");
     }
   }
 

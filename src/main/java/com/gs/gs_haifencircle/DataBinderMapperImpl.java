@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "noMore");
+      sKeys.put(25, "noMore");
       sKeys.put(2, "goodsBean");
       sKeys.put(3, "subTitleBean");
       sKeys.put(4, "fileBean");

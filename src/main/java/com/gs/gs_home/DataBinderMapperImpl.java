@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "noMore");
+      sKeys.put(25, "noMore");
       sKeys.put(2, "homeAdBean");
       sKeys.put(3, "homeTimeLineGoods");
       sKeys.put(4, "bannerBean");

@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "noMore");
+      sKeys.put(25, "noMore");
       sKeys.put(2, "bindPhone");
       sKeys.put(3, "login");
       sKeys.put(4, "setInviteCode");

@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "noMore");
+      sKeys.put(25, "noMore");
       sKeys.put(2, "lockBalanceAdapter");
       sKeys.put(3, "mineHead");
       sKeys.put(4, "mineFans");

@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "noMore");
+      sKeys.put(25, "noMore");
       sKeys.put(2, "WalletItemBean");
       sKeys.put(3, "itemBean");
       sKeys.put(4, "walletItemBean");
