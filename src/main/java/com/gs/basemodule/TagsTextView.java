@@ -213,7 +213,8 @@ public class TagsTextView extends LinearLayout {
     	
     	SpannableString spannableString = getSpanString(str, lables);
     	
-        // Widths are measured with a plain TextView's default paint, not with titleTextSize.
+        // Widths are measured with a plain TextView's default paint and the spans, which carry the
+        // label and title sizes.
         paint = new TextView(mContext).getPaint();
         int width = (int) Layout.getDesiredWidth(spannableString, (TextPaint) paint);
         
@@ -231,14 +232,14 @@ public class TagsTextView extends LinearLayout {
             tem = str.substring(0, b1);
             
             SpannableString spannableTem = getSpanString(tem, lables);
-            int widthTem = (int) Layout.getDesiredWidth(spannableTem.toString(), (TextPaint) paint);
+            int widthTem = (int) Layout.getDesiredWidth(spannableTem, (TextPaint) paint);
             // With a1 = 1 the cut keeps the whole title. Characters are then dropped from its end
             // one at a time until labels plus title fit on the first line.
             if (a1 <= 1) {
                 for (int i2 = 0; i2 < tem.length(); i2++) {
                     String tem2 = tem.substring(0, tem.length() - i2);
                     SpannableString span2 = getSpanString(tem2, lables);
-                    int width2 = (int) Layout.getDesiredWidth(span2.toString(), (TextPaint) paint);
+                    int width2 = (int) Layout.getDesiredWidth(span2, (TextPaint) paint);
 
                     if (width2 <= getWidth()) {
                     	
@@ -259,7 +260,7 @@ public class TagsTextView extends LinearLayout {
             		for (int j = 0; j < tem.length(); j++) {
             			String str2 = tem.substring(0, tem.length() - j);
             			SpannableString span3 = getSpanString(str2, lables);
-            			int width3 = (int) Layout.getDesiredWidth(span3.toString(), (TextPaint) paint);
+            			int width3 = (int) Layout.getDesiredWidth(span3, (TextPaint) paint);
             			if (width3 <= getWidth()) {
             				if (getWidth() - width3 <= 10) {
             					setText(getSpanString(str2.substring(0, str2.length() - 1), lables), str.substring(str2.length() - 1)+"");
@@ -269,6 +270,8 @@ public class TagsTextView extends LinearLayout {
             				break;
             			}
             		}
+				} else {
+					setText(spannableTem, str.substring(tem.length()));
 				}
             }
         } else {
@@ -471,12 +474,12 @@ public class TagsTextView extends LinearLayout {
             tem = str.substring(0, b1);
 
             SpannableString spannableTem = getSpanStringGray(tem, lables);
-            int widthTem = (int) Layout.getDesiredWidth(spannableTem.toString(), (TextPaint) paint);
+            int widthTem = (int) Layout.getDesiredWidth(spannableTem, (TextPaint) paint);
             if (a1 <= 1) {
                 for (int i2 = 0; i2 < tem.length(); i2++) {
                     String tem2 = tem.substring(0, tem.length() - i2);
                     SpannableString span2 = getSpanStringGray(tem2, lables);
-                    int width2 = (int) Layout.getDesiredWidth(span2.toString(), (TextPaint) paint);
+                    int width2 = (int) Layout.getDesiredWidth(span2, (TextPaint) paint);
 
                     if (width2 <= getWidth()) {
                         // Here the first line is cut without the 25 px slack adjustment used in
@@ -490,7 +493,7 @@ public class TagsTextView extends LinearLayout {
                     for (int j = 0; j < tem.length(); j++) {
                         String str2 = tem.substring(0, tem.length() - j);
                         SpannableString span3 = getSpanStringGray(str2, lables);
-                        int width3 = (int) Layout.getDesiredWidth(span3.toString(), (TextPaint) paint);
+                        int width3 = (int) Layout.getDesiredWidth(span3, (TextPaint) paint);
                         if (width3 <= getWidth()) {
                             if (getWidth() - width3 <= 10) {
                                 setTextGray(getSpanStringGray(str2.substring(0, str2.length() - 1), lables), str.substring(str2.length() - 1) + "");
@@ -500,6 +503,8 @@ public class TagsTextView extends LinearLayout {
                             break;
                         }
                     }
+                } else {
+                    setTextGray(spannableTem, str.substring(tem.length()));
                 }
             }
         } else {

@@ -190,7 +190,7 @@ public class TagsTextView extends LinearLayout {
 
 
     /**
-     * The first measurement keeps the spans, so tag chips and title sizes count toward the width.
+     * Every measurement keeps the spans, so tag chips and title sizes count toward the width.
      */
     private void setToTextView(String strView, List<String> mList) {
         SpannableString mString = getSpanString(strView, mList);
@@ -205,7 +205,7 @@ public class TagsTextView extends LinearLayout {
             // then the whole title.
             int charSize = strLength / getWidth();
             String mStrView = strView.substring(0, strView.length() / charSize);
-            int newStrLength = (int) Layout.getDesiredWidth(getSpanString(mStrView, mList).toString(), paint);
+            int newStrLength = (int) Layout.getDesiredWidth(getSpanString(mStrView, mList), paint);
             // Characters are dropped from the end until the line fits. If it then fits within 25px
             // of the width, one more character moves to the second line. Example: width 400, fit
             // 380, gap 20, so the last kept character moves down.
@@ -214,7 +214,7 @@ public class TagsTextView extends LinearLayout {
                 for (int i = 0; i < lettercount; i++) {
                     String strnew = mStrView.substring(0, mStrView.length() - i);
                     SpannableString newString = getSpanString(strnew, mList);
-                    int measureWidth = (int) Layout.getDesiredWidth(newString.toString(), paint);
+                    int measureWidth = (int) Layout.getDesiredWidth(newString, paint);
                     if (measureWidth <= getWidth()) {
                         if ((getWidth() - measureWidth) <= 25) {
                             String strViewV = strView.substring(0, strnew.length() - 1);
@@ -231,7 +231,7 @@ public class TagsTextView extends LinearLayout {
                 for (int i = 0; i < lettercount; i++) {
                     String strnew = mStrView.substring(0, mStrView.length() - i);
                     SpannableString newString = getSpanString(strnew, mList);
-                    int measureWidth = (int) Layout.getDesiredWidth(newString.toString(), paint);
+                    int measureWidth = (int) Layout.getDesiredWidth(newString, paint);
                     if (measureWidth <= getWidth()) {
 
                         if ((getWidth() - measureWidth) <= 10) {
@@ -244,6 +244,8 @@ public class TagsTextView extends LinearLayout {
                         return;
                     }
                 }
+            } else {
+                setText(getSpanString(mStrView, mList), strView.substring(mStrView.length()));
             }
         } else {
             // Everything fits on one line. With 25px or less to spare, the last character still
@@ -379,13 +381,13 @@ public class TagsTextView extends LinearLayout {
         if (strLength > getWidth() && getWidth() > 0) {
             int charSize = strLength / getWidth();
             String mStrView = strView.substring(0, strView.length() / charSize);
-            int newStrLength = (int) Layout.getDesiredWidth(getSpanStringGray(mStrView, mList).toString(), paint);
+            int newStrLength = (int) Layout.getDesiredWidth(getSpanStringGray(mStrView, mList), paint);
             if (charSize <= 1) {
                 int lettercount = mStrView.length();
                 for (int i = 0; i < lettercount; i++) {
                     String strnew = mStrView.substring(0, mStrView.length() - i);
                     SpannableString newString = getSpanStringGray(strnew, mList);
-                    int measureWidth = (int) Layout.getDesiredWidth(newString.toString(), paint);
+                    int measureWidth = (int) Layout.getDesiredWidth(newString, paint);
                     if (measureWidth <= getWidth()) {
                         setTextGray(newString, strView.substring(strnew.length()));
                         return;
@@ -396,7 +398,7 @@ public class TagsTextView extends LinearLayout {
                 for (int i = 0; i < lettercount; i++) {
                     String strnew = mStrView.substring(0, mStrView.length() - i);
                     SpannableString newString = getSpanStringGray(strnew, mList);
-                    int measureWidth = (int) Layout.getDesiredWidth(newString.toString(), paint);
+                    int measureWidth = (int) Layout.getDesiredWidth(newString, paint);
                     if (measureWidth <= getWidth()) {
 
                         if ((getWidth() - measureWidth) <= 10) {
@@ -409,6 +411,8 @@ public class TagsTextView extends LinearLayout {
                         return;
                     }
                 }
+            } else {
+                setTextGray(getSpanStringGray(mStrView, mList), strView.substring(mStrView.length()));
             }
         } else {
             if ((getWidth() - strLength) <= 25) {
