@@ -76,12 +76,12 @@ public class TextBottomBg extends RelativeLayout {
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TagWithTextView);
-            // -1 marks an attribute as unset; only positive size and color values are applied
-            // below.
+            // -1 marks a size attribute as unset and 0 an unset color; only positive sizes and
+            // non-zero colors are applied below.
             normalTextSizeSp = typedArray.getInteger(R.styleable.TagWithTextView_normalTextSizeSp, -1);
             normalTextHeight = typedArray.getInteger(R.styleable.TagWithTextView_normalTextHeight, -1);
             isBold = typedArray.getInteger(R.styleable.TagWithTextView_isbold, -1);
-            normalTextColor = typedArray.getLayoutDimension(R.styleable.TagWithTextView_normalTextColor, -1);
+            normalTextColor = typedArray.getLayoutDimension(R.styleable.TagWithTextView_normalTextColor, 0);
             text = typedArray.getString(R.styleable.TagWithTextView_text);
             typedArray.recycle();
         }
@@ -95,7 +95,7 @@ public class TextBottomBg extends RelativeLayout {
             vText.setTextSize(normalTextSizeSp);
         }
 
-        if (normalTextColor > 0) {
+        if (normalTextColor != 0) {
             vText.setTextColor(normalTextColor);
         }
 
@@ -175,6 +175,8 @@ public class TextBottomBg extends RelativeLayout {
                 // dots.
                 if (isDot) {
                     vText.setText(str + "...");
+                } else {
+                    vText.setText(str);
                 }
             } else {
                 vText.setText(txt);

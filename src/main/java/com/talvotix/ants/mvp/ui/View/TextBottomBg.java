@@ -40,8 +40,8 @@ public class TextBottomBg extends RelativeLayout {
     }
 
     /**
-     * Missing attributes read as -1 and are skipped by the > 0 checks below. The text size is
-     * applied in sp.
+     * Missing attributes read as -1 (the color as 0) and are skipped by the checks below. The text
+     * size is applied in sp.
      */
     private void init(Context mContext, AttributeSet attrs) {
         this.mContext = mContext;
@@ -51,7 +51,7 @@ public class TextBottomBg extends RelativeLayout {
             normalTextSizeSp = typedArray.getInteger(3, -1);
             normalTextHeight = typedArray.getInteger(2, -1);
             isBold = typedArray.getInteger(0, -1);
-            normalTextColor = typedArray.getLayoutDimension(1, -1);
+            normalTextColor = typedArray.getLayoutDimension(1, 0);
             text = typedArray.getString(7);
             typedArray.recycle();
         }
@@ -59,7 +59,7 @@ public class TextBottomBg extends RelativeLayout {
         vText = (TextView) findViewById(com.gs.core.R.id.view_text);
         vRootView = (RelativeLayout) findViewById(com.gs.core.R.id.vtb_root);
         if (normalTextSizeSp > 0) vText.setTextSize(normalTextSizeSp);
-        if (normalTextColor > 0) vText.setTextColor(normalTextColor);
+        if (normalTextColor != 0) vText.setTextColor(normalTextColor);
         vTextBg = (TextView) findViewById(com.gs.core.R.id.view_text_bg);
         if (text != null) {
             setText(text);
@@ -118,7 +118,7 @@ public class TextBottomBg extends RelativeLayout {
 
     /**
      * With "..." appended, up to maxSize + 3 characters are shown. Overlong text with isPoint
-     * false leaves the previous text in place, though the background is still resized.
+     * false is cut to maxSize characters without dots.
      */
     public void setText(String str, int maxSize, boolean isPoint) {
         if (str != null) {
@@ -128,6 +128,8 @@ public class TextBottomBg extends RelativeLayout {
                 String newStr = str.substring(0, maxSize);
                 if (isPoint) {
                     vText.setText(newStr + "...");
+                } else {
+                    vText.setText(newStr);
                 }
             }
             vText.post(new Runnable() {
