@@ -32,9 +32,9 @@ public class BaseHolderRecycler extends RecyclerView.ViewHolder implements View.
     @Override
     public boolean onLongClick(View v) {
         if (longClickListener != null) longClickListener.onItemClickListener(v, getLayoutPosition());
-        // Returning false leaves the long press unconsumed, so the click listener also fires on
-        // release.
-        return false;
+        // The long press is consumed only when a long-click listener handled it; otherwise the
+        // click listener fires on release.
+        return longClickListener != null;
     }
 
     private onRecycleViewItemClickListener clickListener;
