@@ -81,6 +81,14 @@ public class ImageBase64Util {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -122,7 +130,7 @@ public class ImageBase64Util {
         int i = 100;
         bmp.compress(Bitmap.CompressFormat.PNG, i, output);
 
-        while (output.toByteArray().length > lenth) {
+        while (output.toByteArray().length > lenth && i > 0) {
             //循环判断压缩后图片是否大于指定大小,大于继续压缩
             output.reset();//重置baos即清空baos
             i -= 10;//每次都减少10
