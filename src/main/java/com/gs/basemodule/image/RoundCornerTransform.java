@@ -49,6 +49,7 @@ public class RoundCornerTransform extends CenterCrop {
     }
     public RoundCornerTransform(BitmapPool pool) {
         super(pool);
+        cornerType = CornerType.NONE;
     }
     public RoundCornerTransform(Context context) {
         super(context);
