@@ -303,6 +303,7 @@ public class TagLayout extends View {
             tagWidth = 0;
         }
 
+        textRow = 0;
         if (null != text && text.length() > 0) {
             boolean isNext = false;
             int i = 0;
