@@ -42,8 +42,8 @@ public class LoadingDialog {
         View view = inflater.inflate(R.layout.dialog_loading1, null);//加载视图
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.dialog_loading_view);//加载布局
 
-        // Each call builds a new Dialog and replaces mDialog, so closeDialog only cancels the most
-        // recently shown one.
+        // Each call builds a new Dialog and replaces mDialog, closing any earlier one first.
+        closeDialog();
         mDialog = new Dialog(c, R.style.MyDialogStyle);// 创建自定义样式dialog
 
 
