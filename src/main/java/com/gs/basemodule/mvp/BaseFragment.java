@@ -66,17 +66,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
         binding.setVariable(viewModelId, viewModel);
 
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
         //让ViewModel拥有View的生命周期感应
 
         getLifecycle().addObserver(viewModel);
 
         //监听ViewModel 的消息
 
-        viewModel.showToast.observe(this, this::showMessage);
+        viewModel.showToast.observe(getViewLifecycleOwner(), this::showMessage);
 
         //关闭页面
 
-        viewModel.finish.observe(this, this::finish);
+        viewModel.finish.observe(getViewLifecycleOwner(), this::finish);
 
         //页面控件初始化
         initWidget(savedInstanceState);
