@@ -60,10 +60,12 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
         super.initWidget(savedInstanceState);
         //消息事件
 
+        viewModel.showToast.removeObservers(this);
         viewModel.showToast.observe(this, this::showMessage);
 
         //关闭页面
 
+        viewModel.finish.removeObservers(this);
         viewModel.finish.observe(this, this::finish);
 
 
