@@ -145,7 +145,7 @@ public class OrderCancelDialog extends FrameLayout implements View.OnClickListen
             hiden();
         } else if (id == R.id.tvConfirm) {
 
-            if (cancenDatas != null) {
+            if (cancenDatas != null && mIndex < cancenDatas.size()) {
                 mListener.cancelOrder(action, cancenDatas.get(mIndex));
             }
             hiden();
@@ -269,7 +269,7 @@ public class OrderCancelDialog extends FrameLayout implements View.OnClickListen
                 OrderReasonEntity data = getList().get(position);
                 if (data != null) {
                     db.tvValue.setText(data.reasonName);
-                    reasonEntity = data;
+                    if (mIndex == position) reasonEntity = data;
                     db.tvValue.setTextColor(Color.parseColor("#1A1A1A"));
                     db.reasonid.setText(data.reasonId);
                     if (mIndex == holder.getAdapterPosition()) {

@@ -148,7 +148,7 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.tvConfirm) {
-            if(cancenDatas != null){
+            if(cancenDatas != null && mIndex < cancenDatas.size()){
                 // Passes the reason at the selected row, which defaults to the first one.
                 mListener.cancelOrder(action,cancenDatas.get(mIndex));
             }
@@ -157,7 +157,7 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
             hiden();
         } else if (i == R.id.tvComplete) {
             if(mListener != null){
-                // reasonEntity is the item bound most recently by convert, not the selected row.
+                // reasonEntity is the selected row's item, kept when convert binds that row.
                 mListener.cancelOrder(action,reasonEntity);
             }
 
@@ -292,7 +292,7 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
         protected void convert(BaseViewHolder holder, OrderReasonEntity item) {
             TextView tvValue = holder.getView(R.id.tvValue);
             tvValue.setText(item.reasonName);
-            reasonEntity = item;
+            if (mIndex == holder.getAdapterPosition()) reasonEntity = item;
             tvValue.setTextColor(Color.parseColor("#1A1A1A"));
             holder.setText(R.id.reasonid,item.reasonId);
 
