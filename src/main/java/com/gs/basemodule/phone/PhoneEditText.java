@@ -33,6 +33,7 @@ public class PhoneEditText extends AppCompatEditText {
                         s = s.replace(space, "");
                         this.setText(s);
                         this.setSelection(s.length());
+                        return true;
                     }
                 }
             } catch (Exception e) {

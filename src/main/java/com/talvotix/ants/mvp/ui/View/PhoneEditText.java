@@ -43,6 +43,7 @@ public class PhoneEditText extends AppCompatEditText {
                             text = text.replace(" ", "");
                             setText(text);
                             setSelection(text.length());
+                            return true;
                         }
                     }
                 }

@@ -157,6 +157,7 @@ public class ClearPhoneEditText extends AppCompatEditText implements
                         pasteString = pasteString.replace(" ", "");
                         setText(pasteString);
                         setSelection(pasteString.length());
+                        return true;
                     }
                 }
             } catch (Exception e) {
