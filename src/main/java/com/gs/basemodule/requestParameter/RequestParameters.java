@@ -44,9 +44,10 @@ public class RequestParameters {
             bussiness.put("os", "");			//操作系统
             bussiness.put("platform", "android");	//系统
             bussiness.put("product", "");		//产品型号
-            bussiness.put("sign", Md5.md5(action+ System.currentTimeMillis()));
+            long currentTime = System.currentTimeMillis();
+            bussiness.put("sign", Md5.md5(action+ currentTime));
             //签名是把operationType和当前时间拼接在一起后做的md5
-            bussiness.put("time", String.valueOf(System.currentTimeMillis()));	//时间戳 13位
+            bussiness.put("time", String.valueOf(currentTime));	//时间戳 13位
             bussiness.put("userId", GlobalUserInfo.getInstance().getUserId());			//用户id
             bussiness.put("version", "2.75");	//版本号
             bussiness.put("pageNo", String.valueOf(pageNo));
@@ -74,9 +75,10 @@ public class RequestParameters {
             bussiness.put("os", "");			//操作系统
             bussiness.put("platform", "android");	//系统
             bussiness.put("product", "");		//产品型号
-            bussiness.put("sign", Md5.md5(action+ System.currentTimeMillis()));
+            long currentTime = System.currentTimeMillis();
+            bussiness.put("sign", Md5.md5(action+ currentTime));
             //签名是把operationType和当前时间拼接在一起后做的md5
-            bussiness.put("time", String.valueOf(System.currentTimeMillis()));	//时间戳 13位
+            bussiness.put("time", String.valueOf(currentTime));	//时间戳 13位
             bussiness.put("userId", "2001");			//用户id
             bussiness.put("version", "2.26");	//版本号
             bussiness.put("pageNo", String.valueOf(pageNo));
