@@ -38,9 +38,12 @@ public class SaveViewToPicture {
             if (uri != null) {
                 OutputStream out = context.getContentResolver().openOutputStream(uri);
                 if (out != null) {
-                    success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -55,9 +58,12 @@ public class SaveViewToPicture {
                 }
                 File file = new File(dir, fileName);
                 FileOutputStream fos = new FileOutputStream(file);
-                success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             } catch (IOException e) {
                 e.printStackTrace();
