@@ -49,6 +49,12 @@ public class SlideRecycleView extends RecyclerView {
                 firstX = lastX = x;
                 firstY = y;
                 isSliding = false;
+                if (!scroller.isFinished()) {
+                    if (flingView != null) {
+                        flingView.scrollTo(scroller.getFinalX(), 0);
+                    }
+                    scroller.abortAnimation();
+                }
                 View child = findChildViewUnder(x, y);
                 if (openView != null && openView != child) {
                     // 点到其他条目时收回已展开的条目
