@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps one toast at a time: each call cancels the previous one before showing its own, centred
- * and at 0.8 alpha.
+ * (or at the bottom for showBottomToast) and at 0.8 alpha.
  */
 public class ToastUtil {
 
@@ -63,7 +63,7 @@ public class ToastUtil {
             if (mToast != null) mToast.cancel();
             mToast = new Toast(context);
             mToast.setDuration(Toast.LENGTH_SHORT);
-            mToast.setGravity(Gravity.CENTER, 0, 0);
+            mToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, mToast.getXOffset(), mToast.getYOffset());
 
             View layout = LayoutInflater.from(context).inflate(
                     R.layout.bank_toast, null);
