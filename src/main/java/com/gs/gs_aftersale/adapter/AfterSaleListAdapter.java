@@ -67,6 +67,9 @@ public class AfterSaleListAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                         } else {
                             binding.tvRefuseAfter.setVisibility(View.GONE);
                         }
+                    } else {
+                        binding.tvOrderStatus.setText("");
+                        binding.tvRefuseAfter.setVisibility(View.GONE);
                     }
                     if (orderEntity.getGoodsList() != null && orderEntity.getGoodsList().size() > 0) {
                         // Only the first goods entry is shown in the row, even when the order
