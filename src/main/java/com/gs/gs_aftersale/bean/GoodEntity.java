@@ -111,6 +111,7 @@ public class GoodEntity implements Serializable {
 
     public void setGoodsLabelList(List<LabelList> labelList) {
         this.goodsLabelList = labelList;
+        this.labelLists618 = null;
     }
 
     public String getStrServiceStatus() {

@@ -94,6 +94,7 @@ public class GoodEntity implements Serializable {
 
     public void setGoodsLabelList(List<LabelList> goodsLabelList) {
         this.goodsLabelList = goodsLabelList;
+        this.labelLists618 = null;
     }
 
     public String getStrServiceStatus() {
