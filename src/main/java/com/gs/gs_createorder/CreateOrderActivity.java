@@ -77,7 +77,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
             score.setArguments(bundle1);
             // Tagged with the class's canonical name so it can be found later by
             // findFragmentByTag.
-            transaction.add(R.id.aso_content, score, FragmentSubmitOrderScore.class.getCanonicalName());
+            transaction.replace(R.id.aso_content, score, FragmentSubmitOrderScore.class.getCanonicalName());
             transaction.show(score);
         } else {
             FragmentSubmitOrder order = new FragmentSubmitOrder();
@@ -89,7 +89,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
             bundle1.putString("skuList", getIntent().getStringExtra("skuList"));
             bundle1.putString("type", getIntent().getStringExtra("type"));
             order.setArguments(bundle1);
-            transaction.add(R.id.aso_content, order, FragmentSubmitOrder.class.getCanonicalName());
+            transaction.replace(R.id.aso_content, order, FragmentSubmitOrder.class.getCanonicalName());
             transaction.show(order);
         }
 
