@@ -449,7 +449,7 @@ public class FragmentSubmitOrder extends BaseFragment<FragmentSubmitOrderBinding
             OrderSubmitEntity orderSubmitEntity = mAdapterOrder.getOrderSubmitEntity();
             if (orderSubmitEntity != null) {
                 // no address chosen yet: request without an address id
-                String address = orderSubmitEntity.address != null
+                String address = orderSubmitEntity.address != null && orderSubmitEntity.address.addressId > 0
                         ? orderSubmitEntity.address.addressId + "" : "";
                 String couponCode = mAdapterOrder.getOrderSubmitEntity().useCouponCode;
                 viewModel.getOrderListData(getContext(), mSkuJson, address, couponCode,

@@ -456,7 +456,7 @@ public class FragmentSubmitOrderScore extends BaseFragment<FragmentSubmitOrderSc
             OrderSubmitEntity orderSubmitEntityLast = mAdapterOrder.getOrderSubmitEntity();
             if (orderSubmitEntityLast != null) {
                 // 尚未设置收货地址时传空地址
-                String addressIdStr = orderSubmitEntityLast.address != null
+                String addressIdStr = orderSubmitEntityLast.address != null && orderSubmitEntityLast.address.addressId > 0
                         ? orderSubmitEntityLast.address.addressId + "" : "";
                 String useCouponCode = mAdapterOrder.getOrderSubmitEntity().useCouponCode;
                 viewModel.getOrderListData(getContext(), mSkuJson, addressIdStr,
