@@ -60,6 +60,9 @@ public class AdapterOrderBalance extends BaseAdapterRecycle<BaseHolderRecycler, 
         // Clicking flips useBalance between 0 and 1 on the list element itself, so the list handed
         // to setGoodsLists sees the change. The callback then receives that same element.
         itemDataBinding.aopSelect.setOnClickListener(v -> {
+            if (postageSubmitGoods.get(position) == null) {
+                return;
+            }
             if (postageSubmitGoods.get(position).useBalance == 1){
                 postageSubmitGoods.get(position).useBalance = 0;
 
