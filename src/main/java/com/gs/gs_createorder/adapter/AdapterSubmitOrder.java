@@ -313,9 +313,9 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
             if (informationBinding != null) {
                 if (orderSubmitEntity != null) {
 
-                    // Any non-null code, even an empty one, shows couponAmount here. The coupon
+                    // Only a non-empty code shows couponAmount here. The coupon
                     // name below treats an empty code as no coupon.
-                    if (orderSubmitEntity.useCouponCode != null) {
+                    if (!TextUtils.isEmpty(orderSubmitEntity.useCouponCode)) {
                         informationBinding.asoiCoupon.setText("\u00a5" + orderSubmitEntity.couponAmount);
                     } else {
                         informationBinding.asoiCoupon.setText("\u00a5" + "0.00");
@@ -339,6 +339,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                     } else {
                         informationBinding.asoiPostage.setText("\u00a5" + "0.00");
                         informationBinding.imgPostageMark.setVisibility(View.GONE);
+                        informationBinding.rlPostage.setOnClickListener(null);
                     }
                     if (orderSubmitEntity != null) {
                         List<CouponsEntity> canUseCoupons = orderSubmitEntity.canUseCoupons;
@@ -400,6 +401,8 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                                     orderSubmitInterface.showBalance(balanceMoney);
                                 }
                             });
+                        } else {
+                            informationBinding.asoYe.setOnClickListener(null);
                         }
                         // redAmount and canUseRedAmount are doubles and print in Java's double
                         // form. For example, 5 shows as 5.0, not 5.00.
