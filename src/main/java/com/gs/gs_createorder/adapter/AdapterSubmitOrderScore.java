@@ -319,6 +319,7 @@ public class AdapterSubmitOrderScore extends BaseAdapterRecycle<BaseHolderRecycl
                     } else {
                         itemBinding.asoiPostage.setText("¥0.00");
                         itemBinding.imgPostageMark.setVisibility(View.GONE);
+                        itemBinding.rlPostage.setOnClickListener(null);
                     }
                 }
             }
