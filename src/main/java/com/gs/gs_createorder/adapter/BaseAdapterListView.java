@@ -41,7 +41,10 @@ public abstract class BaseAdapterListView<T> extends BaseAdapter {
     }
 
     public void clean(){
-        clean();
+        if (mDatas != null) {
+            mDatas.clear();
+        }
+        notifyDataSetChanged();
     }
     @Override
     public int getCount()

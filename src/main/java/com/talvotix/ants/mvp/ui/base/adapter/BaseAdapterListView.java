@@ -33,7 +33,10 @@ public abstract class BaseAdapterListView<T> extends BaseAdapter {
     public abstract void convert(BaseHolderListView holder, T item, int postion);
 
     public void clean() {
-        clean();
+        if (mDatas != null) {
+            mDatas.clear();
+        }
+        notifyDataSetChanged();
     }
 
     @Override
