@@ -284,6 +284,7 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
             mLLShuiHao.setVisibility(View.GONE);
             mFaPiaoPerson.setSelected(true);
             mFaPiaoConpany.setSelected(false);
+            fapiaoPc = 1;
             fapiaoType = 1;
         } else if (v.getId() == R.id.tv_fapiao_person) {
             mFaPiaoPerson.setSelected(true);

@@ -372,6 +372,7 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                 mLLShuiHao.setVisibility(GONE);
                 mFaPiaoPerson.setSelected(true);
                 mFaPiaoConpany.setSelected(false);
+                fapiaoPc = 1;
                 fapiaoType = 1;
                 break;
             case R.id.tv_fapiao_goodmx:
