@@ -146,14 +146,21 @@ public class PopupCoupon {
                 @Override
                 public void convert(final BaseHolderListView holderListView, final CouponsEntity couponEntity, final int position) {
                     // Only the first row gets the extra 10dp top margin. The params are copied
-                    // from the row's current ones so its other layout rules are kept.
+                    // from the row's original ones, which other rows get back when recycled.
+                    View rlMainRice = holderListView.getView(R.id.rlMainRice);
+                    Object originalParams = rlMainRice.getTag(R.id.rlMainRice);
+                    if (originalParams == null) {
+                        originalParams = rlMainRice.getLayoutParams();
+                        rlMainRice.setTag(R.id.rlMainRice, originalParams);
+                    }
                     if (position == 0) {
-                        View rlMainRice = holderListView.getView(R.id.rlMainRice);
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(rlMainRice.getLayoutParams());
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((ViewGroup.LayoutParams) originalParams);
                         params.topMargin = ToolSize.dp2px(mContext, 10);
                         params.leftMargin = ToolSize.dp2px(mContext, 10);
                         params.rightMargin = ToolSize.dp2px(mContext, 10);
                         rlMainRice.setLayoutParams(params);
+                    } else if (rlMainRice.getLayoutParams() != originalParams) {
+                        rlMainRice.setLayoutParams((ViewGroup.LayoutParams) originalParams);
                     }
                     // The cast truncates the amount, so 9.9 shows as "9". The same applies to
                     // limitAmount below.
@@ -257,11 +264,12 @@ public class PopupCoupon {
                     // text counts as 0 so the arrow stays hidden.
                     Float maxWidth = TextUtils.isEmpty(couponEntity.couponReader) ? 0f
                             : Layout.getDesiredWidth(couponEntity.couponReader, 0, couponEntity.couponReader.length(), paint);
-                    // Wider than the threshold shows the arrow and collapses to one line. For
-                    // example, 1000px against 870px does this.
+                    // Wider than the threshold shows the arrow and one line unless the coupon is
+                    // expanded. For example, 1000px against 870px does this.
                     if ((int) maxWidth.floatValue() > widthPixels) {
                         ivShowMore.setVisibility(View.VISIBLE);
-                        tvContent.setSingleLine(true);
+                        tvContent.setSingleLine(!couponEntity.isShowAll);
+                        ivShowMore.setImageResource(couponEntity.isShowAll ? R.drawable.icon_rice_up : R.drawable.icon_rice_down);
                     } else {
                         ivShowMore.setVisibility(View.GONE);
                     }

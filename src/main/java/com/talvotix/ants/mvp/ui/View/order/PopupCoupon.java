@@ -147,14 +147,22 @@ public class PopupCoupon {
                 @Override
                 public void convert(BaseHolderListView holder, CouponsEntity item, int position) {
 
-                    // Only the first row gets the extra top and side margins.
+                    // Only the first row gets the extra top and side margins; other rows get the
+                    // row's original params back when recycled.
+                    View ivMainRiceBG = (View) holder.getView(R.id.rlMainRice);
+                    Object originalParams = ivMainRiceBG.getTag(R.id.rlMainRice);
+                    if (originalParams == null) {
+                        originalParams = ivMainRiceBG.getLayoutParams();
+                        ivMainRiceBG.setTag(R.id.rlMainRice, originalParams);
+                    }
                     if (position == 0) {
-                        View ivMainRiceBG = (View) holder.getView(R.id.rlMainRice);
-                        RelativeLayout.LayoutParams layoutParamTime = new RelativeLayout.LayoutParams(ivMainRiceBG.getLayoutParams());
+                        RelativeLayout.LayoutParams layoutParamTime = new RelativeLayout.LayoutParams((ViewGroup.LayoutParams) originalParams);
                         layoutParamTime.topMargin = UiUtils.dip2px(mContext, 10);
                         layoutParamTime.leftMargin = UiUtils.dip2px(mContext, 10);
                         layoutParamTime.rightMargin = UiUtils.dip2px(mContext, 10);
                         ivMainRiceBG.setLayoutParams(layoutParamTime);
+                    } else if (ivMainRiceBG.getLayoutParams() != originalParams) {
+                        ivMainRiceBG.setLayoutParams((ViewGroup.LayoutParams) originalParams);
                     }
 
                     // The int cast drops the fraction, so 9.9 is shown as 9.
@@ -267,11 +275,12 @@ public class PopupCoupon {
                     // Empty text gives width 0, so the arrow stays hidden.
                     int width = TextUtils.isEmpty(item.couponReader) ? 0
                             : (int) Layout.getDesiredWidth(item.couponReader, 0, item.couponReader.length(), textPaint);
-                    // Text wider than widthPixels starts collapsed to a single line with the arrow
-                    // shown.
+                    // Text wider than widthPixels shows the arrow and a single line unless the
+                    // coupon is expanded.
                     if (width > widthPixels) {
                         ivShowMore.setVisibility(View.VISIBLE);
-                        riceDescTV.setSingleLine(true);
+                        riceDescTV.setSingleLine(!item.isShowAll);
+                        ivShowMore.setImageResource(item.isShowAll ? R.drawable.icon_rice_up : R.drawable.icon_rice_down);
                     } else {
                         ivShowMore.setVisibility(View.GONE);
                     }
