@@ -101,10 +101,10 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
     @Override
     public void initData() {
         setSupportActionBar(binding.toolbar);
-        // The status bar height is used only on API 23 and above. Below that the toolbar gets no
+        // The status bar height is used only on API 21 and above. Below that the toolbar gets no
         // extra top space.
         int statusBar;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             statusBar = ToolSize.getStatusBarHeight(this);
         }else {
             statusBar = 0;
@@ -154,7 +154,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 // The button shows the points label and grey background only when the SKU costs
                 // more points than the user has. A SKU costing 0 points leaves the button text
                 // unchanged.
-                if (currentSkuBean != null && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
+                if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
                     int goodScore = Integer.parseInt(currentSkuBean.getPoints());
                     if (mUserScore < goodScore) {
                         binding.tvNormalBuy.setText("积分不足");
@@ -630,6 +630,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         // Sub-adapters are added in a fixed order: header, detail text block, then detail images.
         // The menu scroll targets and the position 1 check in the scroll listener depend on this
         // order.
+        delegateAdapter.clear();
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         headerAdapter = new GoodDetailHeaderAdapter(this,skuId);//创建子适配器布局
         List<GoodDetailEntity> headerList = new ArrayList<>();//用来装放商品详情item的
@@ -813,7 +814,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 }
             }else {
                 if (goodDetailEntity.getType() == 4) {
-                    if (currentSkuBean != null && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
+                    if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
                         int goodScore = Integer.parseInt(currentSkuBean.getPoints());
                         if (mUserScore < goodScore) {
                             binding.tvNormalBuy.setText("积分不足");
