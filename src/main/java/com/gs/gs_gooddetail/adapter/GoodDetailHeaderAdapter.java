@@ -295,7 +295,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                             }
                         }
 
-                    } else {//普通商品无活动
+                    } else if (currentSkuBean != null) {//普通商品无活动
                         //只有在兑换破价显示
                         if (goodEntity.getType() == 4) {
                             binding.gdNormalPrice.setVisibility(View.GONE);
