@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -21,11 +22,14 @@ import com.gs.gs_gooddetail.databinding.GoodsDetailImgBinding;
 import com.gs.gs_task.ImageBig.LookImageBean;
 
 import java.math.BigDecimal;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 此文件用于处理商品详情图片
  */
 public class GoodDetailPicAdapter extends BaseAdapterRecycle<BaseHolderRecycler, String> {
+    private final Map<ImageView, SimpleTarget<Bitmap>> pendingTargets = new WeakHashMap<>();
     /**
      * Shows the product detail images from a list of URLs.
      */
@@ -46,14 +50,22 @@ public class GoodDetailPicAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
         if (CheckNotNull.isNotEmpty(getList())) {
             GoodsDetailImgBinding binding = (GoodsDetailImgBinding) holder.getItemDataBinding();
             if (binding != null) {
+                Glide.clear(binding.detailImg);
                 Glide.with(getContext())
                         .load(getList().get(position))
                         .asBitmap()
                         .placeholder(R.drawable.default_img)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .into(new SimpleTarget<Bitmap>() {
+                            {
+                                pendingTargets.put(binding.detailImg, this);
+                            }
+
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                if (pendingTargets.get(binding.detailImg) != this) {
+                                    return;
+                                }
                                 int mHeight = resource.getHeight();
                                 int mWidth = resource.getWidth();
                                 // Height over width, rounded half up to two decimal places. For
