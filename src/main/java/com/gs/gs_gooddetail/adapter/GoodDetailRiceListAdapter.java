@@ -266,7 +266,8 @@ public class GoodDetailRiceListAdapter extends BaseAdapterRecycle<BaseHolderRecy
                     int contentWidth = TextUtils.isEmpty(coupon.couponReader) ? 0 : (int) Layout.getDesiredWidth(coupon.couponReader, 0, coupon.couponReader.length(), binding.tvRiceDescContent.getPaint());
                     if (contentWidth>widthPixels){
                         binding.ivShowMore.setVisibility(View.VISIBLE);
-                        binding.tvRiceDescContent.setSingleLine(true);
+                        binding.tvRiceDescContent.setSingleLine(!coupon.isShowAll);
+                        binding.ivShowMore.setImageResource(coupon.isShowAll ? R.drawable.icon_rice_up : R.drawable.icon_rice_down);
                     }else{
                         binding.ivShowMore.setVisibility(View.GONE);
                     }

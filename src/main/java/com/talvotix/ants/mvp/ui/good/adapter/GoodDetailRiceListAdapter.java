@@ -303,7 +303,8 @@ public class GoodDetailRiceListAdapter extends BaseQuickAdapter<CouponsEntity, B
         // 显示的内容大于规定显示区域宽度，显示更多按钮，否则隐藏
         if((int)textWidth > widthPixels){
             ivShowMore.setVisibility(View.VISIBLE);
-            tvRiceDescContent.setSingleLine(true);
+            tvRiceDescContent.setSingleLine(!couponsEntity.isShowAll);
+            ivShowMore.setImageResource(couponsEntity.isShowAll ? R.drawable.icon_rice_up : R.drawable.icon_rice_down);
 
         }else{
             ivShowMore.setVisibility(View.GONE);

@@ -314,7 +314,8 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
 
         if (measureWidth > widthPixels) {
             ivShowMore.setVisibility(View.VISIBLE);
-            tvRiceDescContent.setSingleLine(true);
+            tvRiceDescContent.setSingleLine(!item.isShowAll);
+            ivShowMore.setImageResource(item.isShowAll ? R.drawable.icon_rice_up : R.drawable.icon_rice_down);
         }else {
             ivShowMore.setVisibility(View.GONE);
         }
