@@ -160,11 +160,10 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                     string="1";
                 }
                 if (detailEntity != null && detailEntity.getType() == 4) {
-                    // For type 4, bugNow is reached only when the SKU has positive points and the
-                    // score covers them. Every other case ends in a shortage toast, worded
-                    // differently for a quantity above 1 and for 1. getPoints() must parse as an
-                    // integer here.
-                    if (currentSkuBean != null && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
+                    // For type 4, a SKU with positive points reaches bugNow only when the score
+                    // covers them; otherwise a shortage toast is shown, worded differently for a
+                    // quantity above 1 and for 1. Without positive points bugNow is called directly.
+                    if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
                         if (mScore >= 0) {
                             // The total cost is the SKU's points times the quantity, e.g. 200
                             // points × 3 = 600. A score of 500 gets the shortage toast instead of
@@ -186,11 +185,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                             }
                         }
                     } else {
-                        if (Integer.parseInt(string)>1) {
-                            ToastUtil.showToast(mContext, "积分不足,请调整兑换数量！");
-                        }else {
-                            ToastUtil.showToast(mContext, "积分不足！");
-                        }
+                        listener.bugNow(currentSkuBean, Integer.parseInt(string));
                     }
                 } else {
                         // Outside type 4, bugNow gets whichever SKU is current, with no stock
@@ -209,7 +204,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
         }
         if (currentSkuBean != null) {
             ActivityBean activity = currentSkuBean.getActivity();
-            if (activity != null) {// 活动中
+            if (activity != null && System.currentTimeMillis() <= activity.getEndTime()) {// 活动中
                 int number = Integer.parseInt(num);
                 if (isDown) {
                     // 点击减号的时候判断商品数量是否大于1 否则置灰
@@ -224,9 +219,9 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                         this.num=number-1;
                     }
                 } else {
-                    // The activity stock caps the count whenever an activity object is present;
-                    // this method does not check the activity's start and end times. SKU stock
-                    // takes over only when the activity stock is 0 or below.
+                    // The activity stock caps the count while the activity has not ended; the
+                    // start time is not checked. SKU stock takes over only when the activity
+                    // stock is 0 or below.
                     int total = activity.getStock();
                     int skuTotal = currentSkuBean.getSkuStock();
                     if (total > 0) {
@@ -316,7 +311,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
             // uses: the score must reach points × quantity, and a negative score always reads as
             // insufficient.
             if (detailEntity != null && detailEntity.getType() == 4) {
-                if (currentSkuBean != null && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
+                if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
                     String string=tvNum.getText().toString().trim();
                     if (CheckNotNull.CSNN(string).length()<=0){
                         string="1";
@@ -425,7 +420,9 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                         }
                     }
 
-            nameValue=currentSkuBean.getSkuSpecs() + " ";
+            if (currentSkuBean != null) {
+                nameValue=currentSkuBean.getSkuSpecs() + " ";
+            }
             tvSelectValue.setText(nameValue + tvNum.getText() + " 件");
         }
 
@@ -444,7 +441,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
         btnBuyNow.setVisibility(VISIBLE);
         btnAddMarket.setVisibility(GONE);
         if (detailEntity != null && detailEntity.getType() == 4) {
-            if (currentSkuBean != null && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
+            if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
                 String string=tvNum.getText().toString().trim();
                 if (CheckNotNull.CSNN(string).length()<=0){
                     string="1";
@@ -1024,7 +1021,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
         }
 
         if (entity != null && entity.getType() == 4) {
-            if (currentSkuBean != null && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
+            if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
                 String string=tvNum.getText().toString().trim();
                 if (CheckNotNull.CSNN(string).length()<=0){
                     string="1";
@@ -1119,6 +1116,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                 int chooseCount = llChooseContainer.getChildCount();
                 List<Integer> lastList = new ArrayList<Integer>();
                 lastList.clear();
+                boolean hasRow = false;
                 // 取各选择项 sku id 的交集
                 synchronized (this) {
                     for (int i = 0; i < chooseCount; i++) {
@@ -1130,12 +1128,12 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                                 // Rows with nothing selected, or with no ids, are skipped instead
                                 // of emptying the intersection.
                                 if (CheckNotNull.isNotEmpty(unionList)) {
-                                    // An empty lastList means no row has contributed yet. It also
-                                    // becomes empty when retainAll leaves nothing in common, and
-                                    // the next row's ids then start a fresh intersection. Example:
-                                    // [11,12] with [13] gives [], then a third row's [12,14]
-                                    // yields [12,14].
-                                    if (lastList.size()==0){
+                                    // The first contributing row seeds lastList. If retainAll
+                                    // leaves nothing in common, later rows keep it empty. Example:
+                                    // [11,12] with [13] gives [], and a third row's [12,14]
+                                    // leaves it [].
+                                    if (!hasRow){
+                                        hasRow = true;
                                         lastList.addAll(unionList);
                                     }else {
                                         lastList.retainAll(unionList);
