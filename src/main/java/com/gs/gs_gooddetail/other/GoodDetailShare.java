@@ -356,8 +356,9 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back();
-            return true;
+            if (back()) {
+                return true;
+            }
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -421,15 +421,17 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
 
 
     /**
-     * This is reached only while this view has focus. BACK is always consumed, even when the panel
-     * is already hidden and back() did nothing.
+     * This is reached only while this view has focus. BACK is consumed only when back() closed the
+     * panel.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                back();
-                return true;
+                if (back()) {
+                    return true;
+                }
+                break;
         }
         return super.onKeyDown(keyCode, event);
     }
