@@ -174,7 +174,7 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
                     if (GlobalUserInfo.getInstance().isLogin()) {
                         submitCoupons(item.channelCode);
                     } else {
-                        Router.getInstance().addPath("").go();
+                        Router.getInstance().addPath("login/LoginActivity").go();
                         LoginUtil.getInstance().addLoginCallBackListener(new LoginUtil.LoginCallBack() {
                             @Override
                             public void onSuccess() {
@@ -203,6 +203,9 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
                 .addCallBack(new HttpUtil.CallBack<List<CouponsEntity>>() {
                     @Override
                     public void onSuccess(List<CouponsEntity> o) {
+                        if (!enableGet) {
+                            return;
+                        }
                         rlRiceList.loadMoreComplete();
                         rlRiceList.refreshComplete();
                         progressDialog.dismiss();
@@ -215,6 +218,12 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
                     public void onFail(int code, String msg) {
                         Log.i("error", msg);
                         ToastUtil.showToast(getContext(), msg);
+                        if (enableGet) {
+                            rlRiceList.loadMoreComplete();
+                            rlRiceList.refreshComplete();
+                            progressDialog.dismiss();
+                            setEnableData(enableData);
+                        }
                     }
                 });
     }
@@ -271,6 +280,12 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
                     public void onFail(int code, String msg) {
                         Log.i("error", msg);
                         ToastUtil.showToast(getContext(), msg);
+                        if (!enableGet) {
+                            rlRiceList.loadMoreComplete();
+                            rlRiceList.refreshComplete();
+                            progressDialog.dismiss();
+                            setHasData(hasgetData);
+                        }
                     }
                 });
     }
