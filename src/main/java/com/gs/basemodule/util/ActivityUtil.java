@@ -87,7 +87,7 @@ public class ActivityUtil {
             if (!TextUtils.isEmpty(aa)) {
                 String last = aa.substring(aa.length() - 1, aa.length());
                 if (last.equals("0")) {
-                    aa = aa.substring(0, 1);
+                    aa = aa.replaceAll("0+$", "");
                 }
             }
 

@@ -85,9 +85,9 @@ public class ActivityUtil {
             if (!TextUtils.isEmpty(result)) {
                 String duanwei = result.substring(result.length() - 1, result.length());
                 if (duanwei.equals("0")) {
-                    // When the fraction ends in 0, only its first digit is kept. "12.340"
-                    // therefore gives "12.3".
-                    result = result.substring(0, 1);
+                    // When the fraction ends in 0, its trailing zeros are dropped. "12.340"
+                    // therefore gives "12.34".
+                    result = result.replaceAll("0+$", "");
                 }
             }
 
