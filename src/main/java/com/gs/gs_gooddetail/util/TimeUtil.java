@@ -37,10 +37,10 @@ public class TimeUtil {
     }
 
     public static String getTimeDH(long time) {
-        // Adds 360000 ms (6 minutes) when time is not on a whole epoch hour. 10:55 therefore shows
-        // hour 11, while 10:30 stays 10.
+        // Adds 3600000 ms (one hour) when time is not on a whole epoch hour. 10:55 and 10:30
+        // therefore both show hour 11.
         if (time % (3600 * 1000) > 0) {
-            time += 3600 * 100;
+            time += 3600 * 1000;
         }
         Date date = new Date(time);
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd日HH");
@@ -108,7 +108,7 @@ public class TimeUtil {
         if (year1 != year2)   //不同年
         {
             int timeDistance = 0;
-            for (int i = year1; i < year2; i++) {
+            for (int i = Math.min(year1, year2); i < Math.max(year1, year2); i++) {
                 // Gregorian leap rule: 2000 counts as 366 days and 1900 as 365.
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0)    //闰年
                 {
@@ -118,7 +118,7 @@ public class TimeUtil {
                     timeDistance += 365;
                 }
             }
-            return timeDistance + (day2 - day1);
+            return (year1 < year2 ? timeDistance : -timeDistance) + (day2 - day1);
         } else    //同一年
         {
             return day2 - day1;

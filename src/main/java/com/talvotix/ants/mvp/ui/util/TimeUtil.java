@@ -121,8 +121,9 @@ public class TimeUtil {
         if (year1 != year2) //不同年
         {
             int timeDistance = 0;
-            // Adds the length of each whole year from year1 up to, but not including, year2.
-            for (int i = year1; i < year2; i++) {
+            // Adds the length of each whole year between the two years, negated when year1 is
+            // the later one.
+            for (int i = Math.min(year1, year2); i < Math.max(year1, year2); i++) {
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) //闰年
                 {
                     timeDistance += 366;
@@ -132,7 +133,7 @@ public class TimeUtil {
                 }
             }
 
-            return timeDistance + (day2 - day1);
+            return (year1 < year2 ? timeDistance : -timeDistance) + (day2 - day1);
         } else //同一年
         {
             return day2 - day1;
