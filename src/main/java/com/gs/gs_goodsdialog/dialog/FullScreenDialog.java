@@ -105,6 +105,9 @@ public class FullScreenDialog extends DialogFragment {
         imgClose.setOnClickListener(v -> {
             if (dialogCallBack != null) {
                 dialogCallBack.onCancel();
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 getDialog().hide();
                 getDialog().cancel();
             }
