@@ -149,11 +149,11 @@ public class GoodsDialog extends DialogFragment {
                 }
             //不在有效期内 或者无图
             } else {
-                //展示+1 +1
+                //展示+1
                 if (img.length()>0){
-                    // Skips two positions. With 3 entries and counter 4, position 1 fails; the
-                    // counter becomes 6, so the retry uses position 0.
-                    GlobalUserInfo.getInstance().putInt("key_home_dialog_show_number",homeDialogShowNumber+1+1);
+                    // Moves to the next position. With 3 entries and counter 4, position 1 fails;
+                    // the counter becomes 5, so the retry uses position 2.
+                    GlobalUserInfo.getInstance().putInt("key_home_dialog_show_number",homeDialogShowNumber+1);
                     if (recycleCount>=homeDialogBeans.size()){
                         if (dialogCallBack!=null){
                             recycleCount=0;
@@ -169,8 +169,8 @@ public class GoodsDialog extends DialogFragment {
                     }
                 }else{
                     // An entry with no image falls back to the server list and shows its first
-                    // valid poster, without merging counts.
-                    loadData(true,goods,false);
+                    // valid poster, after merging cached counts.
+                    loadData(true,goods,true);
                 }
 
             }
@@ -226,7 +226,7 @@ public class GoodsDialog extends DialogFragment {
 
                         // Shows the first entry in its time window that has an image. showNumber
                         // is not checked here.
-                        if (loadImg) {
+                        if (loadImg && getContext() != null) {
                             int size = homeDialogBeans.size();
                             int n=-1;
                             for (int i = 0; i < size; i++) {
@@ -240,7 +240,7 @@ public class GoodsDialog extends DialogFragment {
                                         //展示次数 -1
                                         bean.setShowNumber(bean.getShowNumber() - 1);
                                         //放到最上层
-                                        homeDialogBeans.set(0, bean);
+                                        homeDialogBeans.add(0, homeDialogBeans.remove(i));
                                         String array2Json = TfJsonUtil.array2Json(homeDialogBeans);
                                         GlobalUserInfo.getInstance().putString("key_home_dialog_data", array2Json);
                                         // The counter restarts at 1, so the next cached show uses
