@@ -12,6 +12,9 @@ public class TalteRexCircleMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_talterex_circle);
+        if (savedInstanceState != null) {
+            return;
+        }
         talterexCircleFragment circleFragment = new talterexCircleFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.fragment, circleFragment).show(circleFragment).commit();
     }
