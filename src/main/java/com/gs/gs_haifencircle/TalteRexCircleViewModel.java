@@ -158,6 +158,9 @@ public class TalteRexCircleViewModel extends BaseViewModel {
                             } else {
                                 delegateAdapter.notifyItemRangeInserted(oldItemCount, oldCount);
                             }
+                        } else {
+                            delegateAdapter.setAdapters(adapterList);
+                            delegateAdapter.notifyDataSetChanged();
                         }
                         // The next page is the server's current page plus one. Example: page 3 of
                         // 3 gives 4, which is more than 3, so the footer is added and load-more is
@@ -167,7 +170,7 @@ public class TalteRexCircleViewModel extends BaseViewModel {
                         if (mCurrentPage > pageBean.getPages()) {
                             FootAdapter footAdapter = new FootAdapter(mContext);
                             delegateAdapter.addAdapter(footAdapter);
-                            delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
+                            delegateAdapter.notifyItemRangeInserted(delegateAdapter.getItemCount() - 1, 1);
                             mRv.setEnableLoadMore(false);
                         } else {
                             mRv.setEnableLoadMore(true);
