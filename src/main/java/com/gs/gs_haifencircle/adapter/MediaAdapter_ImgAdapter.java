@@ -50,7 +50,7 @@ public class MediaAdapter_ImgAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                 if (dataBinding != null) {
                     dataBinding.setIvFilesBean(bean);
                     RoundCornerTransform roundCornerTransform = null;
-                    int size = getList().size();
+                    int size = Math.min(getList().size(), 9);
                     // With 0 or 1 item, the single cell rounds all four corners.
                     if (size <= 1) {
                         roundCornerTransform = new RoundCornerTransform(getContext(), RoundCornerTransform.CornerType.ALL, radius);
