@@ -77,6 +77,7 @@ public class MediaAdapter_mediaAdapter extends BaseAdapterRecycle<BaseHolderRecy
 
     //刷新视频第一帧
     private void setFrame(String url, ImageView img) {
+        img.setTag(url);
         // A cache hit sets the bitmap and returns without starting a thread.
         if (CheckNotNull.isNotEmpty(frameMap)) {
             Bitmap bitmap = frameMap.get(url);
@@ -92,6 +93,7 @@ public class MediaAdapter_mediaAdapter extends BaseAdapterRecycle<BaseHolderRecy
             public void run() {
                 try {
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                    try {
                     // The header map overload lets the source be a network URL.
                     mmr.setDataSource(url, new HashMap<>());
                     // Asks for the frame at 10000 microseconds (10 ms). CLOSEST_SYNC takes the
@@ -99,21 +101,24 @@ public class MediaAdapter_mediaAdapter extends BaseAdapterRecycle<BaseHolderRecy
                     final Bitmap bitmap = mmr.getFrameAtTime(10000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     // A null frame leaves the image unchanged and caches nothing.
                     if (CheckNotNull.isNotEmpty(bitmap)) {
-                        if (frameMap != null) {
-                            // This write happens on the worker thread, not the main thread.
-                            frameMap.put(url, bitmap);
-                        }
                         //回到主线程，更新图片
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
                                 // Views may only be changed on the main thread, so the bitmap is
-                                // posted back here.
-                                img.setImageBitmap(bitmap);
+                                // posted back here. The cache is also written here.
+                                if (frameMap != null) {
+                                    frameMap.put(url, bitmap);
+                                }
+                                if (url.equals(img.getTag())) {
+                                    img.setImageBitmap(bitmap);
+                                }
                             }
                         });
                     }
-                    mmr.release();
+                    } finally {
+                        mmr.release();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
