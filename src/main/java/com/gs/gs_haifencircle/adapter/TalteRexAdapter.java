@@ -138,18 +138,22 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
                                 if (CheckNotNull.isNotEmpty(ivFilesBeans)) {
                                     int size = ivFilesBeans.size();
                                     List<String> list1 = new ArrayList<>();
+                                    int imgPosition = 0;
                                     for (int i = 0; i < size; i++) {
                                         IvFilesBean ivFilesBean = ivFilesBeans.get(i);
                                         if (null != ivFilesBean) {
                                             String fileType2 = ivFilesBean.getFileType();
                                             if (fileType2.equals("IMG")) {
                                                 list1.add(ivFilesBean.getSrc());
+                                                if (i < clickPosition) {
+                                                    imgPosition++;
+                                                }
                                             }
                                         }
                                     }
                                     Bundle bundle = new Bundle();
                                     LookImageBean imageBean = new LookImageBean();
-                                    imageBean.setCurrentPosition(clickPosition);
+                                    imageBean.setCurrentPosition(imgPosition);
                                     imageBean.setUrls(list1);
                                     bundle.putSerializable("data", imageBean);
                                     //打开大图查看
@@ -300,9 +304,8 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
     private String checkCreateTime(Long createTime) {
         //获取到手机系统当前的时间戳距离1970.1.1多少毫秒
         Long nowTime = System.currentTimeMillis();
-        // Negative if createTime is later than the device clock. Every branch then reads it as
-        // under 60 seconds.
-        long l = nowTime - createTime;
+        // Held at zero if createTime is later than the device clock.
+        long l = Math.max(0L, nowTime - createTime);
         //处理成为秒
         long shortTime = l / 1000L;
         //60秒内显示为多少秒前
