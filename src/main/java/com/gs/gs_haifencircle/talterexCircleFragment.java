@@ -69,7 +69,7 @@ public class talterexCircleFragment extends BaseFragment<ActivityTalterexCircleF
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // One grid column per tab, for example 4 tabs give 4 columns with 40dp gaps.
-        GridLayoutHelper helper = new GridLayoutHelper(subTitles.size());
+        GridLayoutHelper helper = new GridLayoutHelper(Math.max(1, subTitles.size()));
         helper.setHGap(ToolSize.dp2px(getContext(), 40));
         SubTitleAdapter adapter = new SubTitleAdapter(getContext());
         adapter.setLayoutHelper(helper);
