@@ -21,6 +21,7 @@ public class HomeActivity extends BaseActivity<FragmentHomeBinding, HomeFragment
     @Override
     protected void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_home) != null) return;
         HomeFragment homeFragment = new HomeFragment();
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_home, homeFragment)

@@ -21,6 +21,7 @@ public class ShopCartActivity extends BaseActivity<ShopcartMainBinding, ShopCart
 
     @Override
     public void initData() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_shopCart) != null) return;
         ShopCartFragment fragment = new ShopCartFragment();
         fragment.setArguments(getIntent().getExtras());
         // The cart UI lives in ShopCartFragment; this activity only places it in the
