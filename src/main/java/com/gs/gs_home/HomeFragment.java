@@ -92,6 +92,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     private void setupSubViews(HomePagesBean homePages, String bgColor) {
         // Clearing first makes a reload replace the sections instead of stacking a second copy.
         binding.mainContainView.removeAllViews();
+        moreView = null;
         if (homePages != null) {
             List<HomeNewLayer> layers = homePages.getLayers();
             for (HomeNewLayer layer : layers) {
@@ -147,6 +148,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                         return timeBuyView.getView();
                     }
                 }
+                return null;
             case "MORE":
                 // MORE only builds and fills moreView here and returns null, so setupSubViews can
                 // place it last.
