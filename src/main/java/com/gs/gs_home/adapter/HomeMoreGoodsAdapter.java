@@ -57,9 +57,9 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                 ItemHomeModelMoreGoodBinding item = (ItemHomeModelMoreGoodBinding) holder.getItemDataBinding();
                 if (item != null){
                     item.setHomeMoreGoods(homeMoreGoods);
-                    // setPaintFlags replaces all paint flags with just the strike-through bit, so
-                    // any other flag on this view is cleared.
-                    item.tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // The strike-through bit is added to the existing paint flags, so other flags
+                    // on this view are kept.
+                    item.tvOriginalPrice.setPaintFlags(item.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     final GoodsTag tag = homeMoreGoods.tag;
                     if (CheckNotNull.isNotEmpty(tag)){
                         final GoodsTag.Img img = tag.getImg();
@@ -91,9 +91,11 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                     StringBuilder stringBuilder = new StringBuilder();
                                     // Only the first three tags have views. Every tag is appended
                                     // to the builder, so each check measures all tags up to and
-                                    // including the current one. An empty or null tag skips its
-                                    // label, which keeps whatever text and visibility it had
-                                    // before.
+                                    // including the current one. All labels start hidden, so an
+                                    // empty or null tag, or a missing one, leaves its label hidden.
+                                    item.tvLable1.setVisibility(View.GONE);
+                                    item.tvLable2.setVisibility(View.GONE);
+                                    item.tvLable3.setVisibility(View.GONE);
                                     for (int i = 0; i < tags.size(); i ++){
                                         String temp = tags.get(i);
                                         stringBuilder.append(temp);

@@ -173,7 +173,10 @@ public class AdapterGood extends BaseAdapterRecyclerEmpty<GoodListEntity> {
                                 // width. Example: width 300px, tags 120px and 150px, 10dp = 30px:
                                 // 120+150+30 = 300 ≥ 300 hides tv_lable2. Only the first three
                                 // tags get a label. An empty tag, or a missing second or third
-                                // tag, leaves that TextView as it was.
+                                // tag, leaves that TextView hidden.
+                                holder.getView(R.id.tv_lable1).setVisibility(View.GONE);
+                                holder.getView(R.id.tv_lable2).setVisibility(View.GONE);
+                                holder.getView(R.id.tv_lable3).setVisibility(View.GONE);
                                 for (int i = 0; i < tags.size(); i++) {
                                     String s = tags.get(i);
                                     stringBuilder.append(s);

@@ -137,6 +137,9 @@ public class AdapterShop extends BaseAdapterRecycler {
                                 // against all the text before it on the row. Only the first three
                                 // tags have a TextView. Later tags are appended but never shown.
                                 StringBuilder stringBuilder = new StringBuilder();
+                                holder.getView(R.id.tv_lable1).setVisibility(View.GONE);
+                                holder.getView(R.id.tv_lable2).setVisibility(View.GONE);
+                                holder.getView(R.id.tv_lable3).setVisibility(View.GONE);
                                 for (int i = 0; i < tags.size(); i++) {
                                     String tag = tags.get(i);
                                     stringBuilder.append(tag);

@@ -41,7 +41,8 @@ public class HomeNewMoreAdapter extends BaseQuickAdapter<HomeMoreEntity, BaseVie
         holder.setText(com.gs.gs_home.R.id.igg_tbg, item.name);
         holder.setText(com.gs.gs_home.R.id.tvPrice, "\uffe5" + StringUtils.formatPrice_00(item.price));
         holder.setText(com.gs.gs_home.R.id.tv_originalPrice, "\uffe5" + StringUtils.formatPrice_00(item.originalprice));
-        ((TextView) holder.getView(com.gs.gs_home.R.id.tv_originalPrice)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView tvOriginalPrice = (TextView) holder.getView(com.gs.gs_home.R.id.tv_originalPrice);
+        tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         final GoodsTag tag = item.tag;
         ImageView imageView = (ImageView) holder.getView(R.id.img_lable);
@@ -72,13 +73,16 @@ public class HomeNewMoreAdapter extends BaseQuickAdapter<HomeMoreEntity, BaseVie
                         int guideWidth = width - ToolSize.dp2px(mContext, 20);
                         int guideWidth2 = guideWidth;
                         StringBuilder stringBuilder = new StringBuilder();
+                        holder.getView(R.id.tv_lable1).setVisibility(View.GONE);
+                        holder.getView(R.id.tv_lable2).setVisibility(View.GONE);
+                        holder.getView(R.id.tv_lable3).setVisibility(View.GONE);
                         for (int i = 0; i < tags.size(); i++) {
                             String string = tags.get(i);
                             // Every tag is appended, including empty ones and those past the
                             // third. Each check therefore measures all text up to and including
                             // the current label.
                             stringBuilder.append(string);
-                            // A tag whose CSNN result is empty leaves its label untouched but
+                            // A tag whose CSNN result is empty leaves its label hidden but
                             // still adds to the measured width.
                             if (CheckNotNull.CSNN(string).length() > 0) {
                                 if (i == 0) {
