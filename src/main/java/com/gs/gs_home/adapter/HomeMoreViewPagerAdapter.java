@@ -24,6 +24,7 @@ public class HomeMoreViewPagerAdapter extends BaseAdapterRecycle<BaseHolderRecyc
 
     private FragmentManager fragmentManager;
     private IndicatorAdapter indicatorAdapter;
+    private androidx.viewpager.widget.ViewPager boundViewPager;
 
     public HomeMoreViewPagerAdapter(Context context, FragmentManager fragmentManager, IndicatorAdapter indicatorAdapter) {
         super(context);
@@ -64,6 +65,11 @@ public class HomeMoreViewPagerAdapter extends BaseAdapterRecycle<BaseHolderRecyc
                         // ViewPagerHelper.bind forwards that pager's scroll and selection to the
                         // indicator's tab layout.
                         if (null != indicatorAdapter) {
+                            if (boundViewPager != null) {
+                                boundViewPager.clearOnPageChangeListeners();
+                            }
+                            dataBinding.fhViewpager.clearOnPageChangeListeners();
+                            boundViewPager = dataBinding.fhViewpager;
                             indicatorAdapter.setViewPager( dataBinding.fhViewpager);
                             net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicatorAdapter.getTabLayout(), dataBinding.fhViewpager);
                         }
