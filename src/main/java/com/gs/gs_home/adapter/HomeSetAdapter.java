@@ -139,7 +139,10 @@ public class HomeSetAdapter extends BaseAdapterRecycle<BaseHolderRecycler, HomeN
                                             // Only the first three tags have label views. Each
                                             // check measures the concatenation of all tags so far.
                                             // Empty or null tags skip their label and leave it
-                                            // unchanged.
+                                            // hidden.
+                                            item.tvLable1.setVisibility(View.GONE);
+                                            item.tvLable2.setVisibility(View.GONE);
+                                            item.tvLable3.setVisibility(View.GONE);
                                             for (int i = 0; i < tags.size(); i ++){
                                                 String temp = tags.get(i);
                                                 stringBuilder.append(temp);
