@@ -70,7 +70,7 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                         homeTimeLineGoodsItemBinding.homeTimeLineGoodsCurrentPrice.setText(activity.getPrice()); //活动价
                         String price1 = layerLeafs.getPrice();
                         String price2 = activity.getPrice();
-                        // Empty prices skip the reduction and leave the previous text in the view.
+                        // Empty prices skip the reduction and clear the price-cut text.
                         // Non-empty prices must parse as BigDecimal, or a NumberFormatException is
                         // thrown. The result keeps the larger scale: "199.00" minus "149.00" gives
                         // "50.00", which is trimmed to "50".
@@ -83,6 +83,8 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                             }
                             homeTimeLineGoodsItemBinding.homeTimeLineGoodsCenterPrice.setText(String.valueOf("直降\n" + s)); //直降价格
 
+                        } else {
+                            homeTimeLineGoodsItemBinding.homeTimeLineGoodsCenterPrice.setText("");
                         }
 
                         // Any status other than 1, 2 or 4 is handled as in progress.
@@ -113,6 +115,13 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                                 homeTimeLineGoodsItemBinding.homeTimeLineGoodsBuyBtn.setImageResource(R.drawable.home_time_line_bug_btn);
                             }
                         }
+                    } else {
+                        homeTimeLineGoodsItemBinding.homeTimeLineGoodsStock.setText("");
+                        homeTimeLineGoodsItemBinding.homeTimeLineGoodsStock.setVisibility(View.GONE);
+                        homeTimeLineGoodsItemBinding.homeTimeLineGoodsCurrentPrice.setText("");
+                        homeTimeLineGoodsItemBinding.homeTimeLineGoodsCenterPrice.setText("");
+                        homeTimeLineGoodsItemBinding.tvBuyContent.setText("");
+                        homeTimeLineGoodsItemBinding.homeTimeLineGoodsBuyBtn.setImageDrawable(null);
                     }
 
                     // Opens the detail page with the same goodId and skuId keys as the other
