@@ -25,7 +25,6 @@ import java.util.List;
  * is passed on as that slot's start date and start time.
  */
 public class HomeTimeBuySubTitleAdapter extends BaseAdapterRecycle<BaseHolderRecycler, HomeNewLayerLeafs> {
-    private HomeTimeLineAdapter adapter;
     private HomeTimeLineSubTitle subTitle;
     public HomeTimeBuySubTitleAdapter(Context context) {
         super(context);
@@ -51,8 +50,10 @@ public class HomeTimeBuySubTitleAdapter extends BaseAdapterRecycle<BaseHolderRec
                     List<HomeTimeSubTitleBean> records= TfJsonUtil.json2List(recordsStr,HomeTimeSubTitleBean[].class);
                     if(CheckNotNull.isNotEmpty(records)){
                         // The inner adapter and its horizontal layout manager are created only on
-                        // the first bind that has records. Later binds reuse them and only replace
-                        // the list and the click listener.
+                        // the first bind of each row that has records. Later binds of that row reuse
+                        // them and only replace the list and the click listener.
+                        HomeTimeLineAdapter adapter = binding.homeTimeSubTitle.getAdapter() instanceof HomeTimeLineAdapter
+                                ? (HomeTimeLineAdapter) binding.homeTimeSubTitle.getAdapter() : null;
                         if(adapter==null){
                             LinearLayoutManager manager=new LinearLayoutManager(getContext());
                             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
