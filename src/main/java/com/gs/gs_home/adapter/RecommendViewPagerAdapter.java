@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -113,6 +115,18 @@ public class RecommendViewPagerAdapter extends DelegateAdapter.Adapter<RecyclerV
         if (mRecommendTabs == null || mRecommendTabs.size() <= mOnPageSelected) {
             mOnPageSelected = 0;
         }
+        final List<HomeChildFragment> pages = new ArrayList<>(mFragments);
+        vViewPager.setAdapter(new FragmentStatePagerAdapter(mFragmentManager) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+        });
         vViewPager.setCurrentItem(mOnPageSelected);
     }
     
