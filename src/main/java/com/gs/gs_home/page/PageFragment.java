@@ -118,6 +118,7 @@ public class PageFragment extends BaseFragment<FragmentPagesBinding, PageFragmen
         // Cleared first so that each load, the first one and every pull-to-refresh, rebuilds the
         // layer list instead of appending to it.
         binding.mainContainView.removeAllViews();
+        moreView = null;
         if (bean != null){
             List<HomeNewLayer> layers = bean.getLayers();
             for (HomeNewLayer layer : layers) {
@@ -172,6 +173,7 @@ public class PageFragment extends BaseFragment<FragmentPagesBinding, PageFragmen
                         return timeBuyView.getView();
                     }
                 }
+                break;
             case "MORE":
                 moreView = new HomeMoreView(getActivity(), getChildFragmentManager());
                 moreView.setNewData(layer,bgColor);

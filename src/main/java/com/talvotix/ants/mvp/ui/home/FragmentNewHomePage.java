@@ -221,6 +221,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
    */
   private void setupSubViews() {
     vContain.removeAllViews();
+    moreView = null;
     if(mDataList!=null) {
       for (HomeNewLayer data : mDataList) {
         View view = createView(data);
