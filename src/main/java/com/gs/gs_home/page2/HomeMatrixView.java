@@ -2,8 +2,7 @@ package com.gs.gs_home.page2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.icu.text.DecimalFormat;
-import android.os.Build;
+import java.text.DecimalFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,9 +90,9 @@ public class HomeMatrixView {
                         HomeMatrixBean childData = childDataList.get(j);
                         // A row whose weights sum to 0 gets no cells but is still added, empty.
                         if (childData != null && totalWidth > 0) {
-                            // android.icu.text.DecimalFormat exists only from API 24 (N), so cells
-                            // are built only there.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            // java.text.DecimalFormat exists on every API level, so cells
+                            // are built on all versions.
+                            {
                                 // 创建格式化对象并指定整数格式
                                 DecimalFormat df = new DecimalFormat("0");
                                 int mScreenWidthPx = ToolSize.getWindowWidthPx(mContext);
