@@ -87,6 +87,9 @@ public class HomeNewSetAdapter extends BaseQuickAdapter<HomeNewLayerLeafs, BaseV
                                 ig_image.getViewTreeObserver().removeOnPreDrawListener(this);
                                 int width = ig_image.getWidth();  //获取宽度
                                 StringBuilder stringBuilder = new StringBuilder();
+                                helper.getView(R.id.tv_lable1).setVisibility(View.GONE);
+                                helper.getView(R.id.tv_lable2).setVisibility(View.GONE);
+                                helper.getView(R.id.tv_lable3).setVisibility(View.GONE);
                                 // The builder collects every tag, empty ones included. Tag i is
                                 // therefore tested against the combined width of tags 0..i, so a
                                 // later tag hides once the row would be wider than the image. Only
