@@ -2,6 +2,7 @@ package com.gs.gs_home.page2;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -232,6 +233,9 @@ public class HomeTimeBuyView {
 
                     @Override
                     public void onSuccess(PageResultEntity<HomeTimeLineGoodsBean> pageResultEntity) {
+                        if (!isCurrentSlot(startDate, startTime)) {
+                            return;
+                        }
 
                         if (pageResultEntity != null) {
                             final PageBean pageBean = pageResultEntity.getPaging();
@@ -259,8 +263,16 @@ public class HomeTimeBuyView {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         Log.e("HomeFragmentViewModel", errorMsg);
+                        if (page > 1 && mCurrentPage == page && isCurrentSlot(startDate, startTime)) {
+                            mCurrentPage = page - 1;
+                        }
                     }
                 });
+    }
+
+    private boolean isCurrentSlot(String startDate, String startTime) {
+        return TextUtils.equals(startDate, homeTimeLineShowStartDate)
+                && TextUtils.equals(startTime, homeTimeLineShowStartTime);
     }
 
     /**
