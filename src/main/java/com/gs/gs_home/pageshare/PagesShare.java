@@ -114,6 +114,7 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
      * Only 1 and 2 inflate and initialise; other values leave the view empty.
      */
     public void setShowType(int showType) {
+        this.showType = showType;
         LayoutInflater inflater2 = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         switch (showType) {
             case 1:
@@ -249,8 +250,8 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
             }
 
         } else if (id == R.id.llShareQrCode) {
-            // mType 1 (default) opens GoodShareDialogActivity with skuId and closes. mType 2
-            // (after showGoodsQr) switches this sheet to poster mode in place.
+            // mType 1 (default) only closes the sheet. mType 2 (after showGoodsQr) switches this
+            // sheet to poster mode in place.
             if (mType != 1) {
                 if (mType == 2) {
 
@@ -263,7 +264,9 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                         int indexFind = couponNew.lastIndexOf("获得") + 2;
                         AbsoluteSizeSpan span = new AbsoluteSizeSpan(ToolSize.dp2px(mContext,
                                 36f));
-                        spanString.setSpan(span, indexFind, lastSymbol, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        if (indexFind < lastSymbol) {
+                            spanString.setSpan(span, indexFind, lastSymbol, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
 
                     }
                     // Poster mode shows the poster and save button and hides the link, QR and

@@ -99,6 +99,7 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
     }
 
     public void setShowType(int showType) {
+        this.showType = showType;
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         switch (showType) {
             case 1: //专题
@@ -265,9 +266,10 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                             SpannableString builder = new SpannableString(format);
                             int end = format.lastIndexOf("元");
                             int start = format.lastIndexOf("获得") + 2;
-                            // The text must contain "获得" before the last "元". Otherwise start
-                            // exceeds end and setSpan throws.
-                            builder.setSpan(new AbsoluteSizeSpan((int) mContext.getResources().getDimension(com.gs.gs_home.R.dimen.size_36)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            // Without "获得" before the last "元" no span is set.
+                            if (start < end) {
+                                builder.setSpan(new AbsoluteSizeSpan((int) mContext.getResources().getDimension(com.gs.gs_home.R.dimen.size_36)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
                             vCoupon.setText(builder);
                         }
                         // Poster mode shows the poster and its save button and hides the link, QR
