@@ -224,7 +224,7 @@ public class AppUtils {
                         mShare.setTitle(mLeafs.getShareTitle());
                     }
                     WebViewBean webDate = new WebViewBean();
-                    webDate.setUrl(mLeafs.getRecordId());
+                    webDate.setUrl(url);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("webDate", webDate);
                     Router.getInstance().addBundle(bundle).addPath("WebView/WebActivity").go();

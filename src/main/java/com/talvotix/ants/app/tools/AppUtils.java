@@ -266,7 +266,7 @@ public class AppUtils {
                     }
 
                     WebViewBean bean = new WebViewBean();
-                    bean.setUrl(leafs.getRecordId());
+                    bean.setUrl(recordId);
 
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("webDate", bean);
