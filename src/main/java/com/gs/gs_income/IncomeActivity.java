@@ -10,10 +10,12 @@ public class IncomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_income);
-        // Each onCreate adds a new IncomeFragment into R.id.fragment_income. commit applies the
+        // A fresh onCreate adds a new IncomeFragment into R.id.fragment_income. commit applies the
         // transaction asynchronously.
-        IncomeFragment incomeFragment = new IncomeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_income,incomeFragment).show(incomeFragment).commit();
+        if (savedInstanceState == null) {
+            IncomeFragment incomeFragment = new IncomeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_income,incomeFragment).show(incomeFragment).commit();
+        }
     }
 
 

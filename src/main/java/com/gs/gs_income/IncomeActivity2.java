@@ -55,6 +55,8 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
             binding.titleBrand.getPaint().setFakeBoldText(false);
             binding.titleBrand.setBackgroundDrawable(null);
             mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
+            mAdapter.setDatas(mTitle, 1);
+            binding.viewpager.setAdapter(mAdapter);
         });
         binding.titleBrand.setOnClickListener(v -> {
             binding.titleBrand.setTextColor(getResources().getColor(R.color.color_D82C4C));
@@ -64,6 +66,8 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
             binding.titleChoosing.getPaint().setFakeBoldText(false);
             binding.titleChoosing.setBackgroundDrawable(null);
             mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
+            mAdapter.setDatas(mTitle, 2);
+            binding.viewpager.setAdapter(mAdapter);
         });
         binding.imgBack.setOnClickListener(v -> {
             finish();
