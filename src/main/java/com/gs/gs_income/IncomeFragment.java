@@ -60,6 +60,7 @@ public class IncomeFragment extends Fragment {
                 binding.titleBrand.getPaint().setFakeBoldText(false);
                 binding.titleBrand.setBackgroundDrawable(null);
                 mAdapter = new ViewpageAdapter(getActivity().getSupportFragmentManager(), 1);
+                binding.viewpager.setAdapter(mAdapter);
             });
             // Mirror of the choosing listener, except that the new adapter here gets type 2.
             binding.titleBrand.setOnClickListener(v -> {
@@ -70,6 +71,7 @@ public class IncomeFragment extends Fragment {
                 binding.titleChoosing.getPaint().setFakeBoldText(false);
                 binding.titleChoosing.setBackgroundDrawable(null);
                 mAdapter = new ViewpageAdapter(getActivity().getSupportFragmentManager(), 2);
+                binding.viewpager.setAdapter(mAdapter);
             });
             binding.imgBack.setOnClickListener(v->{
                 getActivity().finish();
