@@ -7,6 +7,7 @@ import com.dravator.xinhuasdk.integration.AppManager;
 import com.dravator.xinhuasdk.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -27,6 +28,7 @@ public class IncomePagerPresenter extends BasePresenter<PageContract.Model, Page
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private AppManager mAppManager;
+    private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
 
     @Inject
     public IncomePagerPresenter(PageContract.Model model, PageContract.View rootView, RxErrorHandler handler, Application application, AppManager appManager) {
@@ -41,6 +43,7 @@ public class IncomePagerPresenter extends BasePresenter<PageContract.Model, Page
     public void onDestroy() {
         // Drops these references so a destroyed presenter keeps no Application or AppManager
         // alive.
+        mRequestDisposables.clear();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mApplication = null;
@@ -56,11 +59,12 @@ public class IncomePagerPresenter extends BasePresenter<PageContract.Model, Page
         paramsMap.put("limitNum", 10);
         paramsMap.put("userShopId", userShopId);
         // A failed request is retried up to twice, one second apart. hideLoading runs once the
-        // stream ends, whether by success, error or disposal.
+        // stream ends, whether by success or error.
         mModel.getShopGoodList(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
+                    mRequestDisposables.add(disposable);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +78,7 @@ public class IncomePagerPresenter extends BasePresenter<PageContract.Model, Page
 
                     @Override
                     public void onError(Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }

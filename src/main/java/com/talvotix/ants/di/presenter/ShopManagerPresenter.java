@@ -103,11 +103,11 @@ public class ShopManagerPresenter extends BasePresenter<ShopManagerContract.Mode
                         mRootView.handleShopGoodList(response.getData());
                     }
 
-                    // Overriding onError without calling super keeps the failure away from the
-                    // RxErrorHandler. It is only logged, and the view gets no failure callback.
+                    // The failure is logged and handed to the RxErrorHandler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
