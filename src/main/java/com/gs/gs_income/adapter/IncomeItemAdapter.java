@@ -66,7 +66,7 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
                             .into(itemDataBinding.imgLogo);
                     // Matching is exact and case-sensitive. Any other level leaves iconLevel
                     // untouched, so a recycled row can keep the previous row's icon.
-                    String userLevel = itemBean.getUserLevel();
+                    String userLevel = itemBean.getUserLevel() != null ? itemBean.getUserLevel() : "";
                     if (userLevel.equals("SEED")) {
                         itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_seed));
                     } else if (userLevel.equals("TREE")) {

@@ -60,7 +60,7 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
             ToastUtil.showToast(getContext(), "复制成功");
         });
         // The settled amount and commission rows appear only when settleAmount is non-empty.
-        // settleAmount, status and userLevel must not be null, or the calls on them throw.
+        // settleAmount and status must not be null, or the calls on them throw.
         if(incomeItemBean.getSettleAmount().length() > 0){
             itemDataBinding.rlSettled.setVisibility(View.VISIBLE);
             itemDataBinding.commissionSettled.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
                 .error(R.drawable.default_img)
                 .bitmapTransform(new CenterCrop(getContext()), transform)
                 .into(itemDataBinding.imgLogo);
-        String userLevel = incomeItemBean.getUserLevel();
+        String userLevel = incomeItemBean.getUserLevel() != null ? incomeItemBean.getUserLevel() : "";
         // Levels other than these four leave the icon untouched.
         if(userLevel.equals("SEED")){
             itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_seed));
