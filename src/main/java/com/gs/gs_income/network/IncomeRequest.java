@@ -47,6 +47,6 @@ public class IncomeRequest {
         params.put("session", RequestParameters.getInstance().getSession());
 
         params.put("api", "api2");
-        return NetWorkManager.getRetrofit().create(IncomeApi.class).getIncomeUrl("http://api.shop.example/service/mobile.htm", params);
+        return NetWorkManager.getRetrofit().create(IncomeApi.class).getIncomeUrl("https://api.shop.example/service/mobile.htm", params);
     }
 }
