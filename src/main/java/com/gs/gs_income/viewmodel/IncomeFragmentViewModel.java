@@ -66,7 +66,7 @@ public class IncomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onLoadMore(BGARefreshLayout refreshLayout) {
-                loadDate(mCurrentPage, tabId, type);
+                loadDate(++mCurrentPage, tabId, type);
             }
         });
         adapterList.clear();
