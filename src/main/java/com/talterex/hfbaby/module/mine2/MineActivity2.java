@@ -14,10 +14,12 @@ public class MineActivity2 extends BaseActivity {
 
     @Override
     public void initData() {
-        mineFragment mineFragment = new mineFragment();
-        // Each call adds a new fragment instance to home_fragment_mine, which must exist in the
-        // layout from initContentView.
-        getSupportFragmentManager().beginTransaction().add(R.id.home_fragment_mine,mineFragment).show(mineFragment).commit();
+        // A new fragment is added to home_fragment_mine, which must exist in the layout from
+        // initContentView, only when none was restored there.
+        if (getSupportFragmentManager().findFragmentById(R.id.home_fragment_mine) == null) {
+            mineFragment mineFragment = new mineFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.home_fragment_mine,mineFragment).show(mineFragment).commit();
+        }
     }
 
     @Override
