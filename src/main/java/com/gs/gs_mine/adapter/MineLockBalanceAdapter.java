@@ -76,13 +76,13 @@ public class MineLockBalanceAdapter extends BaseAdapterRecycle<BaseHolderRecycle
                         binding.iconValidQuestion.setVisibility(View.GONE);
                     }
 
-                    // The bar is set only when both amounts are non-empty and the total is not the
-                    // literal "0".
+                    // The bar is emptied first and filled only when both amounts are non-empty and
+                    // the total is not the literal "0".
+                    binding.lockProgress.setProgress(0);
                     if (bean.getFreedAmount().length() > 0 && bean.getTotalAmount().length() > 0 && !(bean.getTotalAmount()).equals("0")) {
                         double freed = Double.parseDouble(bean.getFreedAmount());
                         double total = Double.parseDouble(bean.getTotalAmount());
-                        // When the freed amount is above the total, the bar keeps its earlier
-                        // values.
+                        // When the freed amount is above the total, the bar stays empty.
                         if (freed <= total) {
                             // The int cast truncates the amounts; for example, a total of "100.5"
                             // and a freed amount of "50.9" give a max of 100 and a progress of 50.
