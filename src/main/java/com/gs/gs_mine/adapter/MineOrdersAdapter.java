@@ -47,6 +47,7 @@ public class MineOrdersAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Mi
                 HmMineOrdersPartBinding binding = (HmMineOrdersPartBinding)holder.getItemDataBinding();
                 if(binding != null){
                     binding.setMineOrderBean(bean);
+                    binding.countIndicator.setVisibility(View.GONE);
 
                     // Position 0 shows the payment-waiting count.
                     if(position == 0){
@@ -59,7 +60,7 @@ public class MineOrdersAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Mi
                         }
                     }
 
-                    // Position 2 shows the receipt-waiting count; the badge is not touched at any
+                    // Position 2 shows the receipt-waiting count; the badge stays hidden at any
                     // other position.
                     if(position == 2){
                         if(receiveWaiting > 0){
