@@ -61,6 +61,9 @@ public class HttpUtil {
     }
 
     public <T> HttpUtil weChatLoginGo(Observable<BaseResult<T>> observable) {
+        if (this == instance) {
+            return perRequest().weChatLoginGo(observable);
+        }
         if (observable != null) {
             observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -84,6 +87,9 @@ public class HttpUtil {
     }
 
     public <T> HttpUtil tf8go(Observable<T> observable) {
+        if (this == instance) {
+            return perRequest().tf8go(observable);
+        }
         if (observable != null) {
             observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -112,6 +118,13 @@ public class HttpUtil {
     public <T> HttpUtil addCallBack(CallBack callBack) {
         mCallBack = callBack;
         return this;
+    }
+
+    // a new HttpUtil per request, keeping any callback already added
+    private HttpUtil perRequest() {
+        HttpUtil util = new HttpUtil();
+        util.mCallBack = mCallBack;
+        return util;
     }
 
     public interface CallBack<T> {
