@@ -3,6 +3,7 @@ package com.gs.gs_network.refresh;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.gs.gs_network.NetWorkManager;
@@ -69,8 +70,10 @@ public class RefreshTokenUtil {
                         }
                     }
                 }
+            } else {
+                response.close();
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonSyntaxException e) {
             e.printStackTrace();
         }
         return false;

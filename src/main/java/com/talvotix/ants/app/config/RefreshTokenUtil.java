@@ -3,6 +3,7 @@ package com.talvotix.ants.app.config;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.talvotix.ants.app.TokenResultBean;
@@ -73,7 +74,13 @@ public class RefreshTokenUtil {
                             return;
 
 
-                        RefreshTokenBean result = new Gson().fromJson(body, RefreshTokenBean.class);
+                        RefreshTokenBean result;
+                        try {
+                            result = new Gson().fromJson(body, RefreshTokenBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                            return;
+                        }
 
                         if (result == null)
                             return;
@@ -87,6 +94,8 @@ public class RefreshTokenUtil {
                         } else {
                             Router.getInstance().startActivity("login/LoginActivity", null);
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
