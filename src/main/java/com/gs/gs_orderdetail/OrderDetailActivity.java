@@ -392,6 +392,7 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
                             binding.tvCancel.setOnClickListener(cancelClickListener);
                             setActonBtn(actions.get(0), binding.tvCancel, orderEntity);
                             binding.tvPay.setVisibility(View.GONE);
+                            binding.tvToPingjia.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -648,6 +649,7 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
 
     int couunt = 0;
     private boolean runTime = false;
+    private volatile Thread tickThread;
     int mTime = 0;
 
     private void bindOrderItem(ArrayList<GoodEntity> goodsList, ViewGroup viewGroup, OrderDetailEntity entity) {
@@ -783,18 +785,21 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
             return;
         }
         runTime = true;
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
 
                 // Clearing runTime ends the loop after the current sleep, so at most one more
                 // message is posted after a stop.
-                while (runTime) {
+                while (runTime && tickThread == Thread.currentThread()) {
 
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (tickThread != Thread.currentThread()) {
+                        break;
                     }
                     couunt++;
 
@@ -806,7 +811,9 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
                 }
 
             }
-        }).start();
+        });
+        tickThread = thread;
+        thread.start();
 
     }
 

@@ -384,6 +384,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                     tvCancel.setOnClickListener(onClickListener);
                     setActonBtn(actions.get(0), tvCancel, orderDetailEntity);
                     tvPay.setVisibility(View.GONE);
+                    mTvToPingJia.setVisibility(View.GONE);
                 }
             }
         }
@@ -652,6 +653,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
      * Guards against starting a second countdown thread. Clearing it stops the running one.
      */
     private boolean runTime = false;
+    private volatile Thread tickThread;
     /**
      * Remaining seconds at the moment the countdown was last restarted.
      */
@@ -673,16 +675,19 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
             return;
         }
         runTime = true;
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // The loop ends only when runTime is cleared, either on a successful status update
                 // or in onDestroy. The flag is checked once per loop, after the one-second sleep.
-                while (runTime) {
+                while (runTime && tickThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (tickThread != Thread.currentThread()) {
+                        break;
                     }
                     couunt++;
                     // The worker thread never touches views. It only posts the elapsed seconds in
@@ -692,7 +697,9 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                     handler.sendMessage(message);
                 }
             }
-        }).start();
+        });
+        tickThread = thread;
+        thread.start();
     }
 
     // 每秒刷新支付按钮和剩余时间的倒计时
