@@ -2,6 +2,7 @@ package com.gs.gs_orderdetail.bean;
 
 import com.gs.basemodule.util.CheckNotNull;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * CheckNotNull.CSNN. getMinState, getStatusName and getProcessName return the stored value, which
  * is null if never set.
  */
-public class OrderStatusEntity {
+public class OrderStatusEntity implements Serializable {
 
     private String processName;
     private int statusId;

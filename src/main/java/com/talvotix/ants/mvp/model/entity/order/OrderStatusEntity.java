@@ -2,13 +2,14 @@ package com.talvotix.ants.mvp.model.entity.order;
 
 import com.gs.basemodule.util.CheckNotNull;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Only mainState goes through CSNN. statusName, minState and processName are returned raw and can
  * be null.
  */
-public class OrderStatusEntity {
+public class OrderStatusEntity implements Serializable {
     private int statusId;
     private String statusName;
     /** 子状态 */
