@@ -81,7 +81,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        showToast.setValue(message);
                     }
                 });
 
