@@ -5,6 +5,8 @@ import com.gs.gs_network.NetWorkManager;
 import com.talvotix.ants.mvp.model.entity.payment.PaymentBean;
 import com.talvotix.ants.mvp.model.entity.payment.WechatEntity;
 
+import android.net.Uri;
+
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -24,7 +26,7 @@ public class PaymentRequest {
     }
 
     public Observable<BaseResult<PaymentBean>> getCanUseList( String orderSn) {
-        String url = System.getProperty("shop.server", "http://mall.shop.example") + "/api/order/payMethod/pays?orderSn=" + orderSn;
+        String url = System.getProperty("shop.server", "https://mall.shop.example") + "/api/order/payMethod/pays?orderSn=" + Uri.encode(orderSn);
         return NetWorkManager.getRetrofit().create(PaymentApi.class).getCanUsePayList(url);
     }
 
