@@ -29,7 +29,8 @@ public class AuthenticationDialog extends DialogFragment {
 
     /**
      * Hands out one shared instance. The second null check under the class lock keeps concurrent
-     * first calls from creating two. The callback set on it stays in place for every later caller.
+     * first calls from creating two. The callback set on it stays in place for every later caller
+     * until the dialog is destroyed.
      */
     public static AuthenticationDialog newInstance() {
         if (null == dialog) {
@@ -116,6 +117,19 @@ public class AuthenticationDialog extends DialogFragment {
             mInputCardNumber.setText("");
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dialogCallBack = null;
+        mInputName = null;
+        mInputCardNumber = null;
+        synchronized (AuthenticationDialog.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     /**
