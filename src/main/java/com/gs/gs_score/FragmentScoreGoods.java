@@ -31,6 +31,7 @@ public class FragmentScoreGoods extends BaseFragment<FragmentScoreGoodsBinding, 
 
     private int currentPage = 1;
     private int pages;
+    private boolean loadingMore;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -84,6 +85,7 @@ public class FragmentScoreGoods extends BaseFragment<FragmentScoreGoodsBinding, 
             @Override
             public void onRefresh(BGARefreshLayout refreshLayout) {
                 currentPage = 1;
+                loadingMore = false;
                 viewModel.getScoreGoodsData(getContext(),currentPage);
             }
 
@@ -92,6 +94,7 @@ public class FragmentScoreGoods extends BaseFragment<FragmentScoreGoodsBinding, 
                 // The page is advanced before the response arrives. When paging is present,
                 // handleScoreGoods overwrites currentPage with the server's value.
                 currentPage++;
+                loadingMore = true;
                 viewModel.getScoreGoodsData(getContext(),currentPage);
             }
         });
@@ -99,6 +102,7 @@ public class FragmentScoreGoods extends BaseFragment<FragmentScoreGoodsBinding, 
 
     public void handleScoreGoods(ScoreGoodBean scoreGoodBean){
         // Stops both the refresh and load-more indicators, whichever of them started the request.
+        loadingMore = false;
         handleDataResult(null);
         PageBean pageBean = scoreGoodBean.getPaging();
         if(pageBean != null){
@@ -124,6 +128,10 @@ public class FragmentScoreGoods extends BaseFragment<FragmentScoreGoodsBinding, 
      * The argument is ignored, and handleScoreGoods passes null.
      */
     public void handleDataResult(String string){
+        if(loadingMore){
+            loadingMore = false;
+            currentPage--;
+        }
         binding.goodsRv.loadMoreComplete();
         binding.goodsRv.refreshComplete();
     }
