@@ -35,6 +35,7 @@ public class ScoreRecod extends BaseTitleActivity<ActivityScoreRecodBinding, Sco
      * page 1 directly.
      */
     private int currentPage;
+    private int requestedPage;
     private int pages;
 
     @Override
@@ -58,16 +59,16 @@ public class ScoreRecod extends BaseTitleActivity<ActivityScoreRecodBinding, Sco
             @Override
             public void onRefresh(BGARefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1, and the response replaces the list.
-                currentPage = 1;
+                currentPage = requestedPage = 1;
                 viewModel.getRecodData(ScoreRecod.this,currentPage);
             }
 
             @Override
             public void onLoadMore(BGARefreshLayout refreshLayout) {
-                // The page is advanced before the request. When paging is present, the response's
-                // paging overwrites it.
-                currentPage++;
-                viewModel.getRecodData(ScoreRecod.this,currentPage);
+                // The next page is requested; currentPage advances only when its response arrives.
+                // When paging is present, the response's paging overwrites it.
+                requestedPage = currentPage + 1;
+                viewModel.getRecodData(ScoreRecod.this,requestedPage);
             }
         });
         virtualLayoutManager = new VirtualLayoutManager(ScoreRecod.this);
@@ -89,6 +90,7 @@ public class ScoreRecod extends BaseTitleActivity<ActivityScoreRecodBinding, Sco
     public void handleRecodResult(ScoreRecodBean scoreRecodBean){
         // Stops both indicators before the data is applied, whichever action started the request.
         handleResult("");
+        currentPage = requestedPage;
         PageBean pageBean = scoreRecodBean.getPaging();
         if (pageBean != null) {
             currentPage = pageBean.getCurrentPage();
