@@ -85,6 +85,8 @@ public class ScoreMissionAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
                         itemDataBinding.imgIcon1.setImageResource(R.mipmap.icon_sign_4);
                     } else if (type.equals("INVITATION")) {//邀请好友
                         itemDataBinding.imgIcon1.setImageResource(R.mipmap.icon_sign_5);
+                    } else {
+                        itemDataBinding.imgIcon1.setImageDrawable(null);
                     }
                 }
 
