@@ -104,17 +104,17 @@ public class CreateVirtualOrderDialog extends FrameLayout implements View.OnClic
         if (dataBean != null) {
             if (crossBorderPrice != null) {
                 // Taxes of zero or less show the tax-included text. A positive amount is printed
-                // as the raw double, not through df.
+                // with two decimals.
                 if (dataBean.getTaxes() > 0.00) {
-                    crossBorderPrice.setText("预计税费：¥" + dataBean.getTaxes());
+                    crossBorderPrice.setText("预计税费：¥" + new DecimalFormat("0.00").format(dataBean.getTaxes()));
                 } else {
                     crossBorderPrice.setText("预计税费：该商品已包税");
                 }
             }
 
-            // "#.00" always gives two decimals but drops a leading zero: 12.5 becomes "12.50" and
-            // 0.5 becomes ".50".
-            DecimalFormat df = new DecimalFormat("#.00");
+            // "0.00" always gives two decimals and keeps a leading zero: 12.5 becomes "12.50" and
+            // 0.5 becomes "0.50".
+            DecimalFormat df = new DecimalFormat("0.00");
             if (totalPrice != null) {
                 totalPrice.setText("共" + dataBean.getCountCross() + "件，合计：¥" + df.format(dataBean.getPriceCross()));
             }
