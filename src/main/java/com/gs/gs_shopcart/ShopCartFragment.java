@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -46,6 +47,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
     private Parcelable parcelable;
 
     private ShopCartGoodsAdapter cartGoodsAdapter;
+    private List<ShopCartGoodsAdapter> goodsAdapters = new ArrayList<>();
     private List<ShopCartGoodSkuBean> invalidList;
 
     private ShopCartGoodsTitle goodsTitle;
@@ -113,13 +115,15 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
         binding.pullShopRv.getLayoutManager().onRestoreInstanceState(parcelable);
         viewModel.getShopCartData(getContext());
 
-        viewModel.ShopCartData.observe(this, this::shopCartData);
-        viewModel.loadDataComplete.observe(this, this::loadDataComplete);
-        viewModel.updateResult.observe(this, this::updateResult);
-        viewModel.clearInvalidDataResult.observe(this, this::clearInvalidDataResult);
-        viewModel.deleteDataResult.observe(this, this::deleteOrder);
-        viewModel.submitResult.observe(this, this::submitResult);
-        viewModel.addCollectionResult.observe(this, this::addCollectionResult);
+        if (!viewModel.ShopCartData.hasObservers()) {
+            viewModel.ShopCartData.observe(this, this::shopCartData);
+            viewModel.loadDataComplete.observe(this, this::loadDataComplete);
+            viewModel.updateResult.observe(this, this::updateResult);
+            viewModel.clearInvalidDataResult.observe(this, this::clearInvalidDataResult);
+            viewModel.deleteDataResult.observe(this, this::deleteOrder);
+            viewModel.submitResult.observe(this, this::submitResult);
+            viewModel.addCollectionResult.observe(this, this::addCollectionResult);
+        }
 
 
         binding.bottomSelect.setImageResource(R.drawable.icon_shop_cart_unselected);
@@ -471,12 +475,12 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
             if (cartGoodsAdapter != null) {
                 if (allSelected) {
                     synchronized (this) {
-                        cartGoodsAdapter.setAllSelected("allSelected");
+                        setAllGoodsSelected("allSelected");
                         retryCount = 0;
                         getAllSelectedData();
                     }
                 } else {
-                    cartGoodsAdapter.setAllSelected("allUnSelected");
+                    setAllGoodsSelected("allUnSelected");
                     binding.shopCartPriceTotal.setText("¥0.00");
                     binding.fscSubmit.setText("结算(0)");
                 }
@@ -491,6 +495,20 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
         });
 
 
+    }
+
+    private void setAllGoodsSelected(String type) {
+        for (ShopCartGoodsAdapter adapter : goodsAdapters) {
+            adapter.setAllSelected(type);
+        }
+    }
+
+    private int getAllGoodsCount() {
+        int count = 0;
+        for (ShopCartGoodsAdapter adapter : goodsAdapters) {
+            count += adapter.getItemCount();
+        }
+        return count;
     }
 
     public void addCollectionResult(String result) {
@@ -516,15 +534,17 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
     // 获取选中商品总价，选中数据未全部就绪时延时重试
     private void getAllSelectedData() {
 
-        // This polls every 100 ms until the selection map holds as many entries as the adapter has
-        // items. It retries at most getItemCount() times: with 5 items it gives up after 5
+        // This polls every 100 ms until the selection map holds as many entries as there are goods
+        // to select: all shops' goods while all-select is on, otherwise the adapter's items. It
+        // retries at most that many times: with 5 items it gives up after 5
         // retries, about half a second, and leaves the shown totals unchanged. retryCount must be
         // reset before the first call, or earlier attempts count against the limit.
         Map<Integer, ShopCartGoodBean> selectedSku1 = cartGoodsAdapter.getSelectedSku();
+        int targetCount = allSelected ? getAllGoodsCount() : cartGoodsAdapter.getItemCount();
         if (selectedSku1 != null) {
-            if (selectedSku1.size() < cartGoodsAdapter.getItemCount()) {
+            if (selectedSku1.size() < targetCount) {
                 retryCount++;
-                if (retryCount <= cartGoodsAdapter.getItemCount()) {
+                if (retryCount <= targetCount) {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             getAllSelectedData();
@@ -580,9 +600,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                     }
                 }
 
-                // The total is shown through Double's string form, so 59.7 displays as ¥59.7
-                // rather than ¥59.70.
-                binding.shopCartPriceTotal.setText(String.valueOf("¥" + price_total1));
+                // The total is shown with two decimals, so 59.7 displays as ¥59.70.
+                binding.shopCartPriceTotal.setText(String.format(Locale.US, "¥%.2f", price_total1));
                 binding.fscSubmit.setText(String.valueOf("结算(" + count_total1 + ")"));
 
 
@@ -598,6 +617,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
     public void shopCartData(ShopCartDataBean shopCartDataBean) {
         //每次加载之前清除 adapter,防止数据加载错乱
         delegateAdapter.clear();
+        goodsAdapters.clear();
 
         //获取购物车商品数据
         List<ShopCartShopBean> list = shopCartDataBean.getList();
@@ -617,6 +637,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                     goodsTitleList.add(listBean);
                     goodsTitle.setList(goodsTitleList);
                     delegateAdapter.addAdapter(goodsTitle);
+                    final ShopCartGoodsAdapter[] shopGoodsAdapter = new ShopCartGoodsAdapter[1];
 
                     //购物车子商品标题点击事件
                     goodsTitle.addItemClickListen(new ShopCartGoodsTitle.addItemClickListen() {
@@ -624,10 +645,11 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                         @Override
                         public void onSelectClicked(boolean checked) {
 
-                            if (cartGoodsAdapter != null) {
-                                cartGoodsAdapter.setAllSelected(checked ? "allSelected" : "allUnSelected");
+                            if (shopGoodsAdapter[0] != null) {
+                                shopGoodsAdapter[0].setAllSelected(checked ? "allSelected" : "allUnSelected");
 
                                 if (checked) {
+                                    retryCount = 0;
                                     getAllSelectedData();
 
                                 } else {
@@ -657,6 +679,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                         cartGoodsAdapter.setLayoutHelper(goodsLinearLayoutHelper);
                         cartGoodsAdapter.setList(goodsList);
                         delegateAdapter.addAdapter(cartGoodsAdapter);
+                        shopGoodsAdapter[0] = cartGoodsAdapter;
+                        goodsAdapters.add(cartGoodsAdapter);
 
                         cartGoodsAdapter.addItemClickListen(new ShopCartGoodsAdapter.addItemClickListen() {
 
@@ -724,7 +748,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                                 if (hasCustoms) {
                                     binding.taxes.setVisibility(View.VISIBLE);
                                     if (taxes > 0) {
-                                        binding.taxes.setText(String.valueOf("预计税费：¥" + taxes));
+                                        binding.taxes.setText(String.format(Locale.US, "预计税费：¥%.2f", taxes));
                                     } else {
                                         binding.taxes.setText("预计税费：¥0.00");
                                     }
@@ -733,7 +757,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                                     binding.taxes.setVisibility(View.GONE);
                                 }
 
-                                binding.shopCartPriceTotal.setText(String.valueOf("¥" + price_total));
+                                binding.shopCartPriceTotal.setText(String.format(Locale.US, "¥%.2f", price_total));
                                 binding.fscSubmit.setText(String.valueOf("结算(" + count_total + ")"));
                             }
 
@@ -853,7 +877,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
         if (count_total == 0) {
             binding.fscSubmit.setText("结算(0)");
             binding.shopCartPriceTotal.setText("¥0.00");
-            binding.shopCartDelete.setText("0");
+            binding.shopCartDelete.setText("删除(0)");
         }
 
 
