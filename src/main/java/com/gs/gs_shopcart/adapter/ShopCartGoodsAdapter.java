@@ -221,10 +221,9 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                             //购物车编辑模式：批量删除商品
                             int cartId = shopCartGoodBean.getCartId();
                             // In edit-mode select-all, the row is added if it is absent and
-                            // removed if it is present.
+                            // kept if it is present.
                             if (selectedSkuForClear.containsKey(cartId)) {
-                                selectedSkuForClear.remove(cartId);
-                                itemDataBinding.select.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_shop_cart_unselected));
+                                itemDataBinding.select.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_shop_cart_selected));
                             } else if (sku != null) {
                                 selectedSkuForClear.put(shopCartGoodBean.getCartId(), shopCartGoodBean);
                                 itemDataBinding.select.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_shop_cart_selected));
@@ -374,7 +373,7 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                     binding.tvDevide.setBackground(getContext().getResources().getDrawable(R.drawable.icon_devide_white));
                                 }
                             } else {
-                                binding.tvDevide.setBackground(getContext().getResources().getDrawable(R.drawable.icon_devide_gray));
+                                binding.tvAdd.setBackground(getContext().getResources().getDrawable(R.drawable.icon_add_gray));
                             }
                         }
                     });
