@@ -31,7 +31,7 @@ public class ImageLookAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         String url = imageUrls.get(position);
         final PhotoView photoView = new PhotoView(activity);
-        // A URL equal to "bitmap" gets no Glide load, so that page shows an empty PhotoView.
+        // A URL equal to "bitmap" gets no Glide load; that page shows the bitmap passed to setBitmap.
         if (!url.equals("bitmap")) {
             Glide.with(photoView.getContext())
                     .load(url)
@@ -45,6 +45,8 @@ public class ImageLookAdapter extends PagerAdapter {
                         }
 
                     });
+        } else {
+            photoView.setImageBitmap(mBitmap);
         }
 
 

@@ -32,7 +32,7 @@ public class ImageLookAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         String url = imageUrls.get(position);
         final PhotoView photoView = new PhotoView(activity);
-        // An entry equal to "bitmap" starts no load, so that page is added with no image set here.
+        // An entry equal to "bitmap" starts no load; that page shows the bitmap passed to setBitmap.
         if (!url.equals("bitmap")){
             // Loading is asynchronous, so the view stays empty until onResourceReady delivers the
             // bitmap.
@@ -42,6 +42,8 @@ public class ImageLookAdapter extends PagerAdapter {
                     photoView.setImageBitmap(resource);
                 }
             });
+        } else {
+            photoView.setImageBitmap(mBitmap);
         }
         container.addView(photoView);
         //设置点击响应事件
