@@ -1,7 +1,6 @@
 package com.gs.gs_task.commonTab;
 
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -130,7 +129,7 @@ public class CustomTabLayout extends HorizontalScrollView implements ViewPager.O
         mContext = context;
         mTabsContainer = new LinearLayout(context);
         DisplayMetrics metric = new DisplayMetrics();
-        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metric);
+        metric.setTo(context.getResources().getDisplayMetrics());
         ScreenWidth = metric.widthPixels;
 
         addView(mTabsContainer);
@@ -401,15 +400,11 @@ public class CustomTabLayout extends HorizontalScrollView implements ViewPager.O
                         oldPosition = position;
                     } else {
                         // onDraw interpolates from mCurrentTab toward its right neighbour, so the
-                        // offset is always taken from the lower index. Moving left therefore
-                        // counts down from 1.
-                        if (position > oldPosition) {
-                            mCurrentPositionOffset = outerPer;
-                            mCurrentTab = oldPosition;
-                        } else {
-                            mCurrentPositionOffset = 1f - outerPer;
-                            mCurrentTab = position;
-                        }
+                        // current fractional position is split into its lower index and offset.
+                        float from = oldPosition < 0 ? position : oldPosition;
+                        float current = from + (position - from) * outerPer;
+                        mCurrentTab = (int) current;
+                        mCurrentPositionOffset = current - mCurrentTab;
                     }
                     scrollToCurrentTab();
 
