@@ -123,9 +123,10 @@ public class MediaPlayView extends RelativeLayout implements View.OnClickListene
 
     public String getDiskCacheDir(Context context) {
         String cachePath = null;
-        // The external cache is used when storage is mounted or not removable; otherwise the
-        // internal cache is used.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
+        // The external cache is used when storage is mounted or not removable and the directory is
+        // available; otherwise the internal cache is used.
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable())
+                && context.getExternalCacheDir() != null) {
             cachePath = context.getExternalCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
@@ -230,7 +231,7 @@ public class MediaPlayView extends RelativeLayout implements View.OnClickListene
         vLoadingView.setVisibility(GONE);
     }
 
-    private void controlUpdate(long time) {
+    private synchronized void controlUpdate(long time) {
         // Each TimerTask can be scheduled only once, and a cancelled Timer accepts no new tasks.
         // That is why the task cancels itself after firing, and why callers run taskCancel()
         // before showing the controls again, so a fresh Timer and task get built here. The time
@@ -239,10 +240,15 @@ public class MediaPlayView extends RelativeLayout implements View.OnClickListene
             mTimerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (mHandler != null) {
-                        mHandler.sendEmptyMessage(0);
+                    synchronized (MediaPlayView.this) {
+                        if (mTimerTask != this) {
+                            return;
+                        }
+                        if (mHandler != null) {
+                            mHandler.sendEmptyMessage(0);
+                        }
+                        taskCancel();
                     }
-                    taskCancel();
                 }
             };
         }
@@ -274,7 +280,7 @@ public class MediaPlayView extends RelativeLayout implements View.OnClickListene
         }
     }
 
-    public void taskCancel() {
+    public synchronized void taskCancel() {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
@@ -340,7 +346,7 @@ public class MediaPlayView extends RelativeLayout implements View.OnClickListene
                 vBottomSeekBar.setProgress((int) pos);
             }
             int percent = vVideoView.getBufferPercentage();
-            vSeekBar.setSecondaryProgress(percent * 10);
+            vSeekBar.setSecondaryProgress(percent * 100);
         }
 
         mDuration = duration;
