@@ -98,10 +98,10 @@ public class PullRefreshView extends BGARefreshLayout implements BGARefreshLayou
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (listViewListener != null) {
+        if (listViewListener != null && this.isEndLoadMore) {
             listViewListener.onLoadMore(refreshLayout);
         }
-        // The listener is called first whatever the flag; isEndLoadMore, set by setHasMoreData and
+        // The listener is called only while the flag is set; isEndLoadMore, set by setHasMoreData and
         // true by default, is returned to the layout.
         return this.isEndLoadMore;
     }
