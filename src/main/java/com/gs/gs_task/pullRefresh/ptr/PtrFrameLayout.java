@@ -383,7 +383,7 @@ public class PtrFrameLayout extends ViewGroup {
         if (mPullToRefresh && mIsUnderTouch && mStatus == PTR_STATUS_PREPARE && to >= getOffsetToRefresh()) {
             startRefresh();
         }
-        if (to == 0 && !mIsUnderTouch) {
+        if (to == 0) {
             tryToReset();
         }
     }
