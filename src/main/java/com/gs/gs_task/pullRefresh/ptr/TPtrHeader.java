@@ -63,22 +63,29 @@ public class TPtrHeader extends FrameLayout implements PtrUIHandler {
     public void setAd(List<String> words) {
         try {
             // Null or empty hides every ad view. More than seven words shows only the first seven.
-            // Fewer than seven shows all views and fills them in order until get throws; the catch
-            // swallows that, so the remaining views keep their earlier text.
+            // Fewer than seven fills the views in order and hides the ones past the last word.
             if (!CheckNotNull.isNotEmpty(words)) {
                 TfViewUtils.setVisibleOrGone(false, mAd0, mAd1, mAd2, mAd3, mAd4, mAd5, mAd6, mAdImg);
             } else {
                 TfViewUtils.setVisibleOrGone(true, mAd0, mAd1, mAd2, mAd3, mAd4, mAd5, mAd6, mAdImg);
-                mAd0.setText(words.get(0));
-                mAd1.setText(words.get(1));
-                mAd2.setText(words.get(2));
-                mAd3.setText(words.get(3));
-                mAd4.setText(words.get(4));
-                mAd5.setText(words.get(5));
-                mAd6.setText(words.get(6));
+                setAdText(mAd0, words, 0);
+                setAdText(mAd1, words, 1);
+                setAdText(mAd2, words, 2);
+                setAdText(mAd3, words, 3);
+                setAdText(mAd4, words, 4);
+                setAdText(mAd5, words, 5);
+                setAdText(mAd6, words, 6);
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void setAdText(TextView view, List<String> words, int index) {
+        boolean has = index < words.size();
+        TfViewUtils.setVisibleOrGone(has, view);
+        if (has) {
+            view.setText(words.get(index));
         }
     }
 
