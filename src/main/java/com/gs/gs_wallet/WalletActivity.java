@@ -20,8 +20,10 @@ public class WalletActivity extends BaseTitleActivity {
             }
         });
 
-        WalletFragment walletFragment = new WalletFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_wallet, walletFragment).show(walletFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_wallet) == null) {
+            WalletFragment walletFragment = new WalletFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_wallet, walletFragment).show(walletFragment).commit();
+        }
     }
 
     @Override
