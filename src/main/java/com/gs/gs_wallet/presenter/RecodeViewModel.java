@@ -127,9 +127,10 @@ public class RecodeViewModel extends BaseViewModel {
                             // paging.
                             if (mCurrentPage > totalPage && totalPage > 0) {
                                 FootAdapter footAdapter = new FootAdapter(mContext);
+                                int footStart = delegateAdapter.getItemCount();
                                 adapterList.add(footAdapter);
                                 delegateAdapter.setAdapters(adapterList);
-                                delegateAdapter.notifyItemRangeInserted(adapterList.size(), 0);
+                                delegateAdapter.notifyItemRangeInserted(footStart, footAdapter.getItemCount());
                                 mRv.setEnableLoadMore(false);
 
                             }else{
