@@ -191,9 +191,10 @@ public class WalletViewModel extends BaseViewModel {
                             if (mCurrentPage > totalPage && totalPage > 0) {
                                 FootAdapter footAdapter = new FootAdapter(mContext);
                                 footAdapter.setItemType(inComeType);
+                                int footStart = delegateAdapter.getItemCount();
                                 adapterList.add(footAdapter);
                                 delegateAdapter.setAdapters(adapterList);
-                                delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
+                                delegateAdapter.notifyItemRangeInserted(footStart, 1);
                                 mRv.setEnableLoadMore(false);
                             } else {
                                 mRv.setEnableLoadMore(true);
