@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are registered. Any other id returns null.
+    // Only ids 0, 1 and 25 are registered. Any other id returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -123,7 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "noMore");
+      sKeys.put(1, "WalletItemBean");
+      sKeys.put(25, "noMore");
     }
   }
 
