@@ -172,7 +172,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     /**
      * The server's paging overrides currentPage, and load-more is turned off on the last page. For
      * example, current page 2 of 3 keeps load-more on, and page 3 of 3 turns it off. Page 1
-     * replaces the rows and later pages append. An empty result leaves the adapter as it was.
+     * replaces the rows and later pages append. An empty page 1 clears the rows, and an empty later
+     * page leaves the adapter as it was.
      */
     public void handleOrderData(OrderListEntity orderListEntity) {
         loadComplete(orderListEntity);
@@ -183,11 +184,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             binding.orderRv.setEnableLoadMore(currentPage < mPage);
         }
         List<OrderEntity> data = orderListEntity.getResults();
-        if (CheckNotNull.isNotEmpty(data)) {
-            if (currentPage == 1)
-                orderAdapter.setList(data);
-            else
-                orderAdapter.addAll(data);
+        if (currentPage == 1) {
+            orderAdapter.setList(data != null ? data : new ArrayList<>());
+        } else if (CheckNotNull.isNotEmpty(data)) {
+            orderAdapter.addAll(data);
         }
         // The empty view depends on the whole adapter list, not on this response alone.
         if (CheckNotNull.isNotEmpty(orderAdapter.getList())) {
@@ -239,13 +239,13 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     }
 
     /**
-     * Any EventNewOrderDateSuccess, including the ones posted by this fragment, makes it request
-     * currentPage again.
+     * Any EventNewOrderDateSuccess, including the ones posted by this fragment, makes it reload
+     * from page 1.
      */
     @Subscriber
     public void onPayEvent(EventNewOrderDateSuccess e) {
         if (e != null) {
-            mPage = 1;
+            currentPage = 1;
             // 订单状态变化，请求数据
             viewModel.getOrderData(getContext(), type, currentPage);
         }
@@ -372,5 +372,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (orderAdapter != null) {
+            orderAdapter.stopTime();
+        }
     }
 }
