@@ -33,8 +33,9 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
 
     private Context mContext;
     private ArrayList<TextView> payViews = new ArrayList<>();
-    boolean runTime;
-    int couunt = 0;
+    volatile boolean runTime;
+    volatile int couunt = 0;
+    private volatile Thread ticker;
     /**
      * Created on the constructing thread's looper, so ticks posted from the background thread
      * update views on that thread. arg1 is the number of seconds elapsed since ticking began.
@@ -50,7 +51,7 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                         // bind; a null tag means the button no longer shows a countdown and is
                         // skipped.
                         int time = (int)payViews.get(i).getTag();
-                        if(time <= 1800){
+                        if(time - args <= 1800){
                             // For example, tag 600 and arg1 45 shows 555 seconds; at zero or below
                             // only the plain label remains.
                             int countTime = time - args;
@@ -79,6 +80,13 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
         couunt = 0;
         payViews.clear();
         updateTime();
+    }
+
+    /**
+     * Ends the ticker; the list's screen calls this when it is destroyed.
+     */
+    public void stopTime(){
+        runTime = false;
     }
 
     @NonNull
@@ -151,6 +159,9 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                         if(!payViews.contains(itemDataBinding.tvPay)){
                             payViews.add(itemDataBinding.tvPay);
                         }
+                        if(!runTime){
+                            updateTime();
+                        }
                         // The tag lets the ticker keep this button's countdown current between
                         // binds.
                         itemDataBinding.tvPay.setTag(time);
@@ -160,7 +171,7 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                         if(time-couunt <= 0){
                             itemDataBinding.tvPay.setText(actionEntity.getActionName());
                         }else {
-                            if(time <= 1800){
+                            if(time-couunt <= 1800){
                                 itemDataBinding.tvPay.setText(actionEntity.getActionName() +" " +TimeUtil.getTime(time-couunt, 3));
                             }else {
                                 itemDataBinding.tvPay.setText(actionEntity.getActionName());
@@ -210,7 +221,7 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
      */
     private void updateTime(){
         runTime = true;
-        new Thread(new Runnable() {
+        ticker = new Thread(new Runnable() {
             @Override
             public void run() {
 
@@ -219,6 +230,10 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+
+                    if(ticker != Thread.currentThread()){
+                        break;
                     }
 
                     couunt++;
@@ -232,7 +247,8 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                     handler.sendMessage(message);
                 }
             }
-        }).start();
+        });
+        ticker.start();
     }
 
     /**
