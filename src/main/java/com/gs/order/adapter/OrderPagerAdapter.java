@@ -62,6 +62,12 @@ public class OrderPagerAdapter extends FragmentStatePagerAdapter
         return mTitles == null ? 0 : mTitles.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object)
+    {
+        return POSITION_NONE;
+    }
+
     /**
      * Returns null past the end of the titles, whereas getPageTitle returns an empty string.
      */
