@@ -397,10 +397,10 @@ public class GoodCartEntity {
             }
             /**
              * Returns the first label with categoryId 2 and stores it in labelLists618. If none
-             * matches, the value stored earlier is returned unchanged, which is null until a match
-             * has been found.
+             * matches, null is returned.
              */
             public HomeFloorsEntity.LabelList getLabelLists618() {
+                labelLists618 = null;
                 if (null != this.goodsLabelList && this.goodsLabelList.size() > 0) {
                     for (int i = 0; i < this.goodsLabelList.size(); i++) {
                         if (2 == this.goodsLabelList.get(i).categoryId) {

@@ -152,10 +152,11 @@ public class HomeFloorsEntity implements Serializable {
         public int sellNum;
         private LabelList labelLists618;
         /**
-         * Takes the first label with categoryId 2. The match is kept in a field, so a later call
-         * that finds none still returns the earlier match. It is null before any match.
+         * Takes the first label with categoryId 2. The match is kept in a field; a call that
+         * finds none returns null.
          */
         public  HomeFloorsEntity.LabelList getLabelLists618(){
+            labelLists618=null;
             if (null != goodsLabelList && goodsLabelList.size() > 0) {
                 int size=goodsLabelList.size();
                 for (int i = 0; i < size; i++) {

@@ -181,9 +181,10 @@ public class HomeFloorsEntity implements Serializable {
 
         /**
          * Stops at the first label with categoryId 2, unlike GoodListEntity, which keeps the last.
-         * The match is stored, so a later call that finds none still returns it.
+         * A call that finds none returns null.
          */
         public LabelList getLabelLists618() {
+            labelLists618 = null;
             if (goodsLabelList != null && goodsLabelList.size() > 0) {
                 final int lableListSize = goodsLabelList.size();
                 for (int i = 0; i < lableListSize; i++) {

@@ -75,8 +75,8 @@ public class GoodEntity implements Serializable {
 
   // 第一个 categoryId 为 2 的标签
   public LabelList getLabelLists618() {
-    // Scans in list order and stops at the first match. If nothing matches, the value stored by an
-    // earlier call is returned, which is null until a match is found.
+    // Scans in list order and stops at the first match. If nothing matches, null is returned.
+    labelLists618 = null;
     if (goodsLabelList != null && goodsLabelList.size()>0) {
       int size = goodsLabelList.size();
       for (int i=0; i<size; i++) {

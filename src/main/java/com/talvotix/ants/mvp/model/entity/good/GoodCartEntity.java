@@ -352,10 +352,11 @@ public class GoodCartEntity {
                 return goodTags;
             }
             /**
-             * The first label with categoryId 2 is cached in labelLists618. When none matches, the
-             * value cached by an earlier call, or null, is returned.
+             * The first label with categoryId 2 is cached in labelLists618. When none matches, null
+             * is returned.
              */
             public HomeFloorsEntity.LabelList getLabelLists618() {
+                labelLists618 = null;
 
                 if (goodsLabelList != null && goodsLabelList.size() > 0) {
                     for (int i = 0; i < goodsLabelList.size(); i++) {

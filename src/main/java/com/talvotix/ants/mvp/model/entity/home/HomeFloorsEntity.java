@@ -144,8 +144,8 @@ public class HomeFloorsEntity implements Serializable {
          */
         public LabelList getLabelLists618() {
             // Stores the first label with categoryId 2 in labelLists618 and returns it. If nothing
-            // matches, the value from an earlier matching call is returned, or null if no call
-            // ever matched.
+            // matches, null is returned.
+            labelLists618 = null;
             if (goodsLabelList != null && goodsLabelList.size() > 0) {
                 int labelListSize = goodsLabelList.size();
                 for (int i = 0; i < labelListSize; i++) {
