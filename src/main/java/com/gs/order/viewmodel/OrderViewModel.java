@@ -93,7 +93,7 @@ public class OrderViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(int error, String message) {
-
+                        showToast.setValue(message);
                     }
                 });
 
