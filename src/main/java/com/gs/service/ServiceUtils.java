@@ -121,7 +121,7 @@ public class ServiceUtils {
             @Override
             public void onURLClicked(Context context, String url) {
                 if (url.contains("?")) {
-                    String[] split = url.split("\\?");
+                    String[] split = url.split("\\?", -1);
                     String canshu = split[1];
                     if (canshu.contains("&")) {
                         String[] split1 = canshu.split("&");
