@@ -146,13 +146,17 @@ public class downloadApp {
                 int totalSizeBytes = cursor.getInt(columnTotalSizeBytes);
                 int bytesDownLoadSoFar = cursor.getInt(columnBytesDownloadedSoFar);
                 int bytesDownLoadSoFar2 = (int) Math.floor((float) bytesDownLoadSoFar / totalSizeBytes * 100);
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 if (progressListener != null) {
                     progressListener.onProgressChanged(bytesDownLoadSoFar2);
                 }
-                cursor.close();
-                if (bytesDownLoadSoFar2 == 100 && isAppUpdate) {
+                if (bytesDownLoadSoFar2 == 100 && isAppUpdate && status == DownloadManager.STATUS_SUCCESSFUL) {
+                    removeObserve();
                     installApk(mContext);
                 }
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         }
     }
