@@ -12,12 +12,11 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
- * Draws each source bitmap with its corners rounded by a radius held in a static field, so the
- * most recently constructed instance sets the radius every instance uses.
+ * Draws each source bitmap with its corners rounded by the radius given to this instance.
  */
 public class TTGlideRoundTransform extends BitmapTransformation {
 
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public TTGlideRoundTransform(Context context, float radius) {
         super(context);
@@ -30,7 +29,7 @@ public class TTGlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, source);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null)
             return null;
 
