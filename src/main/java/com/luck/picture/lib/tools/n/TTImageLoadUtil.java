@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * GL 图片加载工具
@@ -394,7 +395,7 @@ public class TTImageLoadUtil extends TTGlideUtils {
      * Checks the string ending only: "a.gif" and "A.Gif" match, but "a.gif?x=1" does not.
      */
     private static boolean isGif(String imageUrl) {
-        return !TextUtils.isEmpty(imageUrl) && imageUrl.toUpperCase().endsWith(SUFFIX_OF_GIF_IMAGE);
+        return !TextUtils.isEmpty(imageUrl) && imageUrl.toUpperCase(Locale.ROOT).endsWith(SUFFIX_OF_GIF_IMAGE);
     }
     /**
      * Receives null when the URL is empty, when the context is invalid, or when the load fails.
