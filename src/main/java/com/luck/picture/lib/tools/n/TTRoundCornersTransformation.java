@@ -163,8 +163,9 @@ public class TTRoundCornersTransformation extends CenterCrop {
     @Override
     public String getId() {
         // Glide uses this id in cache keys. It is the class name plus the radius rounded to an
-        // integer, so a radius of 12.4 gives "...TTRoundCornersTransformation12".
-        return getClass().getName() + Math.round(mRadius);
+        // integer plus the corner type, so a radius of 12.4 with ALL gives
+        // "...TTRoundCornersTransformation12ALL".
+        return getClass().getName() + Math.round(mRadius) + mCornerType;
     }
 
 }
