@@ -669,7 +669,7 @@ public class BaseActivity extends FragmentActivity implements BaseChecker.OnChec
         // the callback is stored and the share screen starts with SHARE_REQUEST_CODE.
         if (shareItem != null || TfCheckUtil.isValidate(shareItems)) {
             mShareCallBack = shareCallBack;
-            startActivityForResult(getFrom() + "#" + parentParam, getFromId() + "#" + parentType,
+            startActivityForResult(parentParam, parentType,
                     new Intent(this, SharePopActivity.class)
                             .putExtra("shareItem", shareItem)
                             .putExtra("shareItems", shareItems)
