@@ -63,10 +63,10 @@ public class BaseTitle {
             }
             if (title == null) {
                 mTitleHeight = getDefTitleHeight();
-                // Inflating with flRoot as root attaches the layout and returns flRoot itself. So
-                // vTitleGroup is the whole content root, and the id lookups below search that
-                // whole tree.
-                vTitleGroup = LayoutInflater.from(mActivity).inflate(R.layout.tf_item_base_title, flRoot);
+                // The layout is inflated with flRoot only for its LayoutParams and then added, so
+                // vTitleGroup is the title layout itself and the id lookups below search only it.
+                vTitleGroup = LayoutInflater.from(mActivity).inflate(R.layout.tf_item_base_title, flRoot, false);
+                flRoot.addView(vTitleGroup);
             } else {
                 vTitleGroup = title;
                 if (lp == null) {
