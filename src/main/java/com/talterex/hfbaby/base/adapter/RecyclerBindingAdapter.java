@@ -100,6 +100,9 @@ public abstract class RecyclerBindingAdapter<B extends ViewDataBinding, VM exten
     public void resetAll(List<VM> viewModels) {
         mCollection.clear();
         addAll(viewModels);
+        if (!TfCheckUtil.isValidate(viewModels)) {
+            notifyDataSetChanged();
+        }
     }
 
     public void clear() {
