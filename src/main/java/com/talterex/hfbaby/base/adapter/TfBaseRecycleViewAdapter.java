@@ -22,6 +22,7 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
     private LoadMoreListener mRequestLoadMoreListener;
     private boolean mLoadMoreEnable = true;
     private int mPreLoadNumber = 1;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     public TfBaseRecycleViewAdapter(@NonNull Context context) {
         this(context, null);
@@ -55,7 +56,8 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
     @Override
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener == null) {
+            mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -73,19 +75,22 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
                     int total = layoutManager.findLastVisibleItemPosition() + 1;
                     int count = getCollectionCount();
                     // 只有向上滑时才检测是否需要自动加载更多
-                    if (dy > 0 && count > 0 && total >= count && mLoadMoreEnable) {
+                    if (dy > 0 && count > 0 && total >= count + 1 - mPreLoadNumber && mLoadMoreEnable) {
                         autoLoadMore(total);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        }
+        recyclerView.addOnScrollListener(mScrollListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(mScrollListener);
     }
 
     @Override
@@ -242,7 +247,7 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
     }
 
     public void notifyLoadMoreToLoading() {
-        if (mLoadMoreVM == null) {
+        if (mLoadMoreVM == null || mRequestLoadMoreListener == null) {
             return;
         }
         // 2: loading, 4: end
