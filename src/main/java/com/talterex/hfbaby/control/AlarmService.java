@@ -66,9 +66,9 @@ public class AlarmService extends Service {
             bundle.putByteArray("payload", value.getBytes());
             DebugLogger.logAlarm("AlarmService actionCode: %s, payload: %s", actionCOde, value);
             broadintent.putExtras(bundle);
-            // With flags 0, an existing PendingIntent for this code is reused unchanged, including
-            // its old payload.
-            builder.setContentIntent(PendingIntent.getBroadcast(context, actionCOde, broadintent, 0));
+            // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent for this code,
+            // so the tap carries the current payload.
+            builder.setContentIntent(PendingIntent.getBroadcast(context, actionCOde, broadintent, PendingIntent.FLAG_UPDATE_CURRENT));
             builder.setDefaults(Notification.DEFAULT_SOUND);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.notify(actionCOde, builder.build());
