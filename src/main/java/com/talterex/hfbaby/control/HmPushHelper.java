@@ -348,8 +348,8 @@ public class HmPushHelper implements HmPushImp {
                 // Set only after show() returns. If show throws, the exception is swallowed and
                 // the flag stays as it was.
                 GlobalVariable.setCurrentlyDisplayedGlobalPushDialog(true);
-                // If the host activity is destroyed while the dialog is up, the dialog is
-                // dismissed, the flag is cleared and this callback unregisters itself.
+                // When the host activity is destroyed this callback unregisters itself; if the
+                // dialog is still up, it is dismissed and the flag is cleared.
                 final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
                     @Override
                     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -386,10 +386,12 @@ public class HmPushHelper implements HmPushImp {
                         try {
                             // Matched by identity with the activity captured at show time.
                             // Destruction of other activities is ignored.
-                            if (topAct == activity && dialog.isShowing()) {
-                                GlobalVariable.setCurrentlyDisplayedGlobalPushDialog(false);
-                                dialog.dismiss();
+                            if (topAct == activity) {
                                 BaseApp.getApp().unregisterActivityLifecycleCallbacks(this);
+                                if (dialog.isShowing()) {
+                                    GlobalVariable.setCurrentlyDisplayedGlobalPushDialog(false);
+                                    dialog.dismiss();
+                                }
                             }
                         } catch (Exception e) {
                         }
