@@ -165,7 +165,7 @@ public class SkipEventHandler {
             case "drawmoney/DrawMoneyActivity": {
                 // 直接跳转，不通过builder组装路径
                 Router.getInstance().addPath("drawmoney/DrawMoneyActivity").go();
-                break;
+                return;
             }
             case "uts": {
                 builder.appendPath("uts")
