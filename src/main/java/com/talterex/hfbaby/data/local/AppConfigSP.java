@@ -58,6 +58,11 @@ public class AppConfigSP extends BaseSP {
         // Returns "" when there is no cached config or it has no checkCode.
         mAppConfigCode = mAppConfig != null ? (mAppConfig.checkCode != null ? mAppConfig.checkCode.appConfigCode : "") : "";
         mMobilePattern = null;
+        mSchemeWhitelist = null;
+        mWhiteHostPattern = null;
+        mTaobaoItemIdPattern = null;
+        mTaobaoCouponRegexPattern = null;
+        mPasteboardRegularPatternList = null;
         needSplitRiskyFeaturesUsed = true;
         isSearchAssociativeWordEnable = false;
     }
