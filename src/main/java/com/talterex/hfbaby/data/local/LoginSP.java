@@ -100,6 +100,10 @@ public class LoginSP extends BaseSP {
             return;
         }
         this.userId = userId;
+        this.token = token;
+        this.refreshToken = refreshToken;
+        this.tokenExpires = tokenExpires;
+        this.refreshExpires = refreshExpires;
         putString(KEY_USER_ID, userId);
         putString(KEY_USER_ACCESS_TOKEN, token);//accessToken 授权token
         putString(KEY_USER_REFRESH_TOKEN, refreshToken);//refreshToken
