@@ -118,8 +118,8 @@ public class ItemFanliText extends BaseBean<ItemFanliText> {
                 ss.setSpan(new RelativeSizeSpan(0.8F), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (isBold()) {
-            // SPAN_EXCLUSIVE_INCLUSIVE makes text inserted at the end bold as well.
-            ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            // SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at the end from becoming bold.
+            ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return ss;
     }
