@@ -149,8 +149,8 @@ public class MessageConstant {
     public static final int MSG_COOKIE_OK = MSG_COOKIE_BASE + 1;
 
     public static final int MSG_SECKILL_BASE = 1900;
-    public static final int MSG_SECKILL_QUESTION_OK = MSG_COOKIE_BASE + 1;
-    public static final int MSG_SECKILL_ANSWER_OK = MSG_COOKIE_BASE + 2;
+    public static final int MSG_SECKILL_QUESTION_OK = MSG_SECKILL_BASE + 1;
+    public static final int MSG_SECKILL_ANSWER_OK = MSG_SECKILL_BASE + 2;
 
     public static final int MSG_ORDER_BASE = 2100;
     public static final int MSG_GET_CRAWL_JS_OK = MSG_ORDER_BASE + 1;//获取抓单脚本js
