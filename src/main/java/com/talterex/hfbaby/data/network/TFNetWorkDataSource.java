@@ -34,6 +34,7 @@ public class TFNetWorkDataSource implements TFDataSource {
 
     private volatile static TFNetWorkDataSource INSTANCE;
     private IRetrofitDateSource mDataSource;
+    private String mBaseUrl;
     public static ArrayList<Long> netErrorTimes;
     public static long lastSwitchAPITime;
 
@@ -41,7 +42,7 @@ public class TFNetWorkDataSource implements TFDataSource {
         if (INSTANCE == null) {
             synchronized (TFNetWorkDataSource.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new TFNetWorkDataSource();
+                    INSTANCE = new TFNetWorkDataSource(System.getProperty("shop.server", "http://api.shop.example") + "/");
                 }
             }
         }
@@ -50,14 +51,14 @@ public class TFNetWorkDataSource implements TFDataSource {
 
     public static TFNetWorkDataSource updateInstance() {
         synchronized (TFNetWorkDataSource.class) {
-            INSTANCE = new TFNetWorkDataSource();
+            // switchAPI has just set BaseAPI.URL_API to the API to use.
+            INSTANCE = new TFNetWorkDataSource(BaseAPI.URL_API);
         }
         return INSTANCE;
     }
 
-    private TFNetWorkDataSource() {
-        String baseUrl;
-        baseUrl = System.getProperty("shop.server", "http://api.shop.example") + "/";
+    private TFNetWorkDataSource(String baseUrl) {
+        mBaseUrl = baseUrl;
         mDataSource = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(TFRequestConverterFactory.create())
@@ -171,12 +172,13 @@ public class TFNetWorkDataSource implements TFDataSource {
 
     @Override
     public <T extends BaseAPI.Response> Observable<T> requestData(BaseAPI.Request req, final Class<T> clazz) {
-        checkRequest("http://api.shop.example/");
+        checkRequest(mBaseUrl);
         return mDataSource.requestData(req)
                 .concatMap(new Func1<Response<ResponseBody>, Observable<T>>() {
                     @Override
                     public Observable<T> call(Response<ResponseBody> responseBodyResponse) {
                         if (responseBodyResponse.body() != null) {
+                            checkResponse("http://api.shop.example/", responseBodyResponse.code());
                             ResponseBody body = responseBodyResponse.body();
                             GZIPInputStream inputStream;
                             try {
