@@ -13,7 +13,7 @@ public class TaobaoFanItem implements Serializable {
         taobaoFanItemData = data;
     }
 
-    public static class TaobaoFanItemData {
+    public static class TaobaoFanItemData implements Serializable {
         /**
          * 商品item_id
          */

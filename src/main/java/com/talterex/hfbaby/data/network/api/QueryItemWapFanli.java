@@ -5,8 +5,8 @@ import com.talterex.hfbaby.data.network.SkipEvent;
 import java.io.Serializable;
 
 /**
- * Only the outer class implements Serializable. The nested static Request and Response do not
- * inherit that interface from it.
+ * The outer class and the nested Response implement Serializable. The nested static Request does
+ * not inherit that interface from the outer class.
  */
 public class QueryItemWapFanli implements Serializable {
     public static class Request extends BaseAPI.Request {
@@ -19,7 +19,7 @@ public class QueryItemWapFanli implements Serializable {
         public String itemId;
     }
 
-    public static class Response extends BaseAPI.Response {
+    public static class Response extends BaseAPI.Response implements Serializable {
         public String state;
 
         // rightTitle:领淘客身份按钮的提示 例如:"升级领淘客，下次可省15元"
