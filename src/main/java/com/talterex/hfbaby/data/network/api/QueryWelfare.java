@@ -94,11 +94,15 @@ public class QueryWelfare {
 
         /**
          * Percent done. It multiplies before dividing so integer division keeps precision: 3 of 4
-         * gives 300 / 4 = 75, while 3 / 4 first would give 0. It expects totalCount to parse to a
-         * nonzero value.
+         * gives 300 / 4 = 75, while 3 / 4 first would give 0. A totalCount that parses to zero
+         * gives 0.
          */
         public int getCurrentProgress() {
-            return NumParseUtil.parseInt(currentCount) * 100 / NumParseUtil.parseInt(totalCount);
+            int total = NumParseUtil.parseInt(totalCount);
+            if (total == 0) {
+                return 0;
+            }
+            return NumParseUtil.parseInt(currentCount) * 100 / total;
         }
 
         /**
