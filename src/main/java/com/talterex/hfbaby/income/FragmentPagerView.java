@@ -135,8 +135,10 @@ public class FragmentPagerView extends HBaseFragment<OrderIncomePresenter> imple
         }
         List<IncomeItemBean> mTableList = s.getOrderList();
         if(!CheckNotNull.isNotEmpty(mTableList)){
-            recyclerView.setVisibility(View.GONE);
-            mRlEmpty.setVisibility(View.VISIBLE);
+            if (adapterList.isEmpty()) {
+                recyclerView.setVisibility(View.GONE);
+                mRlEmpty.setVisibility(View.VISIBLE);
+            }
             return;
         }
         int start = 1;
@@ -181,7 +183,7 @@ public class FragmentPagerView extends HBaseFragment<OrderIncomePresenter> imple
             FootAdapter footAdapter = new FootAdapter(mContext);
             adapterList.add(footAdapter);
             delegateAdapter.setAdapters(adapterList);
-            delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
+            delegateAdapter.notifyItemRangeInserted(delegateAdapter.getItemCount() - 1, 1);
             recyclerView.setEnableLoadMore(false);
         } else {
             recyclerView.setEnableLoadMore(true);
