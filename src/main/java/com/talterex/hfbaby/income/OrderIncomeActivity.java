@@ -107,8 +107,8 @@ public class OrderIncomeActivity extends HBaseActivity<OrderIncomePresenter> {
             titleBrand.getPaint().setFakeBoldText(false);
             titleBrand.setBackgroundDrawable(null);
             promoteType = 2;
-            // Pager notifications do not rebuild fragments already created, so the current page is
-            // reloaded by hand below. Other pages keep the old type until they are recreated.
+            // Pager notifications do not rebuild fragments already created, so the current page and
+            // the other attached pages are reloaded by hand below.
             mAdapter.setDatas(mTitle, promoteType);
             mAdapter.notifyDataSetChanged();
             Fragment currentFragment = mAdapter.getCurrentFragment();
@@ -125,6 +125,7 @@ public class OrderIncomeActivity extends HBaseActivity<OrderIncomePresenter> {
                 viewPager.setCurrentItem(fragmentCurrent.getCurrentPosition());
                 tabLayout.setCurrentTab(fragmentCurrent.getCurrentPosition());
             }
+            reloadOtherPages(currentFragment);
         });
         titleBrand.setOnClickListener(v -> {
             titleBrand.setTextColor(getResources().getColor(R.color.color_D82C4C));
@@ -148,7 +149,21 @@ public class OrderIncomeActivity extends HBaseActivity<OrderIncomePresenter> {
                 viewPager.setCurrentItem(fragmentCurrent.getCurrentPosition());
                 tabLayout.setCurrentTab(fragmentCurrent.getCurrentPosition());
             }
+            reloadOtherPages(currentFragment);
         });
+    }
+
+    private void reloadOtherPages(Fragment currentFragment) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentPagerView && fragment != currentFragment) {
+                FragmentPagerView page = (FragmentPagerView) fragment;
+                Bundle args = new Bundle();
+                args.putInt("type", promoteType);
+                args.putInt("tableId", page.getTableId());
+                page.setArguments(args);
+                page.initData();
+            }
+        }
     }
     private class TabEntity implements CustomTabEntity {
         int position;
