@@ -19,6 +19,8 @@ public class BSchoolHomeActivity extends BaseActivity {
         talterexCircleFragment hfCircleFragment = new talterexCircleFragment();
         // The screen only hosts talterexCircleFragment in R.id.fragment_talterex. All content comes
         // from that fragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_talterex,hfCircleFragment).show(hfCircleFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_talterex,hfCircleFragment).show(hfCircleFragment).commit();
+        }
     }
 }
