@@ -123,6 +123,7 @@ public class BSchoolHomeVM extends BaseDataVM implements OnLifeCycleChangedListe
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("queryBSchoolHome", e);
+                if(showLoading) mContext.dismissLoading();
                 mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                 isRefreshComplete.set(true);
             }
