@@ -37,9 +37,10 @@ public class ChanelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.hm_activity_chanel);
         mLid = getIntent().getStringExtra("lid");
-        // finish() does not return from onCreate; the steps below still run when lid is empty.
+        // finish() does not return from onCreate, so return explicitly when lid is empty.
         if (TfCheckUtil.isEmpty(mLid)) {
             finish();
+            return;
         }
 
         mChanelVM = new ChanelVM(this, mBinding);
