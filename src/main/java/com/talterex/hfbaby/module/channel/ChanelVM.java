@@ -353,7 +353,7 @@ public class ChanelVM extends BaseDataView<ChanelActivity, HmActivityChanelBindi
     public void onFilterItemClick(int index, String name) {
         // Re-selecting the current index does nothing; the index must fall inside mCategoryList.
         if (mCurrLabelSelection != index ) {
-            if (index >= 0 && index < mCategoryList.size()) {
+            if (null != mCategoryList && index >= 0 && index < mCategoryList.size()) {
                 mCurrLabelSelection = index;
                 isLabelChanged = true;
                 showLoading();
