@@ -128,6 +128,7 @@ public class CollectionListVM extends BaseDataVM implements OnLifeCycleChangedLi
                 String tag = "queryCollectionItemList";
                 ReportService.reportError(tag, e);
                 mContext.showError(e.getMessage());
+                mContext.dismissLoading();
                 mIsRefreshComplete.set(true);
             }
 
