@@ -45,8 +45,8 @@ public class ImagesPreviewActivity extends BaseActivity implements ImagePreviewP
             return;
         }
         mCurPos = getIntent().getIntExtra(KEY_POS, 0);
-        // A start index above the list size falls back to the first page.
-        if (mCurPos > mItems.size()) {
+        // A start index at or above the list size falls back to the first page.
+        if (mCurPos >= mItems.size()) {
             mCurPos = 0;
         }
         // Must be looked up before initViews, which writes the counter.
