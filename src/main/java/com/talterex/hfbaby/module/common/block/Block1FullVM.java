@@ -153,6 +153,7 @@ public class Block1FullVM extends BlockVM<TfBlock1FullBinding> implements OnLife
         // if no handler was accepted.
         int height = (int) (screenWidth * aspectRate);
         imgLayoutParams.height = height;
+        mBinding.flAdvert.setLayoutParams(imgLayoutParams);
         mBinding.flAdvert.setVisibility(View.VISIBLE);
         if (mAdvertHandler instanceof ImageAdvertHandler) {
             ((ImageAdvertHandler) mAdvertHandler).setAspectRate(aspectRate);
