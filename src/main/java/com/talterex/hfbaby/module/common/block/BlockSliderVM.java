@@ -51,6 +51,8 @@ public class BlockSliderVM extends BlockVM<TfBlockTextSliderBinding> implements 
             if (imageScale > 0) {
                 binding.bg.setAspectRate(imageScale);
             }
+        } else {
+            binding.bg.setVisibility(View.GONE);
         }
 
 
