@@ -122,6 +122,8 @@ public class CellTodayListVM
         }
         if(index != 0){
             layoutParams.topMargin = BaseInfo.dip2px( 2);
+        } else {
+            layoutParams.topMargin = 0;
         }
 
         // setFlags replaces every paint flag, so anti-aliasing has to be passed again together
