@@ -133,13 +133,13 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
                 }
             }
 
-            // With no saved channel, the pick ranges over all heads. With two heads, sel is 0 or
+            // With no saved channel, the pick ranges over the tab heads only. With two heads, sel is 0 or
             // 1. With a saved channel, isLeftSelected is left for updateSelected to set at binding
             // time.
             if (TfCheckUtil.isEmpty(lastSelChannelId)) {
                 //随机显示一个
                 Random random = new Random();
-                int sel = random.nextInt(heads.size());
+                int sel = random.nextInt(Math.min(heads.size(), 2));
                 mSelectedHead = heads.get(sel);
                 isLeftSelected.set(sel == 0);
             }
@@ -221,7 +221,8 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
         if (null != mLeftHeadCell && null != mLeftHeadCell.cellExtension
                 && null != cell.cellExtension
                 && TfCheckUtil.isAnyNotEmpty(mLeftHeadCell.cellExtension.channelId, cell.cellExtension.channelId)) {
-            isLeftSelected.set(mLeftHeadCell.cellExtension.channelId.equalsIgnoreCase(cell.cellExtension.channelId));
+            isLeftSelected.set(null != mLeftHeadCell.cellExtension.channelId
+                    && mLeftHeadCell.cellExtension.channelId.equalsIgnoreCase(cell.cellExtension.channelId));
         }
         channelTitle.set(cell.title);
         needShowHeadTitle.set(TfCheckUtil.isNotEmpty(cell.title));
@@ -240,7 +241,8 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
                 && null != mLeftHeadCell && null != mLeftHeadCell.cellExtension
                 && TfCheckUtil.isAnyNotEmpty(mSelectedHead.cellExtension.channelId, mLeftHeadCell.cellExtension.channelId)) {
 
-            if (mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mLeftHeadCell.cellExtension.channelId)) {
+            if (null != mSelectedHead.cellExtension.channelId
+                    && mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mLeftHeadCell.cellExtension.channelId)) {
                 return;
             }
             isLeftSelected.set(true);
@@ -260,7 +262,8 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
                 && null != mRightHeadCell.cellExtension
                 && TfCheckUtil.isAnyNotEmpty(mSelectedHead.cellExtension.channelId, mRightHeadCell.cellExtension.channelId)) {
 
-            if (mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mRightHeadCell.cellExtension.channelId)) {
+            if (null != mSelectedHead.cellExtension.channelId
+                    && mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mRightHeadCell.cellExtension.channelId)) {
                 return;
             }
             isLeftSelected.set(false);
