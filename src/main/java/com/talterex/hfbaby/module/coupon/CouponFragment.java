@@ -105,9 +105,11 @@ public class CouponFragment extends BaseLazyFragment implements CouponResultItem
                     }
                     // Rows are appended in response order for every page, including page 1 after
                     // the clear.
-                    for (Item item : response.recommendList) {
-                        CouponResultItemVM vm = new CouponResultItemVM(item, CouponFragment.this);
-                        adapter.add(vm);
+                    if (response.recommendList != null) {
+                        for (Item item : response.recommendList) {
+                            CouponResultItemVM vm = new CouponResultItemVM(item, CouponFragment.this);
+                            adapter.add(vm);
+                        }
                     }
 
                 }
