@@ -42,7 +42,7 @@ public class CouponResultItemVM extends AbsMultiTypeItemVM<HmCouponResultItemBin
 
         binding.aivItem.setImageUrl(mItem.imageUrl);
 
-        // An empty title leaves tvTitle's existing text unchanged.
+        // An empty title clears tvTitle's text.
         if (!TextUtils.isEmpty(mItem.title)) {
             // Two leading spaces. The span over index 0 draws the channel icon in place of the
             // first space, and the second space separates the icon from the title.
@@ -53,6 +53,8 @@ public class CouponResultItemVM extends AbsMultiTypeItemVM<HmCouponResultItemBin
             VerticalCenterImgSpan span = new VerticalCenterImgSpan(d);
             ss.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvTitle.setText(ss);
+        } else {
+            binding.tvTitle.setText("");
         }
 
 
