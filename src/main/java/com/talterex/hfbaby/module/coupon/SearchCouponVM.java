@@ -64,7 +64,7 @@ public class SearchCouponVM extends BaseDataVM implements OnLifeCycleChangedList
 
     /**
      * The history adapter holds mHistoryList itself, so the list is filled in place and never
-     * replaced. The tag click listener is attached only when stored history exists.
+     * replaced. The tag click listener is attached whether or not stored history exists.
      */
     private void initHistory() {
         List<QuerySearchCouponHomePage.SearchTag> historyListFromSP = getHistoryListFromSP();
@@ -72,9 +72,9 @@ public class SearchCouponVM extends BaseDataVM implements OnLifeCycleChangedList
         mHistoryAdapter = new SearchCouponAdapter(mHistoryList);
         if (TfCheckUtil.isValidate(historyListFromSP)) {
             mHistoryList.addAll(historyListFromSP);
-            mBinding.tflHistory.setOnTagClickListener(this);
             mIsShowHistory.set(true);
         }
+        mBinding.tflHistory.setOnTagClickListener(this);
         mBinding.tflHistory.setAdapter(mHistoryAdapter);
     }
 
@@ -203,7 +203,7 @@ public class SearchCouponVM extends BaseDataVM implements OnLifeCycleChangedList
                 mBinding.tflHot.setAdapter(mHotAdapter);
                 mBinding.tflHot.setOnTagClickListener(this);
             } else {
-                mIsShowHistory.set(false);
+                mIsShowHot.set(false);
                 mIsShowSpaceLine.set(false);
             }
             // Content becomes visible for any non-null response, even one without hot tags.
