@@ -128,8 +128,9 @@ public abstract class AbsCrawlTask<T> implements ICrawlTask<T> {
                     @Override
                     public void onCompleted() {
                         if (TfCheckUtil.isValidate(mCallBackList)) {
-                            for (int i = 0; i < mCallBackList.size(); i++) {
-                                Callback<T> callback = mCallBackList.get(i);
+                            List<Callback<T>> callbacks = new ArrayList<>(mCallBackList);
+                            for (int i = 0; i < callbacks.size(); i++) {
+                                Callback<T> callback = callbacks.get(i);
                                 if (callback != null) {
                                     callback.onTaskFinish(AbsCrawlTask.this);
                                 }
@@ -141,8 +142,9 @@ public abstract class AbsCrawlTask<T> implements ICrawlTask<T> {
                     @Override
                     public void onError(Throwable e) {
                         if (TfCheckUtil.isValidate(mCallBackList)) {
-                            for (int i = 0; i < mCallBackList.size(); i++) {
-                                Callback<T> callback = mCallBackList.get(i);
+                            List<Callback<T>> callbacks = new ArrayList<>(mCallBackList);
+                            for (int i = 0; i < callbacks.size(); i++) {
+                                Callback<T> callback = callbacks.get(i);
                                 if (callback != null) {
                                     callback.onTaskFinish(AbsCrawlTask.this);
                                 }
