@@ -72,11 +72,11 @@ public class CrawlManager {
 
     /**
      * Looks for a running or queued task whose class is taskType or a subclass of it. Returns
-     * false whenever no task is running.
+     * false when no such task is running or queued.
      */
     public static boolean isContainsSameTypeTask(Class<? extends ICrawlTask> taskType) {
-        if (taskType != null && crawlingTask != null && crawlTasks != null) {
-            if (taskType.isAssignableFrom(crawlingTask.getClass())) return true;
+        if (taskType != null && crawlTasks != null) {
+            if (crawlingTask != null && taskType.isAssignableFrom(crawlingTask.getClass())) return true;
             for (ICrawlTask task : crawlTasks) {
                 if (taskType.isAssignableFrom(task.getClass())) {
                     return true;
@@ -107,7 +107,7 @@ public class CrawlManager {
    }
 
    public static boolean isCrawling() {
-       return crawlingTask != null || TfCheckUtil.isValidate(crawlTasks);
+       return (crawlingTask != null && crawlingTask.getResult() == null) || TfCheckUtil.isValidate(crawlTasks);
    }
 
    /**
@@ -115,10 +115,10 @@ public class CrawlManager {
     * skips it.
     */
    public static void clearAllTask() {
+       if (crawlingTask != null) {
+           crawlingTask.cancel();
+       }
        if (TfCheckUtil.isValidate(crawlTasks)) {
-           if (crawlingTask != null) {
-               crawlingTask.cancel();
-           }
            for (ICrawlTask task : crawlTasks) {
                if (task != null) {
                    task.cancel();
