@@ -158,18 +158,23 @@ public class DrawMoneyActivity extends BaseActivity implements ViewPager.OnPageC
     public void onQueryResultAction(QueryDrawMoneyInfo.Response response) {
         if (!isSet) {
             isSet = true;
+            tabTitles.set(0, getString(R.string.draw_money_sall));
             // The title becomes label plus amount on a second line. For label "Sale" and amount
-            // "12.50" the text is "Sale\n(12.50)", 12 chars. 14dp spans indices 0–2 and 10dp spans
+            // "12.50" the text is "Sale\n(12.50)", 12 chars. 14dp spans indices 0–3 and 10dp spans
             // 4–11.
             SpannableString ss1 = new SpannableString(tabTitles.get(0) + "\n(" + response.saleTotalAmount + ")");
-            ss1.setSpan(new AbsoluteSizeSpan(14, true), 0, tabTitles.get(0).length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss1.setSpan(new AbsoluteSizeSpan(14, true), 0, tabTitles.get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss1.setSpan(new AbsoluteSizeSpan(10, true), tabTitles.get(0).length(), ss1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tabTitles.set(0, ss1);
             //有管理提现金额时才显示管理提现页签
             if (NumParseUtil.parseFloat(response.manageTotalAmount) > 0) {
-                tabTitles.add(getString(R.string.draw_money_manage));
+                if (tabTitles.size() < 2) {
+                    tabTitles.add(getString(R.string.draw_money_manage));
+                } else {
+                    tabTitles.set(1, getString(R.string.draw_money_manage));
+                }
                 SpannableString ss2 = new SpannableString(tabTitles.get(1) + "\n(" + response.manageTotalAmount + ")");
-                ss2.setSpan(new AbsoluteSizeSpan(14, true), 0, tabTitles.get(1).length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss2.setSpan(new AbsoluteSizeSpan(14, true), 0, tabTitles.get(1).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss2.setSpan(new AbsoluteSizeSpan(10, true), tabTitles.get(1).length(), ss2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tabTitles.set(1, ss2);
                 // Must run before setViewPager so the tab layout sees a count of 2.
