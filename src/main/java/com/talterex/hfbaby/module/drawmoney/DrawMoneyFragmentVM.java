@@ -370,9 +370,10 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("QueryDrawMoneyInfo", e);
+                mContext.dismissLoading();
                 if (mAction != null)
                     mAction.onDrawResultAction(null);
-                isShowContent.set(false);
+                isShowContent.set(true);
             }
 
             @Override
