@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gs.gs_createorder.CreateOrderActivity;
 import com.gs.gs_payment.PaymentActivity;
 import com.talterex.hfbaby.R;
+import com.talterex.hfbaby.utils.ClipboardUtils;
 import com.talvotix.ants.mvp.ui.user.AddressAddActivity;
 import com.talvotix.ants.mvp.ui.user.AddressListActivity;
 import com.talvotix.ants.mvp.ui.user.CollectionActivity;
@@ -62,6 +63,7 @@ public class ShopWriteJobsTest extends AppTestCase {
 
         // check out: the row selected, the bottom bar's button opens create order with the cart's line
         cart.findViewById(R.id.select).performClick();
+        assertTrue("total of 3 x 29.90 " + texts(cart), waitForText(cart, "¥89.70"));
         cart.findViewById(R.id.fsc_submit).performClick();
         Intent order = nextIntent(CreateOrderActivity.class);
         assertEquals("cart", order.getStringExtra("source"));
@@ -124,6 +126,32 @@ public class ShopWriteJobsTest extends AppTestCase {
             assertTrue("detail lacks " + shown + " " + texts(detail), texts(detail).contains(shown));
         }
         assertTrue("balance not lowered", waitForText(openOrderForm("保湿面霜 50g", "50g").getActivity(), "最多可用71.50"));
+    }
+
+    /**
+     * J24: the order form's invoice sheet: after "不开发票" the goods-detail invoice is a personal one again, and a
+     * phone number pasted with spaces shows once, without them; the sheet's confirm takes the invoice.
+     */
+    @Test
+    public void invoiceSheetAfterNoInvoiceWithPastedPhone() throws Exception {
+        mainScreen();
+        signIn();
+        addAddressThroughApp();
+        Activity create = openOrderForm("保湿面霜 50g", "50g").getActivity();
+        create.findViewById(R.id.ll_kai_fp).performClick();
+        View form = create.findViewById(R.id.kaifapiao);
+        form.findViewById(R.id.tv_fapiao_goodmx).performClick();
+        form.findViewById(R.id.tv_fapiao_conpany_dialog).performClick();
+        form.findViewById(R.id.tv_fapiao_un).performClick();
+        form.findViewById(R.id.tv_fapiao_goodmx).performClick();
+        ClipboardUtils.setText("139 0000 0001");
+        TextView phone = form.findViewById(R.id.tv_phone);
+        phone.requestFocus();
+        phone.onTextContextMenuItem(android.R.id.paste); // the field's "粘贴"
+        assertEquals("13900000001", phone.getText().toString());
+        ((TextView) form.findViewById(R.id.et_email)).setText("mama@mail.com");
+        form.findViewById(R.id.tv_fp_confirm).performClick();
+        assertTrue("invoice not taken: " + latestToastText() + " " + texts(create), texts(create).contains("普通发票"));
     }
 
     /**

@@ -57,6 +57,16 @@ import testsupport.AppTestCase;
  */
 public class LinksAndViewersJobsTest extends AppTestCase {
 
+    /** J17: signed out, the coupon panel's "立即领取" opens the sign-in screen. */
+    @Test
+    public void goodsPageCouponClaimSignedOutOpensLogin() throws Exception {
+        Activity detail = goodsPageFromHome("母婴用品", "婴儿纯棉连体衣");
+        assertTrue("no coupon row " + texts(detail), waitForText(detail, "满50减10"));
+        detail.findViewById(com.gs.gs_gooddetail.R.id.rl_rice_wrapper).performClick();
+        tapText(detail.findViewById(com.gs.gs_gooddetail.R.id.gdRice), "立即领取");
+        assertEquals(com.gs.gs_loginmodule.LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
     /**
      * J17: a home goods card opens the goods page. Its coupon row shows the goods' coupon; the row opens the coupon
      * panel (GoodRiceList), whose "立即领取" receives it. "Buy now" (llNormalBuy) opens the SKU panel with the default
