@@ -107,25 +107,18 @@ public class OrderIncomeActivity extends HBaseActivity<OrderIncomePresenter> {
             titleBrand.getPaint().setFakeBoldText(false);
             titleBrand.setBackgroundDrawable(null);
             promoteType = 2;
-            // Pager notifications do not rebuild fragments already created, so the current page and
-            // the other attached pages are reloaded by hand below.
+            // Pager notifications do not rebuild fragments already created, so the attached pages,
+            // the current one among them, are reloaded by hand below.
             mAdapter.setDatas(mTitle, promoteType);
             mAdapter.notifyDataSetChanged();
+            reloadPages();
             Fragment currentFragment = mAdapter.getCurrentFragment();
             if(currentFragment != null){
                 // The cast holds because getItem only returns FragmentPagerView.
                 FragmentPagerView fragmentCurrent = (FragmentPagerView) currentFragment;
-                Bundle args = new Bundle();
-                args.putInt("type", promoteType);
-                args.putInt("tableId", fragmentCurrent.getTableId());
-                // The new arguments keep the table id and carry the new type. initData then
-                // rereads them and requests page 1.
-                fragmentCurrent.setArguments(args);
-                fragmentCurrent.initData();
                 viewPager.setCurrentItem(fragmentCurrent.getCurrentPosition());
                 tabLayout.setCurrentTab(fragmentCurrent.getCurrentPosition());
             }
-            reloadOtherPages(currentFragment);
         });
         titleBrand.setOnClickListener(v -> {
             titleBrand.setTextColor(getResources().getColor(R.color.color_D82C4C));
@@ -138,28 +131,25 @@ public class OrderIncomeActivity extends HBaseActivity<OrderIncomePresenter> {
             // Same steps as the title_choosing handler, with promote type 1.
             mAdapter.setDatas(mTitle, promoteType);
             mAdapter.notifyDataSetChanged();
+            reloadPages();
             Fragment currentFragment = mAdapter.getCurrentFragment();
             if(currentFragment != null){
                 FragmentPagerView fragmentCurrent = (FragmentPagerView) currentFragment;
-                Bundle args = new Bundle();
-                args.putInt("type", promoteType);
-                args.putInt("tableId", fragmentCurrent.getTableId());
-                fragmentCurrent.setArguments(args);
-                fragmentCurrent.initData();
                 viewPager.setCurrentItem(fragmentCurrent.getCurrentPosition());
                 tabLayout.setCurrentTab(fragmentCurrent.getCurrentPosition());
             }
-            reloadOtherPages(currentFragment);
         });
     }
 
-    private void reloadOtherPages(Fragment currentFragment) {
+    private void reloadPages() {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentPagerView && fragment != currentFragment) {
+            if (fragment instanceof FragmentPagerView) {
                 FragmentPagerView page = (FragmentPagerView) fragment;
                 Bundle args = new Bundle();
                 args.putInt("type", promoteType);
                 args.putInt("tableId", page.getTableId());
+                // The new arguments keep the table id and carry the new type. initData then
+                // rereads them and requests page 1.
                 page.setArguments(args);
                 page.initData();
             }
