@@ -34,8 +34,8 @@ public class IncomeItemVM extends AbsMultiTypeItemVM<HmIncomeItemBinding,Object>
         incomeTime.set(item.incomeTime);
         amount.set(item.amount);
         // "1" shows success and "2" shows failure. Any other code shows processing. A null status
-        // throws NullPointerException in this String switch.
-        switch (item.status) {
+        // also shows processing.
+        switch (item.status == null ? "" : item.status) {
             case "1":
                 status.set("成功");
                 break;
