@@ -204,6 +204,7 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("QueryDrawMoneyInfo", e);
+                mContext.dismissLoading();
                 mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                 isShowContent.set(false);
             }

@@ -108,6 +108,7 @@ public class IncomeListVM extends BaseDataVM implements OnLifeCycleChangedListen
 
                     @Override
                     public void onError(Throwable ex) {
+                        mContext.dismissLoading();
                         ReportService.reportError("queryMyIncome", ex);
                         mContext.showError(BaseInfo.dip2px(48.0F), ex.getMessage());
                         isShowContent.set(false);

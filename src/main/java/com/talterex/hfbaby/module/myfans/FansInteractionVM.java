@@ -90,9 +90,9 @@ public class FansInteractionVM extends BaseDataVM implements OnLifeCycleChangedL
     };
 
     /**
-     * showLoading only decides whether the dialog is opened. onCompleted dismisses it either way.
-     * isRefreshComplete becomes true on completion and on error, which ends the pull-to-refresh
-     * state.
+     * showLoading only decides whether the dialog is opened. onCompleted and onError dismiss it
+     * either way. isRefreshComplete becomes true on completion and on error, which ends the
+     * pull-to-refresh state.
      */
     public void queryMessageTemplate(final boolean showLoading, int currentPage) {
         addSubscription(requestData(new QueryMessageTemplate.Request(String.valueOf(currentPage)), QueryMessageTemplate.Response.class).subscribe(new Subscriber<QueryMessageTemplate.Response>() {
@@ -113,6 +113,7 @@ public class FansInteractionVM extends BaseDataVM implements OnLifeCycleChangedL
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("queryMessageTemplate", e);
+                mContext.dismissLoading();
                 mContext.showError(e.getMessage());
                 isRefreshComplete.set(true);
             }
@@ -254,6 +255,7 @@ public class FansInteractionVM extends BaseDataVM implements OnLifeCycleChangedL
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("sendMessageTemplate", e);
+                mContext.dismissLoading();
                 mContext.showError(e.getMessage());
 
             }

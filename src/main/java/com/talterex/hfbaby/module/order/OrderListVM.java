@@ -128,6 +128,9 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
                 ReportService.reportError("QueryMyOrder", e);
                 // On failure the content is hidden, but isRefreshComplete is still set so the
                 // refresh indicator stops.
+                if (isShowLoadingBar) {
+                    mContext.dismissLoading();
+                }
                 mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                 isShowContent.set(false);
                 isRefreshComplete.set(true);

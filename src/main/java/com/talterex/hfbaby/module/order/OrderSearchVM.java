@@ -230,6 +230,9 @@ public class OrderSearchVM extends BaseDataVM implements OnLifeCycleChangedListe
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("QueryMyOrderSearch", e);
+                if (isShow) {
+                    mContext.dismissLoading();
+                }
                 mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                 // Content stays hidden after a failure until a later request completes.
                 isShowContent.set(false);

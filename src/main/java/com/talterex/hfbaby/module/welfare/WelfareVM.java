@@ -96,6 +96,7 @@ public class WelfareVM extends BaseDataVM implements OnLifeCycleChangedListener,
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("queryWelfare", e);
+                mContext.dismissLoading();
                 mContext.showError(e.getMessage());
                 isRefreshComplete.set(true);
             }

@@ -151,6 +151,9 @@ public class MallOrderListVM extends BaseDataVM implements OnLifeCycleChangedLis
                             @Override
                             public void onError(Throwable e) {
                                 ReportService.reportError("mallOrder", e);
+                                if (isShowLoading) {
+                                    mContext.dismissLoading();
+                                }
                                 mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                                 isShowContent.set(false);
                                 isRefreshComplete.set(true);

@@ -134,6 +134,7 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("QueryUserFans", e);
+                if(isShowLoading) mContext.dismissLoading();
                 mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                 isRefreshComplete.set(true);
             }
