@@ -280,9 +280,9 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailVM.Act
     }
 
     /**
-     * Fades the view in from transparent; negative durations are ignored. The single
-     * AlphaAnimation is reused and cancelled if running, and its listener is replaced, so only the
-     * latest view is made visible when it ends.
+     * Fades the view in from transparent; negative durations are ignored. The view is made visible
+     * as the fade starts. The single AlphaAnimation is reused and cancelled if running, and its
+     * listener is replaced.
      */
     private void setShowAnimation(View view, int duration) {
         if (view == null || duration < 0) return;
@@ -292,6 +292,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailVM.Act
             mShowAnimation = new AlphaAnimation(0.0f, 1.0f);
         }
         mShowAnimation.setDuration(duration);
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(mShowAnimation);
         mShowAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
