@@ -29,7 +29,6 @@ import com.talterex.hfbaby.utils.ClipboardUtils;
 import com.talterex.hfbaby.utils.ReportService;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
@@ -103,6 +102,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("queryItemDetail", e);
+                        mContext.dismissLoading();
                         mContext.showError(e.getMessage());
                         isShowBottom.set(false);
                     }
@@ -317,7 +317,8 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
      * A crawl starts only when a response exists and the check on item id, script and URL passes.
      */
     public void goCraw() {
-        if (mResponse != null && TfCheckUtil.isAnyNotEmpty(mItemId, mResponse.crawlItemJs, mResponse.crawlItemUrl)) {
+        if (mResponse != null && TfCheckUtil.isNotEmpty(mItemId) && TfCheckUtil.isNotEmpty(mResponse.crawlItemJs)
+                && TfCheckUtil.isNotEmpty(mResponse.crawlItemUrl)) {
             // The loading dialog is shown only for a user-triggered retry. The automatic first
             // crawl runs silently.
             if (mIsCrawed) {
@@ -328,15 +329,18 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                 @Override
                 public void onTaskFinish(@NonNull ICrawlTask<String> mTask) {
                     try {
-                        TfLog.e("===商品详情爬取结果===" + mTask.getResult().toString());
+                        TfLog.e("===商品详情爬取结果===" + mTask.getResult());
                         if (mTask.getResult() != null && TfCheckUtil.isNotEmpty(mTask.getResult().getResult())) {
                             String urls = mTask.getResult().getResult();
                             if (TfCheckUtil.isNotEmpty(urls)) {
                                 ArrayList<String> imagePaths = new ArrayList<>();
-                                // A limit of -1 keeps trailing empty parts. For example, "a,b,"
-                                // gives ["a","b",""].
+                                // Empty parts, such as the trailing one in "a,b,", are skipped.
                                 String[] imageUrlSplits = urls.split(",", -1);
-                                imagePaths.addAll(Arrays.asList(imageUrlSplits));
+                                for (String imageUrl : imageUrlSplits) {
+                                    if (TfCheckUtil.isNotEmpty(imageUrl)) {
+                                        imagePaths.add(imageUrl);
+                                    }
+                                }
                                 mResponse.detailImageList = imagePaths;
                             }
                             // The flag is set before the rebuild, so updateUI shows the divider
@@ -367,7 +371,11 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
      * URL passes.
      */
     public void startVideoCrawed() {
-        if (mResponse != null && TfCheckUtil.isAnyNotEmpty(mItemId, mResponse.crawVideoJs, mResponse.crawlVideoUrl)) {
+        if (mResponse != null && TfCheckUtil.isNotEmpty(mItemId) && TfCheckUtil.isNotEmpty(mResponse.crawVideoJs)
+                && TfCheckUtil.isNotEmpty(mResponse.crawlVideoUrl)) {
+            if (mVideoCraweTask != null && mVideoCraweCallback != null) {
+                mVideoCraweTask.removeCallback(mVideoCraweCallback);
+            }
             mVideoCraweTask = new ItemVideoJsCrawlTask(mItemId, mResponse.crawVideoJs, mResponse.crawlVideoUrl, mResponse.userAgent);
             mVideoCraweCallback = new ICrawlTask.Callback<String>() {
                 @Override
