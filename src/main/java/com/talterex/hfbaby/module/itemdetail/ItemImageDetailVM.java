@@ -32,14 +32,18 @@ public class ItemImageDetailVM  extends AbsMultiTypeItemVM<HmItemImageDetailBind
     @Override
     public void onBinding(@NonNull HmItemImageDetailBinding binding) {
         super.onBinding(binding);
-        // The image is requested only on the first bind of this VM. Later binds skip the load.
+        // The image is requested when this VM is bound to a view that does not hold it yet.
+        if (binding.imageview.getTag() != this) {
+            isLoaded = false;
+            binding.imageview.setTag(this);
+        }
         if (!isLoaded) {
             isLoaded = true;
             final int cWidth = BaseInfo.getScreenWidth();
             TfImageLoadUtil.loadGlideDrawable(mContext, imgUrl, new TfImageLoadUtil.OnGlideDrawableLoadListener() {
                 @Override
                 public void onResourceReady(GlideDrawable drawable) {
-                    if (drawable != null) {
+                    if (drawable != null && binding.imageview.getTag() == ItemImageDetailVM.this) {
                         try {
                             // Height is screen width × intrinsic height / intrinsic width. For
                             // example, a 750×1500 image on a 1080-wide screen gets a height of
