@@ -143,11 +143,13 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
         // Set after the full-screen dialog's confirm button. When the user comes back to this
         // screen, it continues to MainActivity with the original extras.
         if(fullDialogLeave){
+            fullDialogLeave = false;
             Intent intent = new Intent(LoadActivity.this, MainActivity.class);
             if (getIntent() != null && getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
             }
             startActivity(intent);
+            finish();
         }
     }
 
@@ -363,7 +365,7 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
         // The config is fetched again when no config code is stored or when it was saved under a
         // different app version.
         if(TextUtils.isEmpty(AppConfigSP.get().getAppConfigCode())|| !ConfigSP.get().getLastSaveAppConfigVersion().equals(BaseInfo.getVersion())){
-            mDataSource.requestData(new QueryAppConfig.Request(), QueryAppConfig.Response.class)
+            addSubscription(mDataSource.requestData(new QueryAppConfig.Request(), QueryAppConfig.Response.class)
                     .subscribe(new Observer<QueryAppConfig.Response>() {
                         @Override
                         public void onCompleted() {
@@ -387,7 +389,7 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
                             ConfigSP.get().setLastSaveAppConfigVersion(BaseInfo.getVersion());
                             onLoadFinish();
                         }
-                    });
+                    }));
         }else {
             onLoadFinish();
         }
