@@ -226,8 +226,8 @@ public class LoginVM extends BaseDataVM {
                             mActivity.toast("网络不给力");
                         }
                         // A null response or any result other than "0" ends the stream with an
-                        // error. onError only logs, so onCompleted never runs and the button and
-                        // label stay as they were.
+                        // error. onCompleted never runs, so the button and label stay as they
+                        // were.
                         return rx.Observable.error(new Exception(""));
                     }
                 })
@@ -236,7 +236,7 @@ public class LoginVM extends BaseDataVM {
                     @Override
                     public void onCompleted() {
                         getCodeActionText.set("获取验证码");
-                        isGetCodeActionEnable.set(true);
+                        isGetCodeActionEnable.set(checkInputAccount());
                         isCodeGeting.set(false);
                         // After the last tick the label and button are restored and the
                         // subscription is released.
@@ -246,6 +246,11 @@ public class LoginVM extends BaseDataVM {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mActivity.dismissLoading();
+                        // A refused or empty reply was already told above, with an empty message.
+                        if (TfCheckUtil.isNotEmpty(e.getMessage())) {
+                            mActivity.toast(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -495,7 +500,7 @@ public class LoginVM extends BaseDataVM {
 
     public LoginVM(@NonNull LoginActivity activity) {
         super(TFNetWorkDataSource.getInstance(), activity.getMobilePage());
-        // mActivity is not assigned yet at this point
+        mActivity = activity;
         mWechatLoginUtil = new WeChatLoginUtil(mActivity, new WeChatLoginUtil.WeChatLoginListener() {
             @Override
             public void onPreStart() {
@@ -586,9 +591,6 @@ public class LoginVM extends BaseDataVM {
                 mActivity.toast("已取消微信登录");
             }
         });
-        // The listener callbacks read mActivity when they run, so this assignment must happen
-        // before any WeChat callback fires.
-        mActivity = activity;
 
         // Fires on every change to isShowLoginDetail, but reports only when the detail view
         // becomes visible.
