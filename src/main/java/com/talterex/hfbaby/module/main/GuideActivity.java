@@ -110,6 +110,15 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mStatusBarUtil != null) {
+            mStatusBarUtil.destroy();
+            mStatusBarUtil = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_go_main) {
             Intent intent = new Intent(this, MainActivity.class);
