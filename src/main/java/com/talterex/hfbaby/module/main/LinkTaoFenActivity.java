@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.talterex.hfbaby.base.GlobalVariable;
 import com.talterex.hfbaby.control.SkipEventHandler;
@@ -76,6 +77,7 @@ public class LinkTaoFenActivity extends Activity {
             }
 
         } catch (Exception e) {
+            Log.e("LinkTaoFenActivity", "link handling failed", e);
         }
         finish();
     }
