@@ -40,6 +40,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.lang.reflect.Field;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 @Route("tj")
@@ -61,6 +62,7 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
 
     private View bottomView;
     private StatusBarUtil mStatusBarUtil;
+    private Subscription mLoginSubscription;
 
 
     private int getTab(String tab) {
@@ -108,7 +110,7 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
 
 
     public void addLoginMessageSubscription(){
-        RxBus.getDefault().toObservable(LoginStateEvent.class)
+        mLoginSubscription = RxBus.getDefault().toObservable(LoginStateEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxBusSubscriber<LoginStateEvent>() {
                     @Override
@@ -129,11 +131,14 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
             return;
         }
         Bundle bundle = intent.getExtras();
+        mToTable = 0;
         if (bundle != null && bundle.containsKey("TAB")) {
             mToTable = bundle.getInt("TAB");
         }
         if (mToTable == 0) {
             swithToHome();
+        } else {
+            gotoTab(mToTable);
         }
     }
 
@@ -146,6 +151,9 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoginSubscription != null && !mLoginSubscription.isUnsubscribed()) {
+            mLoginSubscription.unsubscribe();
+        }
         if (isExit) {
             MobclickAgent.onKillProcess(this);
             System.exit(0);
