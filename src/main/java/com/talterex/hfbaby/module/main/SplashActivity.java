@@ -87,7 +87,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
     public void showSplash() {
         if (mDuration > 1000) {
             addSubscription(Observable.interval(0, 1, TimeUnit.SECONDS)
-                    .take((int) mDuration)
+                    .take((int) (mDuration / 1000))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Long>() {
