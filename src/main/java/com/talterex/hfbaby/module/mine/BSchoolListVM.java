@@ -181,8 +181,10 @@ public class BSchoolListVM extends BaseDataVM implements OnLifeCycleChangedListe
         }
 
         // Item
-        for (QueryBSchoolList.BSItem item : resp.itemList) {
-            vmList.add(new BSItemVM(mContext, item, this));
+        if (resp.itemList != null) {
+            for (QueryBSchoolList.BSItem item : resp.itemList) {
+                vmList.add(new BSItemVM(mContext, item, this));
+            }
         }
         adapter.addAll(vmList);
 
