@@ -127,6 +127,9 @@ public class BSchoolListVM extends BaseDataVM implements OnLifeCycleChangedListe
 
             @Override
             public void onError(Throwable e) {
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
                 ReportService.reportError("queryBSchoolList", e);
                 mContext.showError(BaseInfo.dip2px(48), e.getMessage());
 

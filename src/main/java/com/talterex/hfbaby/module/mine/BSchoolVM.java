@@ -54,6 +54,9 @@ public class BSchoolVM extends BaseDataVM implements OnLifeCycleChangedListener 
 
             @Override
             public void onError(Throwable e) {
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
                 // Errors show the error view offset 48dp from the top.
                 mContext.showError(BaseInfo.dip2px(48), e.getMessage());
             }
