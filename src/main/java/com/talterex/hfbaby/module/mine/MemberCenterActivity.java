@@ -75,6 +75,7 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
      */
     private boolean isClearing;
     MineLoginTopVM mineLoginTopVM;
+    private Observable.OnPropertyChangedCallback mPromoteInfoCallback;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -296,7 +297,7 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
      */
     private void popDialog() {
         try {
-            if (!TfCheckUtil.isValidate(popInfos)) {
+            if (isPopShowing || !TfCheckUtil.isValidate(popInfos)) {
                 return;
             }
             QueryMine.PopInfo popInfo = popInfos.get(0);
@@ -402,17 +403,20 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
     @Override
     public void onFilterClick(String bizId, String promoteTypeStr) {
         // The new promote info arrives through mMineListVM.promoteInfo, which updates the current
-        // top VM. Each call registers another callback.
+        // top VM. The callback is registered only once.
         if (mineLoginTopVM != null) {
             mMineListVM.queryPromoteInfo(bizId, promoteTypeStr);
-            mMineListVM.promoteInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (mMineListVM.promoteInfo != null && mMineListVM.promoteInfo.get() != null) {
-                        mineLoginTopVM.update(mMineListVM.promoteInfo.get());
+            if (mPromoteInfoCallback == null) {
+                mPromoteInfoCallback = new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        if (mMineListVM.promoteInfo != null && mMineListVM.promoteInfo.get() != null) {
+                            mineLoginTopVM.update(mMineListVM.promoteInfo.get());
+                        }
                     }
-                }
-            });
+                };
+                mMineListVM.promoteInfo.addOnPropertyChangedCallback(mPromoteInfoCallback);
+            }
         }
     }
 

@@ -288,12 +288,12 @@ public class MineActivity extends BaseActivity implements MineUnloginTopVM.Actio
 
     /**
      * Shows the head of popInfos and removes it from the list. Pop-ups therefore appear one at a
-     * time, each started by dismissing the previous one. The head is removed even when
-     * popDialog(popInfo) skips it because isPopShowing is already true.
+     * time, each started by dismissing the previous one. While one is showing, the head stays
+     * queued.
      */
     private void popDialog() {
         try {
-            if (!TfCheckUtil.isValidate(popInfos)) {
+            if (isPopShowing || !TfCheckUtil.isValidate(popInfos)) {
                 return;
             }
             QueryMine.PopInfo popInfo = popInfos.get(0);
