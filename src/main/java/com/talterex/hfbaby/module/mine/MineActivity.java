@@ -70,6 +70,7 @@ public class MineActivity extends BaseActivity implements MineUnloginTopVM.Actio
     private List<QueryMine.PopInfo> popInfos;
     private boolean isPopShowing = false;
     MineLoginTopVM mineLoginTopVM;
+    private boolean isPromoteCallbackAdded = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -400,6 +401,10 @@ public class MineActivity extends BaseActivity implements MineUnloginTopVM.Actio
     public void onFilterClick(String subChannelKey, String orderKey) {
         if (mineLoginTopVM != null) {
             mMineListVM.queryPromoteInfo(subChannelKey, orderKey);
+            if (isPromoteCallbackAdded) {
+                return;
+            }
+            isPromoteCallbackAdded = true;
             mMineListVM.promoteInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
                 @Override
