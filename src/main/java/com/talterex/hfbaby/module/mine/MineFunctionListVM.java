@@ -65,6 +65,9 @@ public class MineFunctionListVM extends AbsMultiTypeItemVM<HmMineFunctionListBin
                 ViewUtil.setInvisible(binding.tvUnread2);
             }
 
+        } else {
+            binding.vLine2.setVisibility(View.GONE);
+            binding.llItem2.setVisibility(View.GONE);
         }
         if (count > 2) {
             binding.vLine3.setVisibility(View.VISIBLE);
@@ -77,6 +80,9 @@ public class MineFunctionListVM extends AbsMultiTypeItemVM<HmMineFunctionListBin
             } else {
                 ViewUtil.setInvisible(binding.tvUnread3);
             }
+        } else {
+            binding.vLine3.setVisibility(View.GONE);
+            binding.llItem3.setVisibility(View.GONE);
         }
         if (count > 3) {
             binding.vLine4.setVisibility(View.VISIBLE);
@@ -89,6 +95,9 @@ public class MineFunctionListVM extends AbsMultiTypeItemVM<HmMineFunctionListBin
             } else {
                 ViewUtil.setInvisible(binding.tvUnread4);
             }
+        } else {
+            binding.vLine4.setVisibility(View.GONE);
+            binding.llItem4.setVisibility(View.GONE);
         }
     }
 
