@@ -84,7 +84,7 @@ public class MineLoginTopVM extends AbsMultiTypeItemVM<HmMineLoginTopBinding, Mi
         binding.nivVip.setImageUrl(mUserInfo.memberUrl);
 
         // A level other than these four leaves the image as the layout defines it.
-        String mallLevel=mUserInfo.mallLevel;
+        String mallLevel=mUserInfo.mallLevel == null ? "" : mUserInfo.mallLevel;
         if(mallLevel.equals("SEED")) {
             binding.imgUserLevel.setImageResource(R.drawable.icon_level_seed);
         } else if(mallLevel.equals("TREE")) {
