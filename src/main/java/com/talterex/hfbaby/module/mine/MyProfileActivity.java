@@ -117,6 +117,7 @@ public class MyProfileActivity extends BaseActivity {
         // Turning the flag off is always allowed. Turning it on needs a WeChat name, otherwise the
         // user is sent to enter one first.
         if (mBinding.ivWechatFlag.isSelected() || !TextUtils.isEmpty(mWechatName)) {
+            final boolean wasSelected = mBinding.ivWechatFlag.isSelected();
             addSubscription(TFNetWorkDataSource.getInstance()
                     .requestData(new UpdateWeChatFlag.Request(mBinding.ivWechatFlag.isSelected() ? "0" : "1"), UpdateWeChatFlag.Response.class).subscribe(new Subscriber<Object>() {
                         @Override
@@ -125,6 +126,8 @@ public class MyProfileActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            mBinding.ivWechatFlag.setSelected(wasSelected);
+                            showError(e.getMessage());
                         }
 
                         @Override
@@ -134,8 +137,8 @@ public class MyProfileActivity extends BaseActivity {
                             report("e", "[0]mi[1]checkWSS", "[1]" + (mBinding.ivWechatFlag.isSelected() ? "1" : "0"), getFrom(), getFromId(), "");
                         }
                     }));
-            // The checkbox flips right away without waiting for the server. onError does nothing,
-            // so a failed request leaves the flipped state showing.
+            // The checkbox flips right away without waiting for the server. onError restores the
+            // previous state and shows the error.
             mBinding.ivWechatFlag.setSelected(!mBinding.ivWechatFlag.isSelected());
             return;
         }
