@@ -132,8 +132,8 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
     }
 
     /**
-     * showLoading only decides whether onStart shows the loading view; onCompleted always
-     * dismisses it.
+     * showLoading only decides whether onStart shows the loading view; onCompleted and onError
+     * always dismiss it.
      */
     public void queryRedPacketDrawMoneyInfo(final boolean showLoading) {
 
@@ -155,6 +155,7 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("queryRedPacketDrawMoneyInfo", e);
+                        mContext.dismissLoading();
                         mContext.showError(e.getMessage());
                     }
 
@@ -188,9 +189,11 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed draw is only reported: no message is shown and the result panel
+                        // A failed draw is reported and its message shown; the result panel
                         // stays hidden.
                         ReportService.reportError("redPacketDrawMoney", e);
+                        mContext.dismissLoading();
+                        mContext.showError(e.getMessage());
                     }
 
                     @Override
