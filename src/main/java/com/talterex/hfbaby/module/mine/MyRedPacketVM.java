@@ -85,6 +85,7 @@ public class MyRedPacketVM extends BaseDataVM implements OnLifeCycleChangedListe
 
                     @Override
                     public void onError(Throwable e) {
+                        mContext.dismissLoading();
                         ReportService.reportError("queryRedPacket", e);
                         mContext.showError(e.getMessage());
                         isRefreshComplete.set(true);
