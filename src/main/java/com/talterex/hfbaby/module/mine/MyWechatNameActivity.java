@@ -116,7 +116,8 @@ public class MyWechatNameActivity extends BaseActivity {
 
                     @Override
                     public void onError( Throwable e ) {
-
+                        dismissLoading();
+                        toast("修改失败，请稍后重试");
                     }
 
                     @Override
