@@ -45,7 +45,7 @@ public class RankingListVM extends BaseDataVM {
         {
             @Override
             public void onStart() {
-                // Loading is shown when the request starts and dismissed in onCompleted.
+                // Loading is shown when the request starts and dismissed in onCompleted or onError.
                 mContext.showLoading();
             }
 
@@ -57,6 +57,7 @@ public class RankingListVM extends BaseDataVM {
             @Override
             public void onError( Throwable e ) {
                 ReportService.reportError("queryRedPacket", e);
+                mContext.dismissLoading();
                 mContext.showError(TfScreenUtil.dp2px(48.0f),e.getMessage());
             }
 
