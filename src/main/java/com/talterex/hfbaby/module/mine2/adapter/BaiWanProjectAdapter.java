@@ -1,6 +1,7 @@
 package com.talterex.hfbaby.module.mine2.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -25,6 +26,11 @@ public class BaiWanProjectAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
      */
     private ItemBaiwanprojectBinding binding;
 
+    /**
+     * Background that the row layout declares, restored on rows that are not the last one.
+     */
+    private Drawable.ConstantState defaultBackground;
+
     public BaiWanProjectAdapter(Context context) {
         super(context);
     }
@@ -33,6 +39,10 @@ public class BaiWanProjectAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
     @Override
     public BaseHolderRecycler onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         ViewDataBinding itemDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_baiwanproject, parent, false);
+        Drawable background = itemDataBinding.getRoot().getBackground();
+        if (background != null) {
+            defaultBackground = background.getConstantState();
+        }
         return new BaseHolderRecycler(itemDataBinding);
     }
 
@@ -46,10 +56,12 @@ public class BaiWanProjectAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                 binding = (ItemBaiwanprojectBinding) holder.getItemDataBinding();
                 if (binding != null) {
                     binding.setBaiWanBean(item);
-                    // Only the last row gets the shape_4dp_fff_bottom background; other rows keep
-                    // whatever background they already had.
+                    // Only the last row gets the shape_4dp_fff_bottom background; other rows get
+                    // the background declared by the row layout.
                     if (position == getList().size() - 1) {
                         binding.getRoot().setBackground(getContext().getResources().getDrawable(R.drawable.shape_4dp_fff_bottom));
+                    } else {
+                        binding.getRoot().setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
                     }
                 }
             }
