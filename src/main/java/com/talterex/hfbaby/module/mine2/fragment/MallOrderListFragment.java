@@ -17,7 +17,7 @@ import com.talterex.hfbaby.module.mine2.vm.MallOrderListVM;
 public class MallOrderListFragment extends BaseLazyFragment {
     private static final String PAGE_FLAG = "OrderListFragment";
     private static final String PAGE_PROMOTE_TYPE = "promoteType";
-    private static TextView mleftTitle, mrightTitle;
+    private TextView mleftTitle, mrightTitle;
     private int mCurrentPage;
     private String mPromoteType;
     private MallOrderListVM mOrderListVM;
@@ -25,8 +25,8 @@ public class MallOrderListFragment extends BaseLazyFragment {
 
 
     /**
-     * The two title views go into static fields, so every instance created afterwards uses the
-     * pair from the latest call.
+     * The two title views are kept on the created instance, so each instance uses the pair passed
+     * to its own call.
      */
     public static MallOrderListFragment newInstance(int page, String promoteType, TextView left, TextView right) {
         MallOrderListFragment fragment = new MallOrderListFragment();
@@ -34,8 +34,8 @@ public class MallOrderListFragment extends BaseLazyFragment {
         bundle.putSerializable(PAGE_FLAG, page);
         bundle.putSerializable(PAGE_PROMOTE_TYPE, promoteType);
         fragment.setArguments(bundle);
-        mleftTitle = left;
-        mrightTitle = right;
+        fragment.mleftTitle = left;
+        fragment.mrightTitle = right;
         return fragment;
     }
 

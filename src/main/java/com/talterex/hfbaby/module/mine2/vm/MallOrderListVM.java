@@ -198,8 +198,8 @@ public class MallOrderListVM extends BaseDataVM implements OnLifeCycleChangedLis
         // title
         List<TypeListBean> typeListBeanList = mResponse.typeList;
         // Titles are updated only when exactly two types come back; any other count keeps the
-        // previous text.
-        if (typeListBeanList != null && typeListBeanList.size() == 2) {
+        // previous text. After a restore the fragment has no title views, so they are skipped.
+        if (typeListBeanList != null && typeListBeanList.size() == 2 && leftTitle != null) {
             leftTitle.setText(typeListBeanList.get(0).getTypeName());
             rightTitle.setText(typeListBeanList.get(1).getTypeName());
         }
