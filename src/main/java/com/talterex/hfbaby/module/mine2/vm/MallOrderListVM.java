@@ -228,9 +228,11 @@ public class MallOrderListVM extends BaseDataVM implements OnLifeCycleChangedLis
         // list.
         adapter.addAll(list);
 
-        for (MallOrderListBean item : mResponse.orderList) {
-            adapter.add(new MallOrderItemVM(mContext, item));
-            idSet.add(item.getTradeId());
+        if (mResponse.orderList != null) {
+            for (MallOrderListBean item : mResponse.orderList) {
+                adapter.add(new MallOrderItemVM(mContext, item));
+                idSet.add(item.getTradeId());
+            }
         }
 
         // Load-more ends once the current page reaches the total. With 3 pages, page 3 ends it and
