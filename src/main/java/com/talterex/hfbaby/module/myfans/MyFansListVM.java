@@ -182,8 +182,10 @@ public class MyFansListVM extends BaseDataVM implements OnLifeCycleChangedListen
             retList.add(new MyFansHeaderVM(mContext, type.get(), mResponse.totalFans));
         }
 
-        for (FansInfo fansInfo : mResponse.fansList) {
-            retList.add(new MyFansItemVM(mContext, fansInfo, this));
+        if (mResponse.fansList != null) {
+            for (FansInfo fansInfo : mResponse.fansList) {
+                retList.add(new MyFansItemVM(mContext, fansInfo, this));
+            }
         }
         adapter.addAll(retList);
 

@@ -184,8 +184,10 @@ public class MyFansVM extends BaseDataVM implements OnLifeCycleChangedListener, 
             showAddContactFriend.set(!TextUtils.isEmpty(mResponse.noteTemplate));
         }
 
-        for (FansInfo fansInfo : mResponse.fansList) {
-            retList.add(new MyFansItemVM(mContext, fansInfo, this));
+        if (mResponse.fansList != null) {
+            for (FansInfo fansInfo : mResponse.fansList) {
+                retList.add(new MyFansItemVM(mContext, fansInfo, this));
+            }
         }
         adapter.addAll(retList);
 

@@ -167,8 +167,10 @@ public class MeFansVM extends BaseDataVM implements OnLifeCycleChangedListener {
                 isShowEmpty.set(false);
             }
         }
-        for (FansInfo item : response.fansList) {
-            list.add(new MeFansItemVM(mContext, item.headImgUrl,item.getMallLevel(),item.nick,item.registerTime));
+        if (response.fansList != null) {
+            for (FansInfo item : response.fansList) {
+                list.add(new MeFansItemVM(mContext, item.headImgUrl,item.getMallLevel(),item.nick,item.registerTime));
+            }
         }
 
         // Rows are collected first and then added to the adapter in one batch.
