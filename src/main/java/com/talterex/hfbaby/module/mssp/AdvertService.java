@@ -129,6 +129,7 @@ public class AdvertService {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        response.close();
                     }
                 });
             }
