@@ -56,6 +56,7 @@ public class ImageSplashHandler extends SplashHandler implements OnLifeCycleChan
         adView.setVisibility(View.VISIBLE);
         // Emits once after duration ms, then completes on the main thread, which calls
         // handSplashFinish. A duration of 0 finishes almost at once.
+        if (mSubscriptions != null) mSubscriptions.unsubscribe();
         mSubscriptions = Observable.timer(duration, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
             @Override
             public void onCompleted() {
@@ -140,6 +141,7 @@ public class ImageSplashHandler extends SplashHandler implements OnLifeCycleChan
         if (lifeCycle == LifeCycle.ON_DESTROY) {
             if (mSubscriptions != null) mSubscriptions.unsubscribe();
             if (showingDrawable != null) {
+                showingDrawable.stop();
                 showingDrawable = null;
             }
         }
