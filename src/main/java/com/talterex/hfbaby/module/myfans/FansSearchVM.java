@@ -96,7 +96,8 @@ public class FansSearchVM extends BaseDataVM implements OnLifeCycleChangedListen
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("queryFansSearch", e);
-
+                mContext.dismissLoading();
+                isShowEmpty.set(true);
             }
 
             @Override
