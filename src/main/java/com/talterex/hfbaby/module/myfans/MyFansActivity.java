@@ -107,6 +107,7 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
     public void onFilterClick(int which) {
         switch (which) {
             case 1:
+                resetSortIcons();
                 mMyFansVM.sortType.set("time");
                 if (currentSelectType == 1 && "DESC".equalsIgnoreCase(mMyFansVM.sortOrder.get())) {
                     // 变正序
@@ -129,6 +130,7 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
                 addReport();
                 break;
             case 2:
+                resetSortIcons();
                 mMyFansVM.sortType.set("group");
                 if (currentSelectType == 2 && "DESC".equalsIgnoreCase(mMyFansVM.sortOrder.get())) {
                     // 变正序
@@ -147,6 +149,7 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
                 addReport();
                 break;
             case 3:
+                resetSortIcons();
                 mMyFansVM.sortType.set("orderNum");
                 if (currentSelectType == 3 && "DESC".equalsIgnoreCase(mMyFansVM.sortOrder.get())) {
                     // 变正序
@@ -185,6 +188,18 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
                     }
                 }
         }
+    }
+
+    private void resetSortIcons() {
+        Drawable drawable = getResources().getDrawable(R.drawable.tf_order_sort2);
+        drawable.setBounds(0, 0, TfScreenUtil.dp2px(10f), TfScreenUtil.dp2px(10f));
+        mBinding.hmFansFilterTime.setCompoundDrawables(null, null, drawable, null);
+        drawable = getResources().getDrawable(R.drawable.tf_order_sort2);
+        drawable.setBounds(0, 0, TfScreenUtil.dp2px(10f), TfScreenUtil.dp2px(10f));
+        mBinding.hmFansFilterGroup.setCompoundDrawables(null, null, drawable, null);
+        drawable = getResources().getDrawable(R.drawable.tf_order_sort2);
+        drawable.setBounds(0, 0, TfScreenUtil.dp2px(10f), TfScreenUtil.dp2px(10f));
+        mBinding.hmFansOrderCount.setCompoundDrawables(null, null, drawable, null);
     }
 
     /**
