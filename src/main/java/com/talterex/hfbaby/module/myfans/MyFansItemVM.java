@@ -65,7 +65,7 @@ public class MyFansItemVM extends AbsMultiTypeItemVM<HmItemDetailDivideBinding, 
         // The numeric copy is parsed from the raw field, not the labelled text above.
         _inviteCount.set(TfStringUtil.getInt(fansInfo.inviteCount));
         memberUrl.set(fansInfo.memberUrl);
-        inviteNick.set("邀请人:" + fansInfo.inviteNick);
+        inviteNick.set("邀请人:" + (TfCheckUtil.isNotEmpty(fansInfo.inviteNick) ? fansInfo.inviteNick : ""));
         this.isSub.set(isSub);
     }
 
