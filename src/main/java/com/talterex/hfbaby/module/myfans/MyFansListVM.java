@@ -137,6 +137,9 @@ public class MyFansListVM extends BaseDataVM implements OnLifeCycleChangedListen
 
             @Override
             public void onError(Throwable e) {
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
                 ReportService.reportError("QueryUserFans", e);
                 mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                 isShowContent.set(false);

@@ -122,6 +122,9 @@ public class MeFansVM extends BaseDataVM implements OnLifeCycleChangedListener {
 
                             @Override
                             public void onError(Throwable e) {
+                                if (isShowLoading) {
+                                    mContext.dismissLoading();
+                                }
                                 ReportService.reportError("QueryUserFans", e);
                                 mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                                 isShowContent.set(false);
