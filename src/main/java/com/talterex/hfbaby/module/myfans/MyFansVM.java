@@ -144,6 +144,9 @@ public class MyFansVM extends BaseDataVM implements OnLifeCycleChangedListener, 
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("QueryUserFans", e);
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
                 mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                 isRefreshComplete.set(true);
             }
