@@ -70,7 +70,7 @@ public class MyFansDetailActivity extends BaseActivity implements PermissionCall
     }
 
     private static String[] PERMISSIONS_CALL_PHONE = {
-            Manifest.permission.READ_SMS, Manifest.permission.CALL_PHONE
+            Manifest.permission.CALL_PHONE
     };
 
     /**
