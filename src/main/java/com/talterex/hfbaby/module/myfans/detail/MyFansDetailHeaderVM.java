@@ -161,8 +161,8 @@ public class MyFansDetailHeaderVM extends AbsMultiTypeItemVM<HmMyFansDetailHeade
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(n -> {
                     // Once the time has run out, the row shows the same state as dial type "1".
-                    // Only the displayed fields change: mInfo.dialType keeps its received value,
-                    // and onLxClick reads that value.
+                    // mInfo.dialType keeps its received value; onLxClick also reads
+                    // isShowMsgLogo, so the tap then goes through.
                     if (n * 1000 >= totalTime) {
                         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
                             mSubscription.unsubscribe();
@@ -226,8 +226,9 @@ public class MyFansDetailHeaderVM extends AbsMultiTypeItemVM<HmMyFansDetailHeade
     //点击联系
     public void onLxClick() {
         if(getActionsListener() != null){
-            // Only dial type "1" forwards the tap; all other types ignore it.
-            if("1".equalsIgnoreCase(mInfo.dialType)){ //可以加密联系
+            // Dial type "1", or a row whose countdown has finished, forwards the tap; all others
+            // ignore it.
+            if("1".equalsIgnoreCase(mInfo.dialType) || isShowMsgLogo.get()){ //可以加密联系
                 getActionsListener().onLxClick(fansUserId);
             }
         }
