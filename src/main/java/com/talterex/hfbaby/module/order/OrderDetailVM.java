@@ -61,8 +61,8 @@ public class OrderDetailVM extends BaseDataVM implements OnLifeCycleChangedListe
                 .subscribe(new Subscriber<QueryMyOrderDetailInfo.Response>() {
                     @Override
                     public void onStart() {
-                        // Loading is shown here and dismissed on completion only when the caller
-                        // asked for it.
+                        // Loading is shown here and dismissed on completion or error only when the
+                        // caller asked for it.
                         if (showLoading) {
                             mContext.showLoading();
                         }
@@ -77,8 +77,11 @@ public class OrderDetailVM extends BaseDataVM implements OnLifeCycleChangedListe
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only reported. The bound fields keep whatever the last
-                        // response set.
+                        // Errors are reported and loading is dismissed. The bound fields keep
+                        // whatever the last response set.
+                        if (showLoading) {
+                            mContext.dismissLoading();
+                        }
                         ReportService.reportError("queryMyOrderDetailInfo", e);
                     }
 
