@@ -78,12 +78,17 @@ public class OrderItemVM extends AbsMultiTypeItemVM<HmOrderItemBinding, Object> 
             }
         }
 
+        viewDataBinding.hfOrderItemTitel.setCompoundDrawables(null, null, null, null);
+        viewDataBinding.hfOrderItemTitel.setTag(this);
         if(TfCheckUtil.isNotEmpty(mTrade.orderTypeImageUrl)){
-            // The load is asynchronous, and the callback writes into the binding captured at bind
-            // time. On failure the title keeps no icon.
+            // The load is asynchronous; the callback sets the icon only while the title is still
+            // bound to this row. On failure the title keeps no icon.
             TfImageLoadUtil.loadGlideDrawable(mContext, mTrade.orderTypeImageUrl, new TfImageLoadUtil.OnGlideDrawableLoadListener() {
                 @Override
                 public void onResourceReady(GlideDrawable resource) {
+                    if (viewDataBinding.hfOrderItemTitel.getTag() != OrderItemVM.this) {
+                        return;
+                    }
                     // setCompoundDrawables uses the drawable's own bounds, so they are set first,
                     // here to a 16dp square.
                     resource.setBounds(0, 0, TfScreenUtil.dp2px(16), TfScreenUtil.dp2px(16));
