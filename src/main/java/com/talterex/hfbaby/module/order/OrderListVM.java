@@ -176,14 +176,17 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
                     list.add(new OrderEmptyVM(mContext));
                 }
             }
+            for (AbsMultiTypeItemVM vm : list) {
+                adapter.add(vm);
+            }
 
             // skip trades whose bizId is already shown
             for(Trade info: response.tradeList){
                 List<AbsMultiTypeItemVM> collection = adapter.getCollection();
-                // Once the adapter holds rows, a trade is added only if its bizId is non-empty and
+                // Once trades are listed, a trade is added only if its bizId is non-empty and
                 // not yet in idSet. The inner loop needs one OrderItemVM to exist and breaks after
                 // adding, so each trade is added at most once.
-                if(TfCheckUtil.isValidate(collection)){
+                if(!idSet.isEmpty()){
                     for(AbsMultiTypeItemVM vm : collection){
                         if(TfCheckUtil.isNotEmpty(info.bizId) && vm instanceof OrderItemVM && ((OrderItemVM)vm).getmTrade() != null){
                             if(!idSet.contains(info.bizId)){
@@ -194,8 +197,8 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
                         }
                     }
                 }else{
-                    // With an empty adapter, the first trade is added without any bizId check, and
-                    // its bizId goes into idSet as is.
+                    // With no trades listed yet, the first trade is added without any bizId check,
+                    // and its bizId goes into idSet as is.
                     adapter.add(new OrderItemVM(mContext,info));
                     idSet.add(info.bizId);
                 }
