@@ -181,7 +181,7 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
             }
 
             // skip trades whose bizId is already shown
-            for(Trade info: response.tradeList){
+            if (response.tradeList != null) for(Trade info: response.tradeList){
                 List<AbsMultiTypeItemVM> collection = adapter.getCollection();
                 // Once trades are listed, a trade is added only if its bizId is non-empty and
                 // not yet in idSet. The inner loop needs one OrderItemVM to exist and breaks after

@@ -137,7 +137,7 @@ public class OrderSearchVM extends BaseDataVM implements OnLifeCycleChangedListe
                 }
             }
 
-            for (Trade website : response.tradeList) {
+            if (response.tradeList != null) for (Trade website : response.tradeList) {
                 List<AbsMultiTypeItemVM> datas = adapter.getCollection();
                 if (TfCheckUtil.isValidate(datas)) {
                     boolean ret = false;
