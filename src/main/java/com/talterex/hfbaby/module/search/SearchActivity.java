@@ -113,8 +113,10 @@ public class SearchActivity extends BaseActivity implements SearchResultItemVM.A
                         mSearchVM.isShowNoResult.set(!TfCheckUtil.isValidate(response.recommendList));
                     }
 
-                    for (Item item : response.recommendList) {
-                        adapter.add(new SearchResultItemVM(item, SearchActivity.this));
+                    if (response.recommendList != null) {
+                        for (Item item : response.recommendList) {
+                            adapter.add(new SearchResultItemVM(item, SearchActivity.this));
+                        }
                     }
                 }
             }
