@@ -38,6 +38,10 @@ public class SearchVM extends BaseDataVM {
 
     private int mCurrentPage = 1;
     /**
+     * Counts page-1 loads, so next-page responses of an earlier query are ignored.
+     */
+    private int mQueryGeneration = 0;
+    /**
      * Kept in step with isCouponOnly: "1" when true, "0" when false.
      */
     private String mOnlyCoupon = "1";
@@ -66,6 +70,7 @@ public class SearchVM extends BaseDataVM {
      * shows the message.
      */
     public void loadData() {
+        mQueryGeneration++;
         addSubscription(requestData(getRequest(
                 currentKeyword.get(),
                 currentSortType.get(),
@@ -96,6 +101,7 @@ public class SearchVM extends BaseDataVM {
      * mCurrentPage as it was, so the next scroll to the end retries the same page.
      */
     public void loadNextPageData() {
+        final int generation = mQueryGeneration;
         addSubscription(requestData(getRequest(
                 currentKeyword.get(),
                 currentSortType.get(),
@@ -115,7 +121,9 @@ public class SearchVM extends BaseDataVM {
 
                     @Override
                     public void onNext(QueryTbItemSearch.Response response) {
-                        onDataLoaded(response);
+                        if (generation == mQueryGeneration) {
+                            onDataLoaded(response);
+                        }
                     }
                 }));
     }
