@@ -67,7 +67,7 @@ public class HomeSearchVM extends BaseDataVM implements HomeSearchHistoryVM.Acti
         Observable<QuerySearchMiddlePage.Response> observable1 = requestData(new QuerySearchMiddlePage.Request(), QuerySearchMiddlePage.Response.class);
         Observable<QueryTaobaoSearchCourse.Response> observable2 = requestData(new QueryTaobaoSearchCourse.Request(), QueryTaobaoSearchCourse.Response.class);
         // zip emits once, and only after both requests succeed. If either fails, onLoadDataFinish
-        // never runs and listData stays unset.
+        // never runs and listData holds only the search history.
         Observable<SearchInfo> zip = Observable.zip(
                 observable1,
                 observable2,
@@ -85,6 +85,10 @@ public class HomeSearchVM extends BaseDataVM implements HomeSearchHistoryVM.Acti
 
             @Override
             public void onError(Throwable e) {
+                mHomeSearchHistoryVM = new HomeSearchHistoryVM(HomeSearchVM.this);
+                tbListData.clear();
+                tbListData.add(mHomeSearchHistoryVM);
+                listData.set(tbListData);
             }
 
             @Override
