@@ -500,6 +500,8 @@ public class SharePopActivity extends BaseActivity {
                             params.width = TfScreenUtil.dp2px(75);
                         }
                         itemContainer2.setLayoutParams(subLayoutParams);
+                        tv_title2.setVisibility(View.VISIBLE);
+                        iv_qr.setVisibility(View.VISIBLE);
                         // Four cases. With no QR and no invite code, the QR box collapses to 0×0.
                         // With QR only, the invite text is hidden. With invite only, the box
                         // shrinks to a 77×20 dp strip and the QR image is hidden. With both, the
@@ -556,6 +558,8 @@ public class SharePopActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissLoading();
+                            toast("图片生成失败，请再试一次");
                         }
 
                     }
