@@ -81,32 +81,32 @@ public class ShareCycleActivity extends BaseActivity implements ViewPager.OnPage
                 QueryShareCycleInitial.Response response = mCycleListVM.getQueryShareCycleInitial().get();
                 // A null response, or one without type items, leaves the tabs as they are.
                 if (response != null && TfCheckUtil.isValidate(response.typeItemList)) {
-                    for (QueryShareCycleInitial.TypeItem item : response.typeItemList) {
-                        tabTitles.add(item.title);
-                        // Index in this type's categoryList whose cid equals response.selectCid.
-                        // Cids [a, b, c] with selectCid "b" give 1; no match gives 0.
-                        int selectCid = 0;
-                        // A null categoryList or a null cid throws here and leaves the index at
-                        // whatever was found so far, normally 0.
-                        try {
-                            for (int i = 0; i < item.categoryList.size(); i++) {
-                                if (item.categoryList.get(i).cid.equals(response.selectCid)) {
-                                    selectCid = i;
-                                    break;
-                                }
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        // Type "0" gets TalterexModlueFragment; every other type gets the propaganda
-                        // fragment, the only kind that receives share-count updates.
-                        if (TfStringUtil.isEquals0(item.type)) {
-                            fragments.add(TalterexModlueFragment.newInstance(item, selectCid));
-                        } else {
-                            fragments.add(ShareCyclePropagandaFragment.newInstance(item, selectCid));
-                        }
-                    }
                     if (mAdpter == null) {
+                        for (QueryShareCycleInitial.TypeItem item : response.typeItemList) {
+                            tabTitles.add(item.title);
+                            // Index in this type's categoryList whose cid equals response.selectCid.
+                            // Cids [a, b, c] with selectCid "b" give 1; no match gives 0.
+                            int selectCid = 0;
+                            // A null categoryList or a null cid throws here and leaves the index at
+                            // whatever was found so far, normally 0.
+                            try {
+                                for (int i = 0; i < item.categoryList.size(); i++) {
+                                    if (item.categoryList.get(i).cid.equals(response.selectCid)) {
+                                        selectCid = i;
+                                        break;
+                                    }
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            // Type "0" gets TalterexModlueFragment; every other type gets the propaganda
+                            // fragment, the only kind that receives share-count updates.
+                            if (TfStringUtil.isEquals0(item.type)) {
+                                fragments.add(TalterexModlueFragment.newInstance(item, selectCid));
+                            } else {
+                                fragments.add(ShareCyclePropagandaFragment.newInstance(item, selectCid));
+                            }
+                        }
                         mXViewPager = mBinding.hmActMyfansViewpage;
                         mSmartTabLayout = mBinding.hmActMyfansCategory;
                         mXViewPager.setEnableScroll(true);
