@@ -130,6 +130,8 @@ public class ShareCyclePropagandaFragmentVM extends BaseDataVM implements OnLife
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("QueryShareCycleMaterial", e);
+                if (isLoading)
+                    mContext.dismissLoading();
                 // The error view is placed 48dp from the top.
                 mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                 isShowContent.set(false);

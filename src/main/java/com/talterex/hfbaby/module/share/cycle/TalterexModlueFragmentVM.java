@@ -98,6 +98,9 @@ public class TalterexModlueFragmentVM extends BaseDataVM implements CoupleItemVM
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("queryShareCycle2020", e);
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
                 mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                 // On error the content is hidden. The refresh flag is still set so the pull
                 // indicator stops.
