@@ -60,7 +60,7 @@ public class SharePreviewActivity extends BaseActivity implements PreViewPagerAd
 
         // Without a passed position, the first page is shown.
         mCurPos = getIntent().getIntExtra(KEY_POS, 0);
-        if (mCurPos > mItems.size()) {
+        if (mCurPos >= mItems.size()) {
             mCurPos = 0;
         }
 

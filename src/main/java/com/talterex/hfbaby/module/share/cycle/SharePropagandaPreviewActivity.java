@@ -58,7 +58,7 @@ public class SharePropagandaPreviewActivity extends BaseActivity implements PreP
 
         mCurPos = getIntent().getIntExtra(KEY_POS, 0);
 
-        if (mCurPos > mItems.size()) {
+        if (mCurPos >= mItems.size()) {
             mCurPos = 0;
         }
 
