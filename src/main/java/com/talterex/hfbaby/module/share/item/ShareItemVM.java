@@ -61,10 +61,11 @@ public class ShareItemVM extends BaseDataVM {
                     mContext.dismissLoading();
                 }
 
-                // The error is only printed. data stays unset, so the activity's data callback
-                // does not run.
+                // The error is printed and the loading indicator dismissed. data stays unset, so
+                // the activity's data callback does not run.
                 @Override
                 public void onError(Throwable e) {
+                    mContext.dismissLoading();
                     e.printStackTrace();
                 }
 
