@@ -87,8 +87,8 @@ public class ShareItemActivity extends BaseActivity implements ShareItemVM.Actio
                 mBinding.arivTop.setImageUrl(response.topImage);
                 mBinding.tvShareTip.setText(response.shareText);
 
-                // Starts at 1 because the first image is preselected below.
-                mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs, 1));
+                // Starts at 1 because the first image is preselected below; 0 without images.
+                mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs, response.imgUrlList.isEmpty() ? 0 : 1));
 
                 mAdapter.clear();
                 List<ShareItemImgItemVM> temp = new ArrayList<>();

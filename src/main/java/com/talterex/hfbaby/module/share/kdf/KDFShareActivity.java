@@ -77,8 +77,9 @@ public class KDFShareActivity extends BaseActivity implements KDFShareVM.Action,
                 mBinding.arivTopDetail.setImageUrl(response.topDetailImage);
                 mBinding.arivTop.setImageUrl(response.topImage);
                 mBinding.tvShareTip.setText(response.shareText);
-                // Shows 1 to match the first image, which is preselected below.
-                mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs, 1));
+                // Shows 1 to match the first image, which is preselected below, or 0 when there
+                // are no images.
+                mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs, response.imgUrlList.isEmpty() ? 0 : 1));
                 mAdapter.clear();
                 List<ShareKdfImgItemVM> list = new ArrayList<>();
                 mUrlSet.clear();
