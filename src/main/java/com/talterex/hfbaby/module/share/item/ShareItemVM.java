@@ -120,11 +120,12 @@ public class ShareItemVM extends BaseDataVM {
         }
 
         // Position of the clicked image in the preview list
-        int pos = 0;
+        int pos = -1;
         ArrayList<ShareItem> items = new ArrayList<>();
         for (int i = 0; i < imgUrlList.size(); i++) {
-            // pos stays 0 if the URL is not in the list. With [a, b, c] and url b, pos is 1.
-            if (pos == 0 && url.equals(imgUrlList.get(i))) {
+            // pos stays -1 (opens at 0) if the URL is not in the list; the first match wins. With
+            // [a, b, c] and url b, pos is 1.
+            if (pos == -1 && url.equals(imgUrlList.get(i))) {
                 pos = i;
             }
 
@@ -140,7 +141,7 @@ public class ShareItemVM extends BaseDataVM {
         }
 
         Intent intent = new Intent(mContext, SharePreviewActivity.class);
-        intent.putExtra("pos", pos);
+        intent.putExtra("pos", pos < 0 ? 0 : pos);
         // An ArrayList resolves to putExtra(String, Serializable), so ShareItem must be
         // serializable for this extra to be written.
         intent.putExtra("items", items);

@@ -55,6 +55,7 @@ public class KDFShareVM extends BaseDataVM {
 
                     @Override
                     public void onError(Throwable e) {
+                        mContext.dismissLoading();
                     }
 
                     @Override
@@ -108,11 +109,11 @@ public class KDFShareVM extends BaseDataVM {
             return;
 
         ArrayList<String> list = new ArrayList<>();
-        // 0 also means "not found yet". If url is absent, the preview opens at 0. If url is at
-        // index 0 and repeats later, the later index wins.
-        int checkPosion = 0;
+        // -1 means "not found yet". If url is absent, the preview opens at 0. If url repeats,
+        // the first index wins.
+        int checkPosion = -1;
         for (int i = 0; i < urlList.size(); i++) {
-            if (checkPosion == 0 && url.equals(urlList.get(i))) {
+            if (checkPosion == -1 && url.equals(urlList.get(i))) {
                 checkPosion = i;
             }
             list.add(urlList.get(i));
@@ -120,7 +121,7 @@ public class KDFShareVM extends BaseDataVM {
         Intent intent = new Intent(mContext, ImagesPreviewActivity.class);
         // The preview receives a copy of the list under "items" and the start index under "pos".
         intent.putStringArrayListExtra("items", list);
-        intent.putExtra("pos", checkPosion);
+        intent.putExtra("pos", checkPosion < 0 ? 0 : checkPosion);
         mContext.startActivity(intent);
     }
 
