@@ -32,6 +32,7 @@ import com.talterex.hfbaby.utils.ReportService;
 import com.talterex.hfbaby.utils.TfDialogHelper;
 import com.talterex.hfbaby.widget.TFDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,9 +169,9 @@ public class VipBuyVM extends BaseDataVM implements OnLifeCycleChangedListener, 
         // Stops at one unit, so the price never falls below mUnitPrice.
         if (mDays > 1) {
             --mDays;
-            // The price is changed in steps, not recomputed from mDays, so each change to mDays
-            // must go with one matching change here.
-            mPrice -= mUnitPrice;
+            // The price is recomputed from mDays, so each change to mDays must be followed by
+            // this update.
+            mPrice = totalPrice();
             updateText();
         }
     }
@@ -180,8 +181,12 @@ public class VipBuyVM extends BaseDataVM implements OnLifeCycleChangedListener, 
      */
     public void onCountAddClick() {
         ++mDays;
-        mPrice += mUnitPrice;
+        mPrice = totalPrice();
         updateText();
+    }
+
+    private float totalPrice() {
+        return new BigDecimal(Float.toString(mUnitPrice)).multiply(BigDecimal.valueOf(mDays)).floatValue();
     }
 
     @Override
