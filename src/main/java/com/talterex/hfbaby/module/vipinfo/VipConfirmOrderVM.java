@@ -54,8 +54,8 @@ public class VipConfirmOrderVM extends BaseDataVM implements OnLifeCycleChangedL
     private String mItemId;
 
     /**
-     * The address listener is registered before the first query starts, so an edit posted at any
-     * point after construction reaches this screen.
+     * The address listener is registered before the first query starts; an edit posted before the
+     * order has loaded is ignored.
      */
     public VipConfirmOrderVM(@NonNull BaseActivity context, String itemId) {
         super(TFNetWorkDataSource.getInstance(), context.getMobilePage());
@@ -68,8 +68,8 @@ public class VipConfirmOrderVM extends BaseDataVM implements OnLifeCycleChangedL
 
     public void queryConfirmOrder(final boolean showLoading, String itemId) {
         QueryConfirmOrder.Request request = new QueryConfirmOrder.Request(itemId);
-        // With showLoading, the dialog opened in onStart is closed in onCompleted. onError only
-        // reports the failure and shows its message.
+        // With showLoading, the dialog opened in onStart is closed in onCompleted or onError.
+        // onError also reports the failure and shows its message.
         addSubscription(requestData(request, QueryConfirmOrder.Response.class).subscribe(new Subscriber<QueryConfirmOrder.Response>() {
             @Override
             public void onStart() {
@@ -87,6 +87,9 @@ public class VipConfirmOrderVM extends BaseDataVM implements OnLifeCycleChangedL
 
             @Override
             public void onError(Throwable e) {
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
                 ReportService.reportError("queryConfirmOrder", e);
                 mContext.showError(e.getMessage());
             }
@@ -109,6 +112,9 @@ public class VipConfirmOrderVM extends BaseDataVM implements OnLifeCycleChangedL
                 .subscribe(new RxBusSubscriber<EditAddressEvent>() {
                     @Override
                     protected void onEvent(EditAddressEvent editAddressEvent) {
+                        if (mResponse == null) {
+                            return;
+                        }
                         mResponse.userAddressInfo = editAddressEvent.addressInfo;
                         if (null != editAddressEvent.addressInfo) {
                             mAddressName.set(mResponse.userAddressInfo.name);
@@ -207,6 +213,9 @@ public class VipConfirmOrderVM extends BaseDataVM implements OnLifeCycleChangedL
 
             @Override
             public void onError(Throwable e) {
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
                 ReportService.reportError("queryConfirmPay", e);
                 mContext.showError(e.getMessage());
             }
