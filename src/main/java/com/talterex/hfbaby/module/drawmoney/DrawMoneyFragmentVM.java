@@ -131,13 +131,12 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
 
     /**
      * The comparison skips text the field already holds, so a value set from code does not run
-     * updateAction twice. Because it ignores case, a change only in letter case is not copied into
-     * inputName.
+     * updateAction twice. A change only in letter case is still copied into inputName.
      */
     public TextViewBindingAdapter.AfterTextChanged nameWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
         public void afterTextChanged(Editable s) {
-            if (!inputName.get().equalsIgnoreCase(s.toString())) {
+            if (!inputName.get().equals(s.toString())) {
                 inputName.set(s.toString());
                 updateAction();
             }
@@ -158,7 +157,7 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
     public TextViewBindingAdapter.AfterTextChanged alipayWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
         public void afterTextChanged(Editable s) {
-            if (!inputAlipay.get().equalsIgnoreCase(s.toString())) {
+            if (!inputAlipay.get().equals(s.toString())) {
                 inputAlipay.set(s.toString());
                 updateAction();
 

@@ -95,10 +95,9 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
     public TextViewBindingAdapter.AfterTextChanged nameWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
         public void afterTextChanged(Editable s) {
-            // Writes only when the text differs, ignoring case, so the binding does not set the
-            // same value back. An edit that only changes letter case is not copied into
-            // mInputName.
-            if (!mInputName.get().equalsIgnoreCase(s.toString())) {
+            // Writes only when the text differs, so the binding does not set the same value back.
+            // An edit that only changes letter case is still copied into mInputName.
+            if (!mInputName.get().equals(s.toString())) {
                 mInputName.set(s.toString());
             }
 
@@ -109,7 +108,7 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
         @Override
         public void afterTextChanged(Editable s) {
             // Same guard as nameWatcher, applied to the Alipay account field.
-            if (!mInputAlipay.get().equalsIgnoreCase(s.toString())) {
+            if (!mInputAlipay.get().equals(s.toString())) {
                 mInputAlipay.set(s.toString());
             }
 

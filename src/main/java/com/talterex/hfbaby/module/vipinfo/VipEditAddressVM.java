@@ -123,13 +123,13 @@ public class VipEditAddressVM extends BaseDataVM implements OnLifeCycleChangedLi
     }
 
     /**
-     * The field is set only when the typed text differs from the stored value ignoring case, so an
-     * edit that only changes letter case is not copied into mName.
+     * The field is set only when the typed text differs from the stored value, so an edit that
+     * only changes letter case is still copied into mName.
      */
     public TextViewBindingAdapter.AfterTextChanged mNameWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
         public void afterTextChanged(Editable editable) {
-            if (!mName.get().equalsIgnoreCase(editable.toString())) {
+            if (!mName.get().equals(editable.toString())) {
                 mName.set(editable.toString());
             }
         }
@@ -147,7 +147,7 @@ public class VipEditAddressVM extends BaseDataVM implements OnLifeCycleChangedLi
     public TextViewBindingAdapter.AfterTextChanged mDetailWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
         public void afterTextChanged(Editable editable) {
-            if (!mDetail.get().equalsIgnoreCase(editable.toString())) {
+            if (!mDetail.get().equals(editable.toString())) {
                 mDetail.set(editable.toString());
             }
         }
