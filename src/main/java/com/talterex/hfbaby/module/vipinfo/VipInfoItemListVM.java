@@ -55,6 +55,7 @@ public class VipInfoItemListVM extends BaseDataVM implements VipItemSaleVM.Actio
 
                     @Override
                     public void onError(Throwable throwable) {
+                        mContext.dismissLoading();
                         ReportService.reportError("queryVipItemInfo", throwable);
                     }
 

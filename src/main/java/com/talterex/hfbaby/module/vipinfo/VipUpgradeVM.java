@@ -71,6 +71,8 @@ public class VipUpgradeVM extends BaseDataVM implements OnLifeCycleChangedListen
 
                     @Override
                     public void onError(Throwable e) {
+                        if (showLoading)
+                            mContext.dismissLoading();
                         ReportService.reportError("QueryVipItem",e);
                         mContext.showError(e.getMessage());
                     }
