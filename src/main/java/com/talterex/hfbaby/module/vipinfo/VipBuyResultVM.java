@@ -71,6 +71,7 @@ public class VipBuyResultVM extends BaseDataVM implements OnLifeCycleChangedList
 
                     @Override
                     public void onError(Throwable e) {
+                        mContext.dismissLoading();
                         ReportService.reportError("ChargeResult", e);
                         mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                         isShowContent.set(false);

@@ -95,6 +95,7 @@ public class VipBuyVM extends BaseDataVM implements OnLifeCycleChangedListener, 
 
                     @Override
                     public void onError(Throwable ex) {
+                        mContext.dismissLoading();
                         ReportService.reportError("QueryCharge", ex);
                         mContext.showError(BaseInfo.dip2px(48.0F), ex.getMessage());
                         isShowContent.set(false);

@@ -82,6 +82,7 @@ public class VipInfoVM extends BaseDataVM implements OnLifeCycleChangedListener,
 
                     @Override
                     public void onError(Throwable e) {
+                        mContext.dismissLoading();
                         ReportService.reportError("QueryVipInfo", e);
                         mContext.showError(e.getMessage());
                         isShowContent.set(false);
