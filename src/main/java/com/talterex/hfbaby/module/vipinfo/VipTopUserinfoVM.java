@@ -149,7 +149,7 @@ public class VipTopUserinfoVM extends AbsMultiTypeItemVM<HmVipTopUserInfoBinding
         String updatesToSVipTipStr = response.updatesToSVipTip ;
         try {
             if(TfCheckUtil.isNotEmpty(updatesToSVipStr)) {
-                if(TfCheckUtil.isEmpty(updatesToSVipTipStr)){
+                if(TfCheckUtil.isEmpty(updatesToSVipTipStr) || !updatesToSVipStr.contains(updatesToSVipTipStr)){
                     updatesToSVip.set(new SpannableStringBuilder(updatesToSVipStr));
                 }else {
                     // split treats the tip as a regular expression, so metacharacters in it change
