@@ -51,6 +51,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -64,6 +65,7 @@ public class BaseWebActivity<P extends DataContract.Presenter> extends BaseActiv
     public static final String KEY_TITLE = "title";
 
     private boolean isProgressOverTime = false;///是否已超过了进度条加载的时间限制
+    private Subscription mProgressTimer;
 
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
@@ -200,13 +202,18 @@ public class BaseWebActivity<P extends DataContract.Presenter> extends BaseActiv
                 public void onProgressChanged(WebView view, int newProgress) {
                     if (newProgress == 100) {
                         progressBar.setVisibility(View.GONE);
+                        isProgressOverTime = false;
+                        if (mProgressTimer != null) {
+                            mProgressTimer.unsubscribe();
+                        }
                     } else {
                         if (progressBar.getVisibility() == View.GONE && !isProgressOverTime) {
                             progressBar.setVisibility(View.VISIBLE);
                         }
                         progressBar.setProgress(newProgress);
                     }
-                    addSubscription(Observable.timer(30000, TimeUnit.MILLISECONDS)
+                    if (newProgress != 100 && (mProgressTimer == null || mProgressTimer.isUnsubscribed())) {
+                    addSubscription(mProgressTimer = Observable.timer(30000, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Subscriber<Long>() {
                                 @Override
@@ -228,6 +235,7 @@ public class BaseWebActivity<P extends DataContract.Presenter> extends BaseActiv
                                     progressBar.setVisibility(View.GONE);
                                 }
                             }));
+                    }
 
                     super.onProgressChanged(view, newProgress);
                 }
@@ -450,7 +458,7 @@ public class BaseWebActivity<P extends DataContract.Presenter> extends BaseActiv
 
         String[] kvs = s.split("&");
         for (String kv : kvs) {
-            String[] temp = kv.split("=");
+            String[] temp = kv.split("=", 2);
             if (temp.length >= 2) {
                 map.put(temp[0], temp[1]);
             }
