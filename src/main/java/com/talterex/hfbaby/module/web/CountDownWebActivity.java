@@ -112,7 +112,7 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
                     @Override
                     public void call(Long aLong) {
                         if (mCTime <= mMillTime) {
-                            mCTime = aLong * 100;
+                            mCTime = aLong * 50;
                             ViewGroup.LayoutParams layoutParams = mIvProgress.getLayoutParams();
                             layoutParams.width = (int)(mStartWidth + (mMaxWidth - mStartWidth) * 1.0f / (mMillTime * 1.0f) * mCTime);
                             mIvProgress.setLayoutParams(layoutParams);
@@ -312,15 +312,19 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
                 boolean openSuccess = WebUtil.openAppWithDeepLink(this, deepLink);
                 String succcessCb = uri.getQueryParameter("successCb");
                 String errorCb = uri.getQueryParameter("errorCb");
-                if (openSuccess && TfCheckUtil.isNotEmpty(succcessCb)) {
+                if (openSuccess && TfCheckUtil.isNotEmpty(succcessCb) && isJsCallbackName(succcessCb)) {
                     loadUrl(String.format("javascript:%s", succcessCb));
-                } else if (!openSuccess && TfCheckUtil.isNotEmpty(errorCb)) {
+                } else if (!openSuccess && TfCheckUtil.isNotEmpty(errorCb) && isJsCallbackName(errorCb)) {
                     loadUrl(String.format("javascript:%s", errorCb));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static boolean isJsCallbackName(String cb) {
+        return cb.matches("[A-Za-z_$][\\w$.]*(\\(\\))?;?");
     }
 
     @Override
@@ -390,9 +394,12 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (data != null) {
+            if (data != null || requestCode == REQ_SKIP_CAPTURE_IMAGE) {
                 if (requestCode == REQ_SKIP_GET_IMAGE || requestCode == REQ_SKIP_CAPTURE_IMAGE) {
-                    Uri uri = data.getData();
+                    Uri uri = data != null ? data.getData() : null;
+                    if (uri == null && requestCode == REQ_SKIP_CAPTURE_IMAGE) {
+                        uri = Uri.fromFile(new File(BaseInfo.getCacheDir() + "pick_image_temp.jpg"));
+                    }
                     Bitmap image = null;
                     if (uri != null) {
                         try {

@@ -201,15 +201,19 @@ public class TitleWebActivity extends BaseWebActivity implements View.OnClickLis
                 String successCb = uri.getQueryParameter("successCb");
                 String errorCb = uri.getQueryParameter("errorCb");
 
-                if (isOpen && TfCheckUtil.isNotEmpty(successCb)) {
+                if (isOpen && TfCheckUtil.isNotEmpty(successCb) && isJsCallbackName(successCb)) {
                     loadUrl(String.format("javascript:%s", successCb));
-                } else if (!isOpen && TfCheckUtil.isNotEmpty(errorCb)) {
+                } else if (!isOpen && TfCheckUtil.isNotEmpty(errorCb) && isJsCallbackName(errorCb)) {
                     loadUrl(String.format("javascript:%s", errorCb));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static boolean isJsCallbackName(String cb) {
+        return cb.matches("[A-Za-z_$][\\w$.]*(\\(\\))?;?");
     }
 
     @Override
