@@ -252,9 +252,12 @@ public class TitleWebActivity extends BaseWebActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && data != null) {
+        if (resultCode == RESULT_OK && (data != null || requestCode == REQ_SKIP_CAPTURE_IMAGE)) {
             if (requestCode == REQ_SKIP_GET_IMAGE || requestCode == REQ_SKIP_CAPTURE_IMAGE) {
-                Uri uri = data.getData();
+                Uri uri = data != null ? data.getData() : null;
+                if (uri == null && requestCode == REQ_SKIP_CAPTURE_IMAGE) {
+                    uri = Uri.fromFile(new File(BaseInfo.getCacheDir() + "pick_image_temp.jpg"));
+                }
                 Bitmap bitmap = null;
                 if (uri != null) {
                     try {
