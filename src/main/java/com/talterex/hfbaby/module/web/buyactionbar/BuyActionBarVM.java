@@ -210,8 +210,8 @@ public class BuyActionBarVM extends BaseDataVM {
                 rightText.set(mWapFanli.rightTitle);
                 showView(RIGHT);
             }
-            if (TfCheckUtil.isAnyNotEmpty(mWapFanli.leftTitle, mWapFanli.rightTitle)) {
-                //只要有一个标题不为空
+            if (TfCheckUtil.isNotEmpty(mWapFanli.leftTitle) && TfCheckUtil.isNotEmpty(mWapFanli.rightTitle)) {
+                //两个标题都不为空
                 showView(LEFT_RIGHT);
             }
             //领取优惠券 state 是 "0"
