@@ -24,7 +24,7 @@ import java.net.URLEncoder;
 import org.json.JSONObject;
 
 public class WebUtil {
-    private final static String WRITE_COOKIE_URL_PREFIX = System.getProperty("shop.server", "http://wap.shop.example") + "/s/writecookie";
+    private final static String WRITE_COOKIE_URL_PREFIX = System.getProperty("shop.server", "https://wap.shop.example") + "/s/writecookie";
     private static final String WRITE_COOKIE_REDIRECT_URL_KEY = "redirectUrl";
     private static final String WRITE_COOKIE_REQUESTDATA_KEY = "requestData";
 
