@@ -98,7 +98,7 @@ public class LimitTaskVM extends AbsMultiTypeItemVM<HmItemLimitTaskBinding, Limi
         if (CollectionsUtil.size(mLimitTask.itemList) > 0) {
             mIsShow1.set(true);
             mImageUrl1.set(mLimitTask.itemList.get(0).imageUrl);
-            mIsZoom1.set((mLimitTask.itemList.get(0).skipEvent != null)&& !mClickedIds.contains(mLimitTask.itemList.get(0).id));
+            mIsZoom1.set((mLimitTask.itemList.get(0).skipEvent != null)&& !isClicked(mLimitTask.itemList.get(0).id));
             mItemDes1.set(mLimitTask.itemList.get(0).des);
         } else {
             mIsShow1.set(false);
@@ -106,7 +106,7 @@ public class LimitTaskVM extends AbsMultiTypeItemVM<HmItemLimitTaskBinding, Limi
         if (CollectionsUtil.size(mLimitTask.itemList) > 1) {
             mIsShow2.set(true);
             mImageUrl2.set(mLimitTask.itemList.get(1).imageUrl);
-            mIsZoom2.set((mLimitTask.itemList.get(1).skipEvent != null)&& !mClickedIds.contains(mLimitTask.itemList.get(1).id));
+            mIsZoom2.set((mLimitTask.itemList.get(1).skipEvent != null)&& !isClicked(mLimitTask.itemList.get(1).id));
             mItemDes2.set(mLimitTask.itemList.get(1).des);
         } else {
             mIsShow2.set(false);
@@ -114,7 +114,7 @@ public class LimitTaskVM extends AbsMultiTypeItemVM<HmItemLimitTaskBinding, Limi
         if (CollectionsUtil.size(mLimitTask.itemList) > 2) {
             mIsShow3.set(true);
             mImageUrl3.set(mLimitTask.itemList.get(2).imageUrl);
-            mIsZoom3.set((mLimitTask.itemList.get(2).skipEvent != null)&& !mClickedIds.contains(mLimitTask.itemList.get(2).id));
+            mIsZoom3.set((mLimitTask.itemList.get(2).skipEvent != null)&& !isClicked(mLimitTask.itemList.get(2).id));
             mItemDes3.set(mLimitTask.itemList.get(2).des);
         } else {
             mIsShow3.set(false);
@@ -122,7 +122,7 @@ public class LimitTaskVM extends AbsMultiTypeItemVM<HmItemLimitTaskBinding, Limi
         if (CollectionsUtil.size(mLimitTask.itemList) > 3) {
             mIsShow4.set(true);
             mImageUrl4.set(mLimitTask.itemList.get(3).imageUrl);
-            mIsZoom4.set((mLimitTask.itemList.get(3).skipEvent != null)&& !mClickedIds.contains(mLimitTask.itemList.get(3).id));
+            mIsZoom4.set((mLimitTask.itemList.get(3).skipEvent != null)&& !isClicked(mLimitTask.itemList.get(3).id));
             mItemDes4.set(mLimitTask.itemList.get(3).des);
         } else {
             mIsShow4.set(false);
@@ -130,7 +130,7 @@ public class LimitTaskVM extends AbsMultiTypeItemVM<HmItemLimitTaskBinding, Limi
         if (CollectionsUtil.size(mLimitTask.itemList) > 4) {
             mIsShow5.set(true);
             mImageUrl5.set(mLimitTask.itemList.get(4).imageUrl);
-            mIsZoom5.set((mLimitTask.itemList.get(4).skipEvent != null)&& !mClickedIds.contains(mLimitTask.itemList.get(4).id));
+            mIsZoom5.set((mLimitTask.itemList.get(4).skipEvent != null)&& !isClicked(mLimitTask.itemList.get(4).id));
             mItemDes5.set(mLimitTask.itemList.get(4).des);
         } else {
             mIsShow5.set(false);
@@ -138,7 +138,7 @@ public class LimitTaskVM extends AbsMultiTypeItemVM<HmItemLimitTaskBinding, Limi
         if (CollectionsUtil.size(mLimitTask.itemList) > 5) {
             mIsShow6.set(true);
             mImageUrl6.set(mLimitTask.itemList.get(5).imageUrl);
-            mIsZoom6.set((mLimitTask.itemList.get(5).skipEvent != null)&& !mClickedIds.contains(mLimitTask.itemList.get(5).id));
+            mIsZoom6.set((mLimitTask.itemList.get(5).skipEvent != null)&& !isClicked(mLimitTask.itemList.get(5).id));
             mItemDes6.set(mLimitTask.itemList.get(5).des);
         } else {
             mIsShow6.set(false);
@@ -165,12 +165,16 @@ public class LimitTaskVM extends AbsMultiTypeItemVM<HmItemLimitTaskBinding, Limi
         if (CollectionsUtil.size(mLimitTask.itemList) > position) {
             if (mLimitTask.itemList.get(position).skipEvent != null) {
                 mBaseActivity.handleEvent(mBaseActivity.getFrom(), mBaseActivity.getFromId(), mLimitTask.itemList.get(position).skipEvent);
-              if(!mClickedIds.contains(mLimitTask.itemList.get(position).id)){
+              if(!isClicked(mLimitTask.itemList.get(position).id)){
                   mClickedIds=mClickedIds+mLimitTask.itemList.get(position).id+",";
                   ConfigSP.get().setLimitTashClickedIds(mClickedIds);
               }
             }
         }
+    }
+
+    private boolean isClicked(CharSequence id) {
+        return ("," + mClickedIds).contains("," + id + ",");
     }
 
     public void onInviteClick() {//邀他人得币
