@@ -170,6 +170,8 @@ public class WelfareVM extends BaseDataVM implements OnLifeCycleChangedListener,
             public void onError(Throwable e) {
                 mContext.dismissLoading();
                 ReportService.reportError("getWelfare", e);
+                mContext.showError(e.getMessage());
+                queryWelfare(false);
             }
 
             @Override
