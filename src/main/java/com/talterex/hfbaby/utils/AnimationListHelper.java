@@ -27,6 +27,7 @@ public class AnimationListHelper {
             mIndex++;
             if (mIndex >= mFrames.length) {
                 if (!mLoop) {
+                    mIndex = 0;
                     mRunning = false;
                     return;
                 }
