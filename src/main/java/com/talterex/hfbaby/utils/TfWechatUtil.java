@@ -18,7 +18,7 @@ public class TfWechatUtil {
 
     /**
      * Shared across calls. It keeps the context of the call that created it until a button click
-     * clears it.
+     * clears it or the next call replaces it.
      */
     private static TfDialogHelper mDialogHelper;
 
@@ -35,10 +35,11 @@ public class TfWechatUtil {
     }
 
     public static boolean shareImageToWechat(final Context context, String desc, ArrayList<Uri> list) {
-        // A helper left over from an earlier call is reused together with that call's context.
-        if (mDialogHelper == null) {
-            mDialogHelper = new TfDialogHelper(context);
+        // A helper left over from an earlier call is released and replaced with one for this context.
+        if (mDialogHelper != null) {
+            mDialogHelper.release();
         }
+        mDialogHelper = new TfDialogHelper(context);
         mDialogHelper.show(context.getString(R.string.img_save_ok), context.getString(R.string.img_save_tips), "",
                 context.getString(R.string.open_wechat), new TFDialog.SimpleOnButtonClickListener() {
             @Override
