@@ -118,11 +118,16 @@ public class CategoryLayout extends HorizontalScrollView {
             if (i == 0 && !TextUtils.isEmpty(tip)) {
                 mTips = new RoundedTextView(mContext);
                 // View.generateViewId only exists from API 17.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                    mTips.setId(APIsCompatUtils.generateViewId());
-                } else {
-                    mTips.setId(generateViewId());
-                }
+                // Generated ids that fall within the tab id range 1..size are skipped.
+                int tipsId;
+                do {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                        tipsId = APIsCompatUtils.generateViewId();
+                    } else {
+                        tipsId = generateViewId();
+                    }
+                } while (tipsId <= categories.size());
+                mTips.setId(tipsId);
                 mTips.setSolidColor(mContext.getResources().getColor(R.color.base_color_0));
                 int radius = BaseInfo.dip2px(7);
                 mTips.setRadius(radius);
