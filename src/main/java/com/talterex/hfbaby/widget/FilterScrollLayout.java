@@ -58,6 +58,7 @@ public class FilterScrollLayout<T extends TfFilterItem> extends HorizontalScroll
         // Attribute index 0 supplies the indicator color. Without it the color stays 0, which is
         // fully transparent.
         mIndicatorColor = a.getColor(0, mIndicatorColor);
+        a.recycle();
         init(context);
     }
 
