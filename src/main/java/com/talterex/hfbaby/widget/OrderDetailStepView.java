@@ -101,14 +101,15 @@ public class OrderDetailStepView extends View {
         mWidth = widthSize;
 
         int realHeightSize;
-        // Both branches compute the same height and it is always passed on as EXACTLY: min(spec
-        // size, 2 × radius + 40dp) plus vertical padding. With a 7dp radius that is at most 54dp
-        // plus padding.
+        // The height is always passed on as EXACTLY: min(spec size, 2 × radius + 40dp), or the full
+        // 2 × radius + 40dp when the spec is UNSPECIFIED, plus vertical padding. With a 7dp radius
+        // that is at most 54dp plus padding.
         if (heightMode == MeasureSpec.AT_MOST) {
             realHeightSize = Math.min(heightSize, circleRadius * 2 + allTextHeight);
             realHeightSize = realHeightSize + paddingTop + paddingBottom;
         }else {
-            realHeightSize = Math.min(heightSize, circleRadius * 2 + allTextHeight);
+            realHeightSize = heightMode == MeasureSpec.UNSPECIFIED ? circleRadius * 2 + allTextHeight
+                    : Math.min(heightSize, circleRadius * 2 + allTextHeight);
             realHeightSize = realHeightSize + paddingTop + paddingBottom;
         }
         realHeightSize = MeasureSpec.makeMeasureSpec(realHeightSize, MeasureSpec.EXACTLY);
@@ -123,10 +124,10 @@ public class OrderDetailStepView extends View {
             return;
         }
 
-        // split is the line length between neighbouring circles and needs at least two steps. For
+        // split is the line length between neighbouring circles; with one step the divisor is 1. For
         // width 400, 4 steps, radius 7 and 40 padding per side: (400 - 56 - 80) / 3 = 88.
         int split = (mWidth - stepNum * (circleRadius * 2) - paddingLeft - paddingRight)
-                / (stepNum - 1);
+                / Math.max(stepNum - 1, 1);
 
         // draw line
         float leftX, rightX;
