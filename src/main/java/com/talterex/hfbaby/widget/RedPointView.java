@@ -91,6 +91,7 @@ public class RedPointView extends AppCompatTextView {
 
     public void setRadius(float radius) {
         this.mRadius = radius;
+        mCurSolidColor = 0;
         updateDrawable();
     }
 
