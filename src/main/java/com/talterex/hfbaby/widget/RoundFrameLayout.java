@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Region;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -68,7 +67,6 @@ public class RoundFrameLayout extends FrameLayout {
         Path pathSrc = new Path();
         pathSrc.addRoundRect(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), mRadius, Path.Direction.CW);
 
-        canvas.clipPath(pathSrc, Region.Op.REPLACE);
         canvas.clipPath(pathSrc);
         super.dispatchDraw(canvas);
         canvas.restoreToCount(count);

@@ -8,7 +8,6 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
-import android.graphics.Region;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -63,7 +62,7 @@ public class RoundedBanner extends Banner {
         clipPath.addRoundRect(new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight()), CORNER_RADIUS, CORNER_RADIUS, Path.Direction.CW);
         // The clip must come before super.dispatchDraw so every child banner image is drawn inside
         // the rounded rect.
-        canvas.clipPath(clipPath, Region.Op.REPLACE);
+        canvas.clipPath(clipPath);
         super.dispatchDraw(canvas);
     }
 
