@@ -87,7 +87,12 @@ public class RoundImageView extends NetworkImageView {
     protected void onDraw(android.graphics.Canvas canvas) {
         // For example, 100x80 gives radius 40, so the circle sits in the top-left 80x80 square.
         int radius = Math.min(getWidth(), getHeight()) / 2;//最小边长的一半作为半径
-        // The mask is built at the size of the first draw and reused until resetCircle clears it.
+        // The mask is built at the current view size and reused until the size changes or
+        // resetCircle clears it.
+        if (mBmpSrc != null && (mBmpSrc.getWidth() != getWidth() || mBmpSrc.getHeight() != getHeight())) {
+            mBmpSrc.recycle();
+            mBmpSrc = null;
+        }
         if (mBmpSrc == null) {//创建遮罩
             Bitmap mask = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_4444);
             Canvas maskCanvas = new Canvas(mask);
