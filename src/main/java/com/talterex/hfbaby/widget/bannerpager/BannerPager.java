@@ -294,12 +294,13 @@ public class BannerPager extends RelativeLayout {
 
         // Each dot has r on both sides, so neighbouring dots are 2r apart.
         layoutParams.leftMargin = layoutParams.rightMargin = mPointRadius;
+        int selected = mViewPager.getCurrentItem();
         for (int i = 0; i < mViewPager.getRealCount(); i++) {
             RoundedTextView pointView = new RoundedTextView(getContext());
-            // The first dot starts selected, matching the jump to index 0 in
-            // LoopViewPager.setAdapter. The selected dot is 6r wide and the others 2r; with r = 9
-            // px that is 54 px and 18 px.
-            if (i == 0) {
+            // The dot of the page shown starts selected; after setAdapter that is index 0,
+            // matching the jump in LoopViewPager.setAdapter. The selected dot is 6r wide and the
+            // others 2r; with r = 9 px that is 54 px and 18 px.
+            if (i == selected) {
                 pointView.setWidth(3 * 2 * mPointRadius);
                 pointView.setAlpha(1f);
                 pointView.setSelected(true);
