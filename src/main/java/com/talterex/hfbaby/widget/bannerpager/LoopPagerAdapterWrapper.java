@@ -46,7 +46,8 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        position = position % getRealCount();
+        if (getRealCount() > 0)
+            position = position % getRealCount();
         // View pages are removed directly. The wrapped destroyItem sees only non-View objects,
         // with a real index.
         if (object instanceof View)
@@ -88,7 +89,7 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override
     public float getPageWidth(int position) {
-        return adapter.getPageWidth(position);
+        return adapter.getPageWidth(position % getRealCount());
     }
 
     @Override
