@@ -50,6 +50,9 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     public void setMaxSelectCount(int count) {
         if (count >= 0 && mSelectedView.size() > count) {
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setSelected(false);
+            }
             mSelectedView.clear();
         }
         mSelectedMax = count;
@@ -97,7 +100,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 }
             });
         }
-        mSelectedView.addAll(preChecked);
     }
 
     private void doSelect(View view, int position) {
