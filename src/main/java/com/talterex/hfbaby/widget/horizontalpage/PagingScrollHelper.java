@@ -27,7 +27,8 @@ public class PagingScrollHelper {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && !mSettling) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mSettling = false;
                     mStartX = mOffsetX;
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (mSettling) {
