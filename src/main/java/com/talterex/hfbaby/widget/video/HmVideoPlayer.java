@@ -26,6 +26,7 @@ public class HmVideoPlayer extends FrameLayout {
     private boolean mFullScreen;
     private ViewGroup mNormalParent;
     private ViewGroup.LayoutParams mNormalParams;
+    private int mNormalIndex;
     private final Runnable mProgressTask = new Runnable() {
         @Override
         public void run() {
@@ -131,6 +132,7 @@ public class HmVideoPlayer extends FrameLayout {
         }
         mNormalParent = (ViewGroup) getParent();
         mNormalParams = getLayoutParams();
+        mNormalIndex = mNormalParent.indexOfChild(this);
         mNormalParent.removeView(this);
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         content.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -152,7 +154,7 @@ public class HmVideoPlayer extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         if (mNormalParent != null) {
-            mNormalParent.addView(this, mNormalParams);
+            mNormalParent.addView(this, Math.min(mNormalIndex, mNormalParent.getChildCount()), mNormalParams);
         }
         mFullScreen = false;
     }
