@@ -66,8 +66,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     private void handleLoginResult(int respCode,BaseResp resp) {
-        // Codes other than OK, cancel and denied reach no listener, so a caller waiting on login
-        // gets no callback for them.
+        // Codes other than OK and cancel are reported as a failure.
         switch (respCode) {
             case BaseResp.ErrCode.ERR_OK:
                 // The cast holds because onResp routes only SendAuth.Resp here. The auth code is
@@ -83,11 +82,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
+            default:
                 if(WeChatLogin.getInstance().chatLoginListener != null) {
                     WeChatLogin.getInstance().chatLoginListener.onFailure();
                 }
-                break;
-            default:
                 break;
         }
     }

@@ -36,8 +36,9 @@ public class XWXEntryActivity extends WXEntryActivity implements IWXAPIEventHand
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     callback.onFailure();
                     break;
-                // Any other error code reaches no callback, so the caller hears nothing.
+                // Any other error code is reported as a failure.
                 default:
+                    callback.onFailure();
                     break;
             }
         }
