@@ -119,7 +119,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGlobalHttpHandlerProvider =
         DoubleCheck.provider(() -> globalConfigModule.provideGlobalHttpHandler());
     this.providePrintHttpLogLevelProvider =
-        DoubleCheck.provider(() -> globalConfigModule.providePrintHttpLogLevel());
+        DoubleCheck.provider(() -> globalConfigModule.providePrintHttpLogLevel(provideApplicationProvider.get()));
     this.requestInterceptorProvider =
         DoubleCheck.provider(
             RequestInterceptor_Factory.create(

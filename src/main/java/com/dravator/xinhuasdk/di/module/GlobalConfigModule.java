@@ -1,6 +1,7 @@
 package com.dravator.xinhuasdk.di.module;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.dravator.xinhuasdk.http.GlobalHttpHandler;
@@ -117,8 +118,9 @@ public class GlobalConfigModule {
 
     @Singleton
     @Provides
-    public RequestInterceptor.Level providePrintHttpLogLevel() {
-        return RequestInterceptor.Level.ALL;
+    public RequestInterceptor.Level providePrintHttpLogLevel(Application application) {
+        boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return debuggable ? RequestInterceptor.Level.ALL : RequestInterceptor.Level.NONE;
     }
 
     public static final class Builder {

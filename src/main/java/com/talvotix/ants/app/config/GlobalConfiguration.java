@@ -2,6 +2,7 @@ package com.talvotix.ants.app.config;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +46,8 @@ public final class GlobalConfiguration implements ConfigModule {
                             okHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
                             //网络监听
                             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-                            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                            boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                            logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                             okHttpBuilder.addInterceptor(logging);
                             //oktttp进度监听
                             ProgressManager.getInstance().with(okHttpBuilder);
