@@ -36,8 +36,6 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
             //返回错误码
             message = convertStatusCode(httpException);
             if (401 == httpException.code()) {
-                UserInfo.getInstance().clearAll();
-                EventBus.getDefault().post(new EventLogin());
                 return;
             }
         } else if (t instanceof JsonParseException
