@@ -6,7 +6,8 @@ package com.talvotix.ants.app.tools;
 public class NumberToZnStr {
     /**
      * num must be non-negative, because a '-' sign gives a negative index into numArr. Each
-     * nonzero digit except the last gets a unit, and a zero digit adds 零. For example, 105 gives
+     * nonzero digit except the last gets a unit, and a run of zero digits adds one 零 only when a
+     * nonzero digit follows (or for 0 itself). For example, 105 gives
      * 一百零五 and 23 gives 二十三.
      */
     public static String num2Chinese(int num) {
@@ -22,7 +23,11 @@ public class NumberToZnStr {
         int len = number.length();
         for (int i = 0; i < len; i++) {
             int n = number.charAt(i) - 48; // 输入数字转换为数值数字，注意两种字符类型不一样
-            if (i == len - 1 || n == 0) { // 最后一位，或n == 0的时候
+            if (n == 0) {
+                if (len == 1 || (i < len - 1 && number.charAt(i + 1) != '0')) {
+                    res += numArr[n];
+                }
+            } else if (i == len - 1) { // 最后一位
                 res += numArr[n];
             } else {
                 // For 105 at i=0, len-2-i = 1, which selects 百.
