@@ -45,9 +45,9 @@ public class QRCodeUtil {
 		if (TextUtils.isEmpty(content)) {
 			return null;
 		}
-		// 宽和高>=0
-		if (widthPix < 0 || heightPix < 0) {
-			// Zero passes this check, but Bitmap.createBitmap throws IllegalArgumentException for
+		// 宽和高>0
+		if (widthPix <= 0 || heightPix <= 0) {
+			// Zero is rejected here, since Bitmap.createBitmap throws IllegalArgumentException for
 			// a zero side. Only WriterException is caught here.
 			return null;
 		}
