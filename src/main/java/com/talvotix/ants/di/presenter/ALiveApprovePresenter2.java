@@ -75,11 +75,10 @@ public class ALiveApprovePresenter2 extends BasePresenter<ALiveApproveContract2.
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<CheckAlivePermissionResultEntity>>(mErrorHandler) {
-                    // Not calling super also skips mErrorHandler. Once the retries run out, the
-                    // view gets hideLoading and no result.
+                    // Calling super hands the error to mErrorHandler once the retries run out.
                     @Override
                     public void onError(Throwable e) {
-                        // errors are ignored here
+                        super.onError(e);
                     }
 
                     @Override
