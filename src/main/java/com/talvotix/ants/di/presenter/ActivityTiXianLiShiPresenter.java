@@ -160,11 +160,11 @@ public class ActivityTiXianLiShiPresenter extends BasePresenter<TiXianLiShiContr
                             mRootView.handleQrData(integralDuihuanQrResultBaseResult);
                         }
 
-                        // Empty handler: a failed request shows nothing beyond hiding the loading
-                        // indicator.
+                        // A failed request is logged and passed on to the error handler.
                         @Override
                         public void onError(Throwable t) {
-
+                            LogUtil.e("fd",t.getMessage());
+                            super.onError(t);
                         }
                     });
     }
