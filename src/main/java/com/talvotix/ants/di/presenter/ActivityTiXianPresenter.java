@@ -82,9 +82,9 @@ public class ActivityTiXianPresenter extends BasePresenter<TiXianContact.Model, 
                 .subscribe(new ErrorHandleSubscriber<BaseResult<TiXianMoneyEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-                        // Overrides onError without calling super, so mErrorHandler never sees
-                        // this failure. Only a fixed info log line is written.
+                        // Writes a fixed info log line, then hands the failure to mErrorHandler.
                         Log.i("ottp","46546");
+                        super.onError(e);
                     }
 
                     @Override
@@ -121,6 +121,7 @@ public class ActivityTiXianPresenter extends BasePresenter<TiXianContact.Model, 
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());;
+                        super.onError(e);
                     }
 
                     @Override
