@@ -78,9 +78,9 @@ public class ActivitySelectedBankPresenter extends BasePresenter<SelectedBankCon
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<BankCardListEntity>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-                        // There is no super call, so mErrorHandler is skipped. The error is only
-                        // logged, and the view gets no error callback.
+                        // The error is logged and then passed on to mErrorHandler.
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override

@@ -72,11 +72,10 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
         // Fixed at 1. In getBankDate, by contrast, the caller chooses cardType.
         stringStringMap.put("cardType",1);
 
-        // A failed insert is repeated up to twice, one second apart, so the server may receive the
-        // same card up to three times.
+        // A failed insert is not repeated, so the server receives the card at most once per call.
         mModel.bindingbankCard(url,stringStringMap)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(2,1))
+                .retryWhen(new RetryWithDelay(0,1))
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -89,6 +88,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());;
+                        super.onError(t);
                     }
 
                     @Override
@@ -157,6 +157,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());;
+                        super.onError(t);
                     }
 
                     @Override
