@@ -82,7 +82,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddContract.Model,
 
         mModel.saveAndUpdateAddressData(map)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(2, 1))
+                .retryWhen(new RetryWithDelay(TextUtils.isEmpty(addressId) ? 0 : 2, 1))
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
