@@ -83,11 +83,12 @@ public class AliveSelectGoodsPresenter extends BasePresenter<AliveSelectGoodsCon
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<DefaultAliveSelectGoodsResult>>(mErrorHandler) {
 
-                    // super is not called, so the RxErrorHandler is skipped. The error is only
-                    // logged and the view is not told.
+                    // super is not called, so the view gets the error instead of the
+                    // RxErrorHandler. The error is also logged.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        mRootView.handleError(e);
                     }
 
                     @Override
