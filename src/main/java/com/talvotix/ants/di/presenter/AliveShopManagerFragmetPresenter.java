@@ -79,11 +79,11 @@ public class AliveShopManagerFragmetPresenter extends BasePresenter<AliveShopMan
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<AliveGoodListData>>(mErrorHandler) {
-                    // Overriding onError without calling super keeps the failure away from the
-                    // shared RxErrorHandler. Here it is only logged.
+                    // The failure is logged and then passed on to the shared RxErrorHandler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -116,7 +116,7 @@ public class AliveShopManagerFragmetPresenter extends BasePresenter<AliveShopMan
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
-
+                        super.onError(t);
                     }
 
                     @Override
