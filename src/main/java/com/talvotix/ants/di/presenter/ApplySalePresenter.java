@@ -126,6 +126,7 @@ public class ApplySalePresenter extends BasePresenter<ApplySaleContract.Model, A
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -157,6 +158,7 @@ public class ApplySalePresenter extends BasePresenter<ApplySaleContract.Model, A
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -189,6 +191,7 @@ public class ApplySalePresenter extends BasePresenter<ApplySaleContract.Model, A
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -226,6 +229,7 @@ public class ApplySalePresenter extends BasePresenter<ApplySaleContract.Model, A
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
