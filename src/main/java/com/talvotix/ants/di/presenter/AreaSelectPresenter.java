@@ -79,12 +79,12 @@ public class AreaSelectPresenter extends BasePresenter<AreaSelectContract.Model,
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<AreaEntity>>>(mErrorHandler) {
-                    // Overriding onError replaces ErrorHandleSubscriber's default routing to
-                    // mErrorHandler. A failure here is only logged, and the view receives no
-                    // callback.
+                    // A failure here is logged and then passed on to ErrorHandleSubscriber's
+                    // default routing to mErrorHandler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
