@@ -217,11 +217,12 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<AccountEntity>>(mErrorHandler) {
-                    // Unlike the other requests in this class, a failure here is only logged, and
-                    // the view is not told.
+                    // As with the other requests in this class, a failure is logged and passed
+                    // to the view.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        mRootView.handleError(t);
                     }
 
                     @Override

@@ -88,9 +88,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 .subscribe(new ErrorHandleSubscriber<BaseResult<AccountEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Overriding onError without calling super keeps the error away from
-                        // mErrorHandler. It is only logged.
+                        // The error is logged and passed to the view.
                         LogUtil.e("fd",t.getMessage());
+                        mRootView.handleErrorData(t);
                     }
 
                     @Override

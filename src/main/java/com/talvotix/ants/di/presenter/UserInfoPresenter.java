@@ -85,11 +85,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                     mRootView.hideLoading();//隐藏下拉加载更多的进度条
                 }).compose(RxUtils.bindToLifecycle(mRootView))//使用RXLifecycle,使subscription和activity一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResult<AccountEntity>>(mErrorHandler) {
-                    // Overriding onError without super keeps RxErrorHandler out; the failure is
-                    // only logged and the view gets no callback.
+                    // The failure is logged and passed to the view.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        mRootView.handleErrorData(e);
                     }
 
                     @Override
