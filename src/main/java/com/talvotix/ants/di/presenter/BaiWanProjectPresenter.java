@@ -126,9 +126,9 @@ public class BaiWanProjectPresenter extends BasePresenter<BaiWanProjectContact.M
                 .subscribe(new ErrorHandleSubscriber<LockBalanceBean>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Overriding onError without super skips mErrorHandler, so a failure here
-                        // is only logged.
+                        // A failure here is logged and then passed on to mErrorHandler.
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
                     @Override
                     public void onNext(LockBalanceBean result) {
@@ -170,6 +170,7 @@ public class BaiWanProjectPresenter extends BasePresenter<BaiWanProjectContact.M
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
                     @Override
                     public void onNext(BaiWanProjectDetailBean result) {
