@@ -105,10 +105,11 @@ public class BankCardManagerPresenter extends BasePresenter<BankCardManagerConta
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // A failed delete gives the view no callback. Only doFinally hides the loading
+                    // A failed delete is passed to the error handler. Only doFinally hides the loading
                     // state.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                     @Override
                     public void onNext(BaseResult result) {
@@ -134,9 +135,10 @@ public class BankCardManagerPresenter extends BasePresenter<BankCardManagerConta
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // A failed set-default gives the view no callback beyond hiding loading.
+                    // A failed set-default is passed to the error handler, besides hiding loading.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                     @Override
                     public void onNext(BaseResult result) {
