@@ -96,11 +96,12 @@ public class BargainResultPresenter extends BasePresenter<BargainResultContract.
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<BargainResultEntity>>(mErrorHandler) {
 
-                    // This override does not call super, so RxErrorHandler never sees the failure.
-                    // It is only logged, and the view gets no callback.
+                    // This override logs the failure and passes it on to RxErrorHandler through
+                    // super.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -320,9 +321,11 @@ public class BargainResultPresenter extends BasePresenter<BargainResultContract.
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
+                // Ended at destroy, not at pause, so sharing (which pauses the screen) does not
+                // cancel the add.
+                .compose(RxUtils.bindUntilDestroy(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // The response is ignored, and the empty onError swallows errors, so the
-                    // caller never learns the outcome.
+                    // The response is ignored; errors are logged and passed on to RxErrorHandler.
                     @Override
                     public void onNext(BaseResult result) {
                         System.out.println();
@@ -330,7 +333,8 @@ public class BargainResultPresenter extends BasePresenter<BargainResultContract.
 
                     @Override
                     public void onError(Throwable t) {
-
+                        LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
 

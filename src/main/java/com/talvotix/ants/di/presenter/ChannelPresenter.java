@@ -209,8 +209,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
             })
             .compose(RxUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                // The response is ignored, and the empty onError swallows errors, so the caller
-                // never learns the outcome.
+                // The response is ignored; errors are passed on to the error handler.
                 @Override
                 public void onNext(BaseResult result) {
                     System.out.println();
@@ -218,7 +217,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
 
                 @Override
                 public void onError(Throwable t) {
-
+                    super.onError(t);
                 }
 
 

@@ -17,6 +17,8 @@ import com.dravator.xinhuasdk.di.scope.FragmentScope;
 import com.dravator.xinhuasdk.integration.AppManager;
 import com.dravator.xinhuasdk.mvp.BasePresenter;
 import com.dravator.xinhuasdk.utils.HToast;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -259,10 +261,12 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                         mRootView.hideLoading();
-                    }).subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
+                    }).compose(((LifecycleProvider<ActivityEvent>) mRootView).bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                 @Override
                 public void onError(Throwable e) {
                     LogUtil.e("fd", e.getMessage());
+                    super.onError(e);
                 }
 
                 @Override

@@ -249,7 +249,7 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override

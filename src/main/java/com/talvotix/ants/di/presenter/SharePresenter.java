@@ -268,11 +268,10 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
                         System.out.println();
                     }
 
-                    // Failures are swallowed: overriding onError without super skips the
-                    // RxErrorHandler, and the view hears nothing.
+                    // Failures are passed on to the RxErrorHandler.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
