@@ -283,6 +283,7 @@ public class BargainResultPresenter extends BasePresenter<BargainResultContract.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override

@@ -83,6 +83,7 @@ public class CircleListPresenter extends BasePresenter<CircleListContract.Model,
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -132,6 +133,7 @@ public class CircleListPresenter extends BasePresenter<CircleListContract.Model,
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -163,6 +165,7 @@ public class CircleListPresenter extends BasePresenter<CircleListContract.Model,
                         @Override
                         public void onError(Throwable t) {
                             LogUtil.e("fd", t.getMessage());
+                            super.onError(t);
                         }
 
                         @Override

@@ -203,6 +203,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override

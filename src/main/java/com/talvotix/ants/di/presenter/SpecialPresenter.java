@@ -190,6 +190,7 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.Model, Speci
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
