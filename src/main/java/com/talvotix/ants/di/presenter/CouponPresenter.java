@@ -70,6 +70,7 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
