@@ -72,11 +72,11 @@ public class FaPiaoPresenter extends BasePresenter<FaPiaoContract.Model, FaPiaoC
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<FaPiaoEntity>>(mErrorHandler) {
 
-                    // There is no super call, so failures reach only this log line. Neither
-                    // mErrorHandler nor the view hears of them.
+                    // Failures are logged and then passed on to mErrorHandler through the super call.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -109,6 +109,7 @@ public class FaPiaoPresenter extends BasePresenter<FaPiaoContract.Model, FaPiaoC
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -149,6 +150,7 @@ public class FaPiaoPresenter extends BasePresenter<FaPiaoContract.Model, FaPiaoC
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
