@@ -159,7 +159,8 @@ public class GoodDetailConpoursPresenter extends BasePresenter<GoodDetailConpour
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
-
+                        super.onError(t);
+                        getEnableRiceData(goodId , currentpage);
                     }
 
                     @Override
