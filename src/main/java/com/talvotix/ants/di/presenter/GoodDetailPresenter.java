@@ -96,11 +96,11 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
                     mRootView.hideLoading();
                 }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<GoodDetailEntity>>(mErrorHandler) {
-                    // Overrides without calling super, so the failure is only logged and is not
-                    // passed on to mErrorHandler.
+                    // Logs the failure and then passes it on to mErrorHandler.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -137,13 +137,13 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
                     public void onNext(BaseResult result) {
                         if (result.success) {
                             mRootView.handleCollectionStatus(!isCollect);
+                            if (!isCollect) {
+                                HToast.showShort("收藏成功");
+                            } else {
+                                HToast.showShort("取消收藏");
+                            }
                         } else {
                             mRootView.handleCollectionStatus(isCollect);
-                        }
-                        if (!isCollect) {
-                            HToast.showShort("收藏成功");
-                        } else {
-                            HToast.showShort("取消收藏");
                         }
                     }
                 });
