@@ -85,10 +85,11 @@ public class GoodSharePresenter extends BasePresenter<GoodShareContract.Model, G
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<GoodShareInfoEntity>>(mErrorHandler) {
-                    // No super call, so mErrorHandler never sees this error; it is only logged.
+                    // Logged, then passed on to mErrorHandler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -134,10 +135,11 @@ public class GoodSharePresenter extends BasePresenter<GoodShareContract.Model, G
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<GoodShareInfoEntity>>(mErrorHandler) {
-                    // Logged only; without a super call the error handler is skipped.
+                    // Logged, then passed on to the error handler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override

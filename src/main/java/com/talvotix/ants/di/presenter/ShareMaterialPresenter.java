@@ -118,6 +118,7 @@ public class ShareMaterialPresenter extends BasePresenter<ShareMaterialContract.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
