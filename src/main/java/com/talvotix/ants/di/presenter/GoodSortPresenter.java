@@ -94,10 +94,11 @@ public class GoodSortPresenter extends BasePresenter<GoodSortContract.Model, Goo
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<GoodCategorysEntity>>>(mErrorHandler) {
-                    // No super call, so the error is only logged and never reaches mErrorHandler.
+                    // The error is logged and then passed on to mErrorHandler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
