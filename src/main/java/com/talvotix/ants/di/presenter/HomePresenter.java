@@ -79,11 +79,15 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         if (isFirst) {
             Gson gson = new Gson();
             // On a first load the cached page is parsed and shown before the request starts. Gson
-            // returns null for null input, so the view can receive null. Malformed JSON throws
-            // here, before the request is made, because this read has no try block, unlike the
-            // time-line cache.
-            HomeEntity homeEntity = gson.fromJson(JsonSaveReadUtil.readFile("home_file"), HomeEntity.class);
-            mRootView.handleCacheDatas(homeEntity);
+            // returns null for null input, so the view can receive null. As with the time-line
+            // cache, a missing or corrupt file does not stop the request. The failure is only
+            // printed.
+            try {
+                HomeEntity homeEntity = gson.fromJson(JsonSaveReadUtil.readFile("home_file"), HomeEntity.class);
+                mRootView.handleCacheDatas(homeEntity);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         // The first subscribeOn(io) decides where the request runs. The later
         // subscribeOn(mainThread) only moves doOnSubscribe to the main thread. RetryWithDelay(2,
