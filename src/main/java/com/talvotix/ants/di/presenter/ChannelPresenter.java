@@ -209,7 +209,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
             })
             .compose(RxUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                // The response is ignored; errors are passed on to the error handler.
+                // The response is ignored. Errors are passed on to mErrorHandler.
                 @Override
                 public void onNext(BaseResult result) {
                     System.out.println();

@@ -151,8 +151,7 @@ public class CircleListPresenter extends BasePresenter<CircleListContract.Model,
         // A null goodsId sends no request and calls no view method, hideLoading included.
         if (goodsId != null) {
             map.put("goodsId", goodsId);
-            // RetryWithDelay(0, 0) means no retry. Unlike the other requests here, this one is not
-            // bound to the view's lifecycle.
+            // RetryWithDelay(0, 0) means no retry.
             mModel.addGoodsByUserId(map)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(0, 0))
@@ -161,6 +160,7 @@ public class CircleListPresenter extends BasePresenter<CircleListContract.Model,
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.hideLoading())
+                    .compose(RxUtils.bindUntilDestroy(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                         @Override
                         public void onError(Throwable t) {

@@ -17,8 +17,6 @@ import com.dravator.xinhuasdk.di.scope.FragmentScope;
 import com.dravator.xinhuasdk.integration.AppManager;
 import com.dravator.xinhuasdk.mvp.BasePresenter;
 import com.dravator.xinhuasdk.utils.HToast;
-import com.trello.rxlifecycle3.LifecycleProvider;
-import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -262,7 +260,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                         mRootView.hideLoading();
-                    }).compose(((LifecycleProvider<ActivityEvent>) mRootView).bindUntilEvent(ActivityEvent.DESTROY))
+                    }).compose(RxUtils.bindUntilDestroy(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                 @Override
                 public void onError(Throwable e) {

@@ -229,8 +229,8 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
     }
 
     /**
-     * A null goodsId still sends the request, with an empty map. Success and failure are both
-     * ignored; only the loading indicator is hidden.
+     * A null goodsId still sends the request, with an empty map. Success is ignored, and a
+     * failure is passed on to mErrorHandler.
      */
     public void addGoodsByUserId(String goodsId) {
 

@@ -276,10 +276,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Errors and responses are both dropped and there is no retry, so the caller
-                    // gets no feedback.
+                    // Responses are dropped and there is no retry. Errors go to mErrorHandler.
                     @Override
-                    public void onError(Throwable e) {//不做处理
+                    public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override

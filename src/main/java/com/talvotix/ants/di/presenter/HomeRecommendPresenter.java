@@ -159,9 +159,11 @@ public class HomeRecommendPresenter extends BasePresenter<HomeRecommendContract.
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
+                .compose(RxUtils.bindUntilDestroy(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                     @Override
