@@ -41,7 +41,7 @@ public class InviateNewPresenter extends BasePresenter<InvitateNewContract.Model
     }
 
     /**
-     * Loads the poster list. A failure is retried twice, one second apart, and then only logged.
+     * Loads the poster list. A failure is retried twice, one second apart, and then logged and passed to the shared error handler.
      * The view gets no error callback, but doFinally still hides the loading state.
      */
     public void getPosterData() {
@@ -59,9 +59,9 @@ public class InviateNewPresenter extends BasePresenter<InvitateNewContract.Model
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<InvitationPosterEntity>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Overrides without calling super, so the shared error handler never sees
-                        // this error.
+                        // Logs the error and hands it on to the shared error handler.
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
