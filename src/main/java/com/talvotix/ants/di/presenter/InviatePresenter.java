@@ -45,7 +45,8 @@ public class InviatePresenter extends BasePresenter<InvitateContract.Model, Invi
     }
 
     /**
-     * Loads usable mission data. After two retries one second apart, a failure is only logged.
+     * Loads usable mission data. After two retries one second apart, a failure is logged and
+     * passed to the shared error handler.
      */
     public void getInvitateMissionUsableDatas() {
         ((InvitateContract.Model) mModel).getInvitateMissionUsableDatas()
@@ -62,9 +63,9 @@ public class InviatePresenter extends BasePresenter<InvitateContract.Model, Invi
                 .subscribe(new ErrorHandleSubscriber<BaseResult<InvitationMissionEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // No super call, so the shared error handler does not see the error and
-                        // the view gets no error callback.
+                        // The shared error handler also receives the error.
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
 
                     }
 
@@ -106,6 +107,7 @@ public class InviatePresenter extends BasePresenter<InvitateContract.Model, Invi
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
