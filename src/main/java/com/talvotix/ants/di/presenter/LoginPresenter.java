@@ -224,8 +224,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. The view hears nothing when the request fails.
+                        // Errors are logged and passed on to the view.
                         LogUtil.e("fd", e.getMessage());
+                        mRootView.handleError(e);
                     }
 
                     @Override

@@ -146,7 +146,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 .subscribe(new ErrorHandleSubscriber<BaseResult<AccountEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Unlike getAccountData, failures here go to the view so it can react to a
+                        // As in getAccountData, failures here go to the view so it can react to a
                         // rejected update.
                         mRootView.handleErrorData(t);
                     }

@@ -144,7 +144,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                 .subscribe(new ErrorHandleSubscriber<BaseResult<AccountEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-                        // Unlike getAccountData, failures here reach the view once the retries are
+                        // As in getAccountData, failures here reach the view once the retries are
                         // used up.
                         mRootView.handleErrorData(e);
                     }
