@@ -56,7 +56,7 @@ public class LogisticsResultPresenter extends BasePresenter<LogisticsResultContr
     }
     /**
      * Loads the logistics result for orderCode, which goes to the model unchecked. After two
-     * retries one second apart, a failure is only logged and the view gets no error callback.
+     * retries one second apart, a failure is logged and passed on to the error handler.
      */
     public void getLogisticsDate(String orderCode) {
         ((LogisticsResultContract.Model) mModel).getLogisticsResultDate(orderCode)
@@ -76,6 +76,7 @@ public class LogisticsResultPresenter extends BasePresenter<LogisticsResultContr
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
