@@ -87,10 +87,11 @@ public class MessageCenterInfoPresenter extends BasePresenter<MessageCenterInfoC
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<MessageCenterEntity>>>(mErrorHandler) {
-                    // Errors are only logged here. This override does not call super.onError.
+                    // Errors are logged here and then passed to super.onError.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
