@@ -76,10 +76,11 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<MessageCenterContainEntity>>(mErrorHandler) {
-                    // Errors are only logged. This override does not call super.onError.
+                    // Errors are logged and then passed on to the error handler via super.onError.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
