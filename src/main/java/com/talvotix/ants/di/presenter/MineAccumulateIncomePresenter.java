@@ -81,10 +81,11 @@ public class MineAccumulateIncomePresenter extends BasePresenter<MineAccumulateI
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<MineIncomeEntity>>(mErrorHandler) {
-                    // Errors here are only logged. Unlike getSaleWaitIncomeData, this override
-                    // does not call super.onError.
+                    // Like getSaleWaitIncomeData, this override passes the error to
+                    // super.onError before logging it.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                         LogUtil.e("fd", t.getMessage());
                     }
 
