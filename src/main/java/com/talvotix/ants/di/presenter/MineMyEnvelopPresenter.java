@@ -78,10 +78,11 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<BaseEnvelopDateEntity>>(mErrorHandler) {
-                    // Errors stop here and reach neither the view nor the shared RxErrorHandler.
-                    // Only hideLoading in doFinally marks the end of a failed request.
+                    // Errors are passed on to the shared RxErrorHandler.
+                    // hideLoading in doFinally marks the end of a failed request.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                     @Override
@@ -106,10 +107,11 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<MyEnvelopDaysDateEntity>>>(mErrorHandler) {
-                    // As in getMyEnvelopDate, a failure that outlasts the retries ends here
-                    // silently.
+                    // As in getMyEnvelopDate, a failure that outlasts the retries is passed on
+                    // to the shared RxErrorHandler.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                     @Override
@@ -134,10 +136,11 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Errors are dropped here as well. The raw BaseResult leaves the payload type
+                    // Errors go to the shared RxErrorHandler as well. The raw BaseResult leaves the payload type
                     // to handleRulesResult.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                     @Override
