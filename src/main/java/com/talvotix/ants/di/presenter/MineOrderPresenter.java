@@ -114,8 +114,7 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
         Map<String, Object> body = new HashMap<>();
         if (!TextUtils.isEmpty(cancleReason))
             body.put("reason", cancleReason);
-        // This chain has no bindToLifecycle, unlike the other requests here, so it is not disposed
-        // with the view's lifecycle.
+        // The chain is disposed when the view is destroyed.
         mModel.updateOrderStatusByActionCode(actionCode, orderId, body)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -124,6 +123,7 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
+                .compose(RxUtils.bindUntilDestroy(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
