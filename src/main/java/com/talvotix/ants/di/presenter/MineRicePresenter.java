@@ -88,11 +88,12 @@ public class MineRicePresenter extends BasePresenter<MineRiceContract.Model, Min
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<MineRiceEntity>>(mErrorHandler) {
-                    // Errors are only logged under the tag "fd". The view is not told, and the
-                    // shared RxErrorHandler is bypassed.
+                    // Errors are logged under the tag "fd" and then passed to the shared
+                    // RxErrorHandler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -120,6 +121,7 @@ public class MineRicePresenter extends BasePresenter<MineRiceContract.Model, Min
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
