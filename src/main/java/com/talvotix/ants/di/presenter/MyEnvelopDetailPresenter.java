@@ -76,11 +76,12 @@ public class MyEnvelopDetailPresenter extends BasePresenter<MyEnvelopDetailConta
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<EnvelopDateDetailEntity>>(mErrorHandler) {
-                    // Only the message is logged, and neither the handler passed in nor the view
-                    // hears of the failure. The loading indicator is still hidden by doFinally.
+                    // The message is logged and the failure is passed on to the handler given in.
+                    // The loading indicator is still hidden by doFinally.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
