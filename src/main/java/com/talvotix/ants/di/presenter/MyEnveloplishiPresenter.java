@@ -75,11 +75,11 @@ public class MyEnveloplishiPresenter extends BasePresenter<MyEnvelopLishiContact
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<BaseEnvelopDateEntity>>(mErrorHandler) {
-                    // Because onError is overridden, the handler passed in is skipped and the view
-                    // gets no error callback. Only hideLoading from doFinally runs.
+                    // onError passes the error on to the handler given here. Besides that, only
+                    // hideLoading from doFinally runs.
                     @Override
                     public void onError(Throwable t) {
-                        // errors are ignored here
+                        super.onError(t);
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class MyEnveloplishiPresenter extends BasePresenter<MyEnvelopLishiContact
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // errors are ignored here
+                        super.onError(t);
                     }
 
                     // The result is a raw BaseResult with an untyped payload, so the view has to
