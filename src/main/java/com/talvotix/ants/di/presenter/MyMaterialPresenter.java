@@ -79,11 +79,12 @@ public class MyMaterialPresenter extends BasePresenter<MyMaterialContract.Model,
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<FindEntity>>(mErrorHandler) {
-                    // Doesn't call super, so failures are only logged and handleMyMaterialResult
-                    // is never reached on error.
+                    // Calls super, so failures are logged and passed to the error handler;
+                    // handleMyMaterialResult is never reached on error.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -111,11 +112,12 @@ public class MyMaterialPresenter extends BasePresenter<MyMaterialContract.Model,
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Failures are only logged. The view hears about a delete only when it
-                    // succeeds.
+                    // Failures are logged and passed to the error handler. The view gets a
+                    // delete result only when it succeeds.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
