@@ -162,9 +162,10 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleContract.Model, A
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Errors are only logged. The view gets handleUpdateOrderStatus only on
-                        // success, plus hideLoading in every case.
+                        // Errors are logged and passed on to mErrorHandler. The view gets
+                        // handleUpdateOrderStatus only on success, plus hideLoading in every case.
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override

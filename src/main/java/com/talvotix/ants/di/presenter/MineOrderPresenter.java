@@ -128,6 +128,7 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override

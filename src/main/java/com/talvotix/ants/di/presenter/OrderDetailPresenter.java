@@ -85,11 +85,11 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<OrderDetailEntity>>(mErrorHandler) {
-                    // Overriding onError without super keeps this error away from mErrorHandler.
-                    // It is only logged.
+                    // The error is logged and then passed on to mErrorHandler.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
             map.put("reason", remark);
         }
         // Because retryWhen resubscribes on error, a failed status update can be sent up to three
-        // times. The view gets the whole BaseResult, but errors are only logged.
+        // times. The view gets the whole BaseResult, and errors are logged and passed to mErrorHandler.
         mModel.updateOrderStatusByActionCode(orderId, actionCode, map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -128,6 +128,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -159,6 +160,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
