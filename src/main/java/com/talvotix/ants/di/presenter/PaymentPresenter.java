@@ -98,9 +98,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
                     @Override
                     public void onError(Throwable e) {
                         // Overriding onError without calling super skips the RxErrorHandler given
-                        // to the subscriber. Failures here are only logged and the view is not
-                        // told.
+                        // to the subscriber. Failures here are logged and then passed to the
+                        // view.
                         LogUtil.e("fd",e.getMessage());
+                        mRootView.handleError(e);
                     }
 
                     @Override
@@ -141,6 +142,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        mRootView.handleError(e);
                     }
 
                     @Override
@@ -331,9 +333,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
 
                     @Override
                     public void onError(Throwable e) {
-                        // As in getCanUsePayList, failures are only logged and the view gets no
-                        // callback.
+                        // As in getCanUsePayList, failures are logged and then passed to the
+                        // view.
                         LogUtil.e("fd",e.getMessage());
+                        mRootView.handleError(e);
                     }
 
                     @Override
