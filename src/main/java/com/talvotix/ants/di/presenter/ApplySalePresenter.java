@@ -252,7 +252,7 @@ public class ApplySalePresenter extends BasePresenter<ApplySaleContract.Model, A
         params.put("uploadType", "6");
         // The file is read when the body is written, not here. It must therefore still exist for
         // the whole upload, and each of the up to two retries reads it again from disk.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The part is named imgFile and carries the file's own name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("imgFile",
                 file.getName(),

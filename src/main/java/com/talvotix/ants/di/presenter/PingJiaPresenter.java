@@ -86,9 +86,10 @@ public class PingJiaPresenter extends BasePresenter<PingJiaContract.Model, PingJ
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Overriding onError without calling super bypasses the RxErrorHandler.
-                        // Submit failures are only logged, and the view gets no callback.
+                        // Submit failures are logged and passed to the RxErrorHandler and the view.
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
+                        mRootView.handleErrorData(t);
                     }
 
                     @Override
@@ -106,7 +107,7 @@ public class PingJiaPresenter extends BasePresenter<PingJiaContract.Model, PingJ
         Map<String, String> map = new HashMap();
         map.put("uploadType","6");
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), imgeUrl);
+                RequestBody.create(MediaType.parse("application/octet-stream"), imgeUrl);
         // The part is sent under the form field "imgFile", named after the local file.
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("imgFile", imgeUrl.getName(), requestFile);
@@ -123,7 +124,7 @@ public class PingJiaPresenter extends BasePresenter<PingJiaContract.Model, PingJ
                 .subscribe(new ErrorHandleSubscriber<BaseResult<UploadEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Unlike evaluation submit, upload failures reach the view.
+                        // As with evaluation submit, upload failures reach the view.
                         mRootView.handleErrorData(t);
                     }
 
