@@ -107,11 +107,11 @@ public class PromoteListPresenter extends BasePresenter<PromoteListContract.Mode
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<PageResultEntity<PromoteGoodsEntity>>>(mErrorHandler) {
-                    // Load-more failures are swallowed. Without super, the RxErrorHandler is
-                    // skipped too, and the view gets no callback beyond hideLoading from
-                    // doFinally.
+                    // Load-more failures are passed to the RxErrorHandler and to the view.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.handError(t);
                     }
 
                     @Override
