@@ -71,10 +71,11 @@ public class PromotePresenter extends BasePresenter<PromoteContract.Model, Promo
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<PromoteEmallEntity>>>(mErrorHandler) {
-                    // This override has no super call, so errors end here. Neither the view nor
-                    // the RxErrorHandler is told, and only hideLoading in doFinally runs.
+                    // Errors are passed on to the RxErrorHandler, and hideLoading in doFinally
+                    // runs as well.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                     @Override
                     public void onNext(BaseResult<List<PromoteEmallEntity>> emallBaseResult) {
