@@ -121,10 +121,11 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))//绑定生命周期。1.请将返回值传递给下游;2.在Activity或Fragment销毁时取消流
                 .subscribe(new ErrorHandleSubscriber<BaseResult<BankDateEntity>>(mErrorHandler) {
-                    // Empty handler: a failed lookup only hides the loading indicator and leaves
-                    // the view unchanged.
+                    // A failed lookup goes to the shared error handler and leaves the view
+                    // unchanged.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                     @Override

@@ -68,7 +68,7 @@ public class QuickPayPresenter extends BasePresenter<QuickPayContract.Model, Qui
         params.put("accountNo", accountNo);
         params.put("cardType", cardType);
 
-        // Same chain as the other requests: the call runs on io, doOnSubscribe runs on main, and a
+        // Same chain as the verification code request: the call runs on io, doOnSubscribe runs on main, and a
         // failure is retried at most twice, one second apart. doFinally hides the loading
         // indicator on every outcome.
         mModel.getBankDate(httpUrl, params)
@@ -92,7 +92,7 @@ public class QuickPayPresenter extends BasePresenter<QuickPayContract.Model, Qui
 
                     @Override
                     public void onError(Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }
@@ -123,11 +123,12 @@ public class QuickPayPresenter extends BasePresenter<QuickPayContract.Model, Qui
                         mRootView.handleGetCodeResult(result);
                     }
 
-                    // On failure the message is only logged. The view gets no callback, and
-                    // because super is not called the shared error handler is bypassed.
+                    // On failure the message is logged and the error is passed to the shared
+                    // error handler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
@@ -148,11 +149,11 @@ public class QuickPayPresenter extends BasePresenter<QuickPayContract.Model, Qui
         objectMap.put("bankName", bankName);
         objectMap.put("cardType", 2);
 
-        // A retry resubscribes with the same map. The bind request, including verifyCode, can
-        // therefore reach the server up to three times.
+        // The bind request, including verifyCode, is not retried, so it reaches the server at
+        // most once per call.
         mModel.setQuickPayBankDate(objectMap)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(2, 1))
+                .retryWhen(new RetryWithDelay(0, 1))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -169,11 +170,12 @@ public class QuickPayPresenter extends BasePresenter<QuickPayContract.Model, Qui
                         mRootView.handleQuickPayResult(result);
                     }
 
-                    // Failure is logged only. handleQuickPayResult is not called and the shared
-                    // handler never sees the error.
+                    // Failure is logged and passed to the shared handler. handleQuickPayResult
+                    // is not called.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
