@@ -66,7 +66,7 @@ public class ReadyAlivePrsenter extends BasePresenter<ReadyAliveContract.Model, 
         // file must not be null, because file.getName() dereferences it. The form part is named
         // imgFile and uses the file's own name as the filename.
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+                RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("imgFile", file.getName(), requestFile);
 
@@ -93,6 +93,7 @@ public class ReadyAlivePrsenter extends BasePresenter<ReadyAliveContract.Model, 
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
 
@@ -101,7 +102,7 @@ public class ReadyAlivePrsenter extends BasePresenter<ReadyAliveContract.Model, 
     //主播个人信息
     public void getAnchorDate(String liveId){
         HashMap<String, String> params = new HashMap<>();
-        params.put("liveId ", liveId);
+        params.put("liveId", liveId);
 
         mModel.getAnchorDate( params)
                 .subscribeOn(Schedulers.io())
@@ -123,6 +124,7 @@ public class ReadyAlivePrsenter extends BasePresenter<ReadyAliveContract.Model, 
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
     }
