@@ -267,9 +267,10 @@ public class RegisterMsgPresenter extends BasePresenter<RegisterMsgContract.Mode
 
                     @Override
                     public void onError(Throwable t) {
-                        // Errors are only logged here. The view is not told, and doFinally still
+                        // Errors are logged and passed to the view, and doFinally still
                         // hides loading.
                         LogUtil.e("fd", t.getMessage());
+                        mRootView.handleError(t);
                     }
 
                     @Override
