@@ -173,9 +173,9 @@ public class RelateAccountPresenter extends BasePresenter<RelateAccountContract.
 
                     @Override
                     public void onError(Throwable t) {
-                        // Errors are only logged here. The view is not told, and getMessage() may
-                        // be null.
+                        // Errors are logged and passed to the view. getMessage() may be null.
                         LogUtil.e("fd", t.getMessage());
+                        mRootView.handleErrorData(t);
                     }
 
                     @Override
