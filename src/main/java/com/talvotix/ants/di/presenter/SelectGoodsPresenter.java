@@ -74,11 +74,11 @@ public class SelectGoodsPresenter extends BasePresenter<SelectGoodsContract.Mode
                         .doFinally(() -> mRootView.hideLoading())
                         .compose(RxUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResult<DefaultSelectGoodsEntity>>(mErrorHandler) {
-                            // Overriding onError keeps failures away from mErrorHandler. They are
-                            // only logged, and the view gets no callback.
+                            // Failures are logged and passed on to mErrorHandler.
                             @Override
                             public void onError(Throwable t) {
                                 LogUtil.e("fd",t.getMessage());
+                                super.onError(t);
                             }
 
                             @Override
@@ -110,11 +110,12 @@ public class SelectGoodsPresenter extends BasePresenter<SelectGoodsContract.Mode
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<GoodListEntityResult>>(mErrorHandler) {
-                    // Failures are logged here instead of reaching mErrorHandler, and
+                    // Failures are logged here and passed on to mErrorHandler, and
                     // handleSearchdate is not called.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
