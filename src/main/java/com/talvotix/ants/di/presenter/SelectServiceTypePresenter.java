@@ -76,11 +76,12 @@ public class SelectServiceTypePresenter extends BasePresenter<SelectServiceTypeC
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // This override stops failures reaching mErrorHandler. They are logged only,
-                    // and handleDateResult is not called.
+                    // This override logs failures and then passes them on to mErrorHandler.
+                    // handleDateResult is not called.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
