@@ -69,8 +69,7 @@ public class SendThinkPresenter extends BasePresenter<SendThinkContract.Model, S
     }
 
     /**
-     * The empty onError swallows failures. Neither mErrorHandler nor the view hears of them, and
-     * only hideLoading runs.
+     * Failure after the retries goes to mErrorHandler.
      */
     public void getRulues() {
         Map<String, Object> params = new HashMap<>();
@@ -85,6 +84,7 @@ public class SendThinkPresenter extends BasePresenter<SendThinkContract.Model, S
                 .subscribe(new ErrorHandleSubscriber<BaseResult<FaBuRulesEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class SendThinkPresenter extends BasePresenter<SendThinkContract.Model, S
 
         Map<String, String> params = new HashMap<>();
         params.put("uploadType", "6");
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The whole file goes in form part "imgFile" under the file's own name.
         MultipartBody.Part uploadFile = MultipartBody.Part.createFormData("imgFile", file.getName(), requestFile);
 
