@@ -81,11 +81,11 @@ public class MyFollowAnchorPresenter extends BasePresenter<MyFollowAnchorContrac
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<CheckAlivePermissionResultEntity>>(mErrorHandler) {
-                    // Doesn't call super, so the injected RxErrorHandler does not handle this
-                    // failure. It is only logged, and the view is not told.
+                    // The failure is logged and passed on to the injected RxErrorHandler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override

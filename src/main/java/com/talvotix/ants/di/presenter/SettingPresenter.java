@@ -120,6 +120,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        mRootView.handleErrorData(t);
                     }
 
                     @Override
@@ -163,7 +164,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
         map.put("uploadType","6");
         // OkHttp reads the file only when it writes the request body. The file must therefore
         // still exist on the io thread and on each retry.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The part is named "imgFile" and keeps the file's own name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("imgFile", file.getName(), requestBody);
         mModel.uploadImgData(map,part)

@@ -244,6 +244,7 @@ public class ShopManagerPresenter extends BasePresenter<ShopManagerContract.Mode
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
