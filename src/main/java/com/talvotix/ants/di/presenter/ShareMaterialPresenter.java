@@ -66,8 +66,8 @@ public class ShareMaterialPresenter extends BasePresenter<ShareMaterialContract.
         map.put("associationId",id);
         map.put("type",1);
         map.put("operating",2);
-        // This chain has no RxUtils.bindToLifecycle step, so its callbacks are not tied to the
-        // view's lifecycle. At most 3 attempts are made.
+        // This chain is bound until the view is destroyed, so its callbacks end with the view.
+        // At most 3 attempts are made.
         mModel.materialLikeComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -78,6 +78,7 @@ public class ShareMaterialPresenter extends BasePresenter<ShareMaterialContract.
                     // This runs after success, error or disposal.
                     mRootView.hideLoading();
                 })
+                .compose(RxUtils.bindUntilDestroy(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<BaseEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
