@@ -144,12 +144,12 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
     public void getShareInfo(String inviteCode,String skuId){
         Map<String, Object> params = new HashMap<>();
 
-        // A null or empty invite code is replaced with a fixed non-empty value, so the InviteCode
-        // key is always present.
+        // A null or empty invite code is sent as an empty string, so the InviteCode key is always
+        // present.
         if (!TextUtils.isEmpty(inviteCode)) {
             params.put("InviteCode", inviteCode);
         } else {
-            params.put("InviteCode", "http://www.bilibili.com");
+            params.put("InviteCode", "");
         }
         params.put("skuId", skuId);
 

@@ -98,11 +98,11 @@ public class CollectionsPresenter extends BasePresenter<CollectionsContract.Mode
 
     public void getShareInfo(String codes, String skuId) {
         Map<String, Object> map = new HashMap<>();
-        // Null or empty codes is replaced by a fixed non-empty default InviteCode.
+        // Null or empty codes are sent as an empty InviteCode.
         if (!TextUtils.isEmpty(codes)) {
             map.put("InviteCode", codes);
         } else {
-            map.put("InviteCode", "http://www.bilibili.com");
+            map.put("InviteCode", "");
         }
         map.put("skuId", skuId);
         mModel.getGoodShare(map)

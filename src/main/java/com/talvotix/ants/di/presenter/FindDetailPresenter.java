@@ -156,7 +156,7 @@ public class FindDetailPresenter extends BasePresenter<FindDetailContract.Model,
         if (!TextUtils.isEmpty(inviteCode)){
             params.put("inviteCode",inviteCode);
         }else{
-            params.put("inviteCode", "http://www.bilibili.com");
+            params.put("inviteCode", "");
         }
         params.put("productMaterialId", productMaterialId);
         mModel.getFindShare(params)

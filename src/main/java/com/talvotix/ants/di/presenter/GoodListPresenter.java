@@ -165,7 +165,7 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
         if (!TextUtils.isEmpty(inviteCode)) {
             param.put("InviteCode", inviteCode);
         } else {
-            param.put("InviteCode", "http://www.bilibili.com");
+            param.put("InviteCode", "");
         }
         param.put("skuId", skuId);
         mModel.getGoodShare(param).subscribeOn(Schedulers.io())

@@ -62,14 +62,14 @@ public class GoodSharePresenter extends BasePresenter<GoodShareContract.Model, G
 
     /**
      * Requests share info for one SKU. InviteCode is always sent: a null or empty inviteCode is
-     * replaced by a fixed default. skuId is sent as given, even if null.
+     * sent as an empty string. skuId is sent as given, even if null.
      */
     public void getShareInfo(String inviteCode, String skuId) {
         Map<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(inviteCode)) {
             map.put("InviteCode", inviteCode);
         } else {
-            map.put("InviteCode", "http://www.bilibili.com");
+            map.put("InviteCode", "");
         }
         map.put("skuId", skuId);
         // The io subscribeOn is nearest the source, so the request runs there; the later
@@ -108,7 +108,7 @@ public class GoodSharePresenter extends BasePresenter<GoodShareContract.Model, G
         if (!TextUtils.isEmpty(inviteCode)) {
             map.put("InviteCode", inviteCode);
         } else {
-            map.put("InviteCode", "http://www.bilibili.com");
+            map.put("InviteCode", "");
         }
         map.put("skuId", skuId);
         Observable<BaseResult<GoodShareInfoEntity>> observable;

@@ -139,7 +139,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         if (!TextUtils.isEmpty(inviteCode)) {
             params.put("InviteCode", inviteCode);
         } else {
-            params.put("InviteCode", "http://www.bilibili.com");
+            params.put("InviteCode", "");
         }
         // skuId is sent as given, null included, since HashMap accepts null values.
         params.put("skuId", skuId);

@@ -111,7 +111,7 @@ public class HomeRecommendPresenter extends BasePresenter<HomeRecommendContract.
          if(!TextUtils.isEmpty(InviteCode)){
              params.put("InviteCode", InviteCode);
         }else {
-             params.put("InviteCode", "http://www.bilibili.com");
+             params.put("InviteCode", "");
          }
          params.put("skuId",skuId);
         ((HomeRecommendContract.Model) mModel).getGoodShare( params)

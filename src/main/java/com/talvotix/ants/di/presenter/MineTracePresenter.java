@@ -59,7 +59,7 @@ public class MineTracePresenter extends BasePresenter<MineTraceContact.Model, Mi
     }
 
     /**
-     * A null or empty inviteCode is replaced by a fixed string, so the "InviteCode" key is always
+     * A null or empty inviteCode is sent as an empty string, so the "InviteCode" key is always
      * present. skuId is sent as given, even when null.
      */
     public void getShareInfo(String inviteCode, String skuId) {
@@ -67,7 +67,7 @@ public class MineTracePresenter extends BasePresenter<MineTraceContact.Model, Mi
         if (!TextUtils.isEmpty(inviteCode)) {
             resultJobParam.put("InviteCode", inviteCode);
         } else {
-            resultJobParam.put("InviteCode", "http://www.bilibili.com");
+            resultJobParam.put("InviteCode", "");
         }
         resultJobParam.put("skuId", skuId);
 

@@ -94,14 +94,14 @@ public class ShareMaterialPresenter extends BasePresenter<ShareMaterialContract.
     }
 
     public void getQRCode(String url,String skuId) {
-        // TextUtils.isEmpty is true for both null and an empty string, so either one takes the
-        // fallback below.
+        // TextUtils.isEmpty is true for both null and an empty string, so either one is sent as an
+        // empty code below.
         Map map = new HashMap();
-        // Falls back to a fixed link when no invite code is given
+        // Falls back to an empty code when no invite code is given
         if (!TextUtils.isEmpty(url)){
             map.put("InviteCode",url);
         }else {
-            map.put("InviteCode","http://www.bilibili.com");
+            map.put("InviteCode","");
         }
         // skuId is put as given, with no check.
         map.put("skuId",skuId);

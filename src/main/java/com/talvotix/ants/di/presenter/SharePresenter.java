@@ -98,13 +98,13 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
      */
     public void getShareInfo(String inviteCode, String skuId){
         Map<String, Object> paramMap = new HashMap();
-        // A null or empty inviteCode is replaced by a fixed fallback string, so the key is always
+        // A null or empty inviteCode is sent as an empty string, so the key is always
         // sent. The key is capitalised here but lowercase in getCollegeShareInfo, so the two
         // builders cannot be merged without checking what each endpoint reads.
         if (!TextUtils.isEmpty(inviteCode)) {
             paramMap.put("InviteCode", inviteCode);
         } else {
-            paramMap.put("InviteCode", "http://www.bilibili.com");
+            paramMap.put("InviteCode", "");
         }
         paramMap.put("skuId", skuId);
         mModel.getGoodShare(paramMap)
@@ -144,7 +144,7 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
         if (!TextUtils.isEmpty(inviteCode)) {
             paramMap.put("inviteCode", inviteCode);
         } else {
-            paramMap.put("inviteCode", "http://www.bilibili.com");
+            paramMap.put("inviteCode", "");
         }
         paramMap.put("articleCode", articleCode);
         mModel.getGoodCollegeShare(paramMap)

@@ -149,12 +149,12 @@ public class ShopManagerPresenter extends BasePresenter<ShopManagerContract.Mode
      */
     public void getShareInfo(String invitationCode, String goodsId) {
         Map<String, Object> params = new HashMap<>();
-        // TextUtils.isEmpty treats null and "" alike. Both get the fixed fallback, so InviteCode
-        // is always sent.
+        // TextUtils.isEmpty treats null and "" alike. Both are sent as an empty InviteCode, so the
+        // key is always sent.
         if (!TextUtils.isEmpty(invitationCode)) {
             params.put("InviteCode", invitationCode);
         } else {
-            params.put("InviteCode", "http://www.bilibili.com");
+            params.put("InviteCode", "");
         }
         // goodsId goes out under the key skuId.
         params.put("skuId", goodsId);
