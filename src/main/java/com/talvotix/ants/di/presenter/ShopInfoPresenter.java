@@ -90,11 +90,12 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoContract.Model, Sho
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Errors are only logged and the view is not told. Loading is still hidden by
-                    // doFinally.
+                    // Errors are logged and passed on to the shared error handler. Loading is still
+                    // hidden by doFinally.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
