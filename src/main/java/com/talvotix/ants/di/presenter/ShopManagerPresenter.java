@@ -176,11 +176,12 @@ public class ShopManagerPresenter extends BasePresenter<ShopManagerContract.Mode
                         mRootView.handleGoodShareData(response.getData());
                     }
 
-                    // Failures here are neither logged nor reported to the view. Only doFinally
-                    // runs.
+                    // Failures here are logged and passed on to the shared error handler. doFinally
+                    // still runs.
                     @Override
                     public void onError(Throwable t) {
-
+                        LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
@@ -207,10 +208,12 @@ public class ShopManagerPresenter extends BasePresenter<ShopManagerContract.Mode
                         mRootView.handleShopShareData(response.getData());
                     }
 
-                    // Failures are dropped silently. The indicator is still hidden by doFinally.
+                    // Failures are logged and passed on to the shared error handler. The
+                    // indicator is still hidden by doFinally.
                     @Override
                     public void onError(Throwable t) {
-
+                        LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
