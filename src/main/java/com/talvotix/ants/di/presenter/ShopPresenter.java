@@ -103,11 +103,10 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
                         mRootView.handlerShopDate(result);
                     }
 
-                    // Overriding onError replaces ErrorHandleSubscriber's own handling, so a
-                    // failed page load reaches neither mErrorHandler nor the view.
+                    // onError hands a failed page load on to ErrorHandleSubscriber's own handling.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -147,6 +146,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -169,7 +169,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
         if(goodsId != null)
             params.put("goodsId",goodsId);
         // RetryWithDelay(0, 0) allows no retry, so the add is tried once. This chain is not bound
-        // to the view lifecycle, and both callbacks are empty, so no outcome is reported.
+        // to the view lifecycle, and onNext is empty, so only a failure is reported.
         mModel.addGoodsByUserId(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
@@ -189,7 +189,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
 
                     @Override
@@ -225,6 +225,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.Model, ShopContrac
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        super.onError(e);
                     }
                     
                     @Override
