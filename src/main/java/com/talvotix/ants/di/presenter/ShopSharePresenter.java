@@ -80,11 +80,12 @@ public class ShopSharePresenter extends BasePresenter<ShopShareContract.Model, S
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<GoodShareInfoEntity>>(mErrorHandler) {
-                    // Failures are only logged, because overriding onError replaces
-                    // ErrorHandleSubscriber's own handling. hideLoading still runs from doFinally.
+                    // Failures are logged and then passed on to ErrorHandleSubscriber's own
+                    // handling. hideLoading still runs from doFinally.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
