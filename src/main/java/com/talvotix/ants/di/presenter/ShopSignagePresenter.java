@@ -94,6 +94,7 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -116,7 +117,7 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
         // file.getName() follows.
         RequestBody requestFile =
                 RequestBody.create(
-                        MediaType.parse("application/otcet-stream"),
+                        MediaType.parse("application/octet-stream"),
                         file);
         // The server receives the image under the form field "imgFile", with the file's own name
         // as the part's filename.
@@ -146,6 +147,7 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -160,8 +162,8 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
      */
     public void addShopImg(Map<String, Object> params) {
 
-        // params are sent exactly as passed in. This chain is not bound to the view lifecycle, and
-        // a failure is dropped without notice.
+        // params are sent exactly as passed in. This chain is bound until the view is destroyed,
+        // and a failure goes to the error handler.
         mModel.addShopImg(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -178,6 +180,7 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
                         mRootView.hideLoading();
                     }
                 })
+                .compose(RxUtils.bindUntilDestroy(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResult result) {
@@ -188,7 +191,7 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
                     
                     @Override
                     public void onError(Throwable e) {
-                        
+                        super.onError(e);
                     }
                 });
     }
@@ -224,10 +227,10 @@ public class ShopSignagePresenter extends BasePresenter<ShopSignageContract.Mode
                         mRootView.handleUpdateShopImg(result);
                     }
 
-                    // The empty onError means a failed update never reaches handleUpdateShopImg.
+                    // A failed update goes to the error handler, not to handleUpdateShopImg.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
