@@ -87,11 +87,12 @@ public class ShopWxCardPresenter extends BasePresenter<ShopWxCardContract.Model,
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResult<OrderSubmitImgEntity>>(mErrorHandler) {
-                    // Overriding onError replaces the default mErrorHandler handling, so failures
-                    // here only reach the log.
+                    // Overriding onError logs the failure, then passes it on to the default
+                    // mErrorHandler handling.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -107,7 +108,7 @@ public class ShopWxCardPresenter extends BasePresenter<ShopWxCardContract.Model,
         createTime.put("uploadType", "6");
         // The file is read when the body is written on the io thread, so it must still exist then.
         // A null imgFile throws before any request starts.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), imgFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), imgFile);
         // The form field is named "imgFile" and takes its file name from imgFile. uploadType is
         // sent as a separate text field.
         MultipartBody.Part part = MultipartBody.Part.createFormData("imgFile", imgFile.getName(), requestFile);
@@ -132,7 +133,7 @@ public class ShopWxCardPresenter extends BasePresenter<ShopWxCardContract.Model,
 
                     @Override
                     public void onError(Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }
