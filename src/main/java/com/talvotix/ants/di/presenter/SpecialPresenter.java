@@ -86,9 +86,10 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.Model, Speci
                 .subscribe(new ErrorHandleSubscriber<BaseResult<ZhuanTiShareEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-                        // This onError replaces the handler's default reporting. Failures only
-                        // reach the log, and the view gets no callback.
+                        // This onError logs failures, then passes them to the handler's default
+                        // reporting. The view gets no callback.
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -121,6 +122,7 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.Model, Speci
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -149,10 +151,12 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.Model, Speci
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
+                .compose(RxUtils.bindUntilDestroy(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
@@ -226,6 +230,7 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.Model, Speci
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
+                .compose(RxUtils.bindUntilDestroy(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResult result) {
@@ -235,7 +240,7 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.Model, Speci
 
                     @Override
                     public void onError(Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }
