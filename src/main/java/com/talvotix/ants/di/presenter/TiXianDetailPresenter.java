@@ -126,6 +126,7 @@ public class TiXianDetailPresenter extends BasePresenter<TiXianDetailContact.Mod
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
 
                     }
                 });
