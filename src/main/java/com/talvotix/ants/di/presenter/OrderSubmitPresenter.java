@@ -150,11 +150,10 @@ public class OrderSubmitPresenter extends BasePresenter<OrderSubmitContract.Mode
         if (status >= 0) {
             params.put("useRedPacket", "" + status);
         }
-        // A failed create is resent up to twice, 1 second apart, so the same order data can be
-        // submitted three times.
+        // A failed create is not resent, so the same order data is submitted once.
         mModel.createOrderDatas(params)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(2, 1))
+                .retryWhen(new RetryWithDelay(0, 1))
                 .doOnSubscribe(disposable -> {
 
                 })

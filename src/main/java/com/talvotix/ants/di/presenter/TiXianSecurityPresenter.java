@@ -74,12 +74,13 @@ public class TiXianSecurityPresenter extends BasePresenter<TiXianSecurityContrac
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Overriding onError without calling super keeps the error away from the
-                    // injected RxErrorHandler. It is only logged, and the view gets no callback,
-                    // so only doFinally clears its loading state.
+                    // onError logs the error and passes it on to the injected RxErrorHandler,
+                    // which reports it. The view gets no callback, so only doFinally clears its
+                    // loading state.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
@@ -99,7 +100,7 @@ public class TiXianSecurityPresenter extends BasePresenter<TiXianSecurityContrac
         // The amount stays a BigDecimal in the map, so no decimal digits are lost here. HashMap
         // also stores null arguments as null values.
         map.put("drawcashAmount", drawcashAmount);
-        mModel.applyTiXian(url, map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1))
+        mModel.applyTiXian(url, map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 1))
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> mRootView.hideLoading())
@@ -108,6 +109,7 @@ public class TiXianSecurityPresenter extends BasePresenter<TiXianSecurityContrac
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
