@@ -70,9 +70,10 @@ public class TracePresenter extends BasePresenter<TraceContract.Model, TraceCont
                 .subscribe(new ErrorHandleSubscriber<BaseResult<OrderTraceEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // A failure is only logged. handleTraceData is not called, and doFinally
-                        // still hides loading.
+                        // A failure is logged and passed to the global handler. handleTraceData is
+                        // not called, and doFinally still hides loading.
                         LogUtil.e("fd", t.getMessage());
+                        super.onError(t);
                     }
 
                     @Override
