@@ -116,6 +116,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        mRootView.handleErrorData(e);
                     }
 
                     @Override
@@ -164,7 +165,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         // The file is read only when the body is written on io, and again on each retry, so it
         // must stay in place until the request ends.
         final RequestBody requestFile = RequestBody.create(
-                MediaType.parse("application/otcet-stream"), file);
+                MediaType.parse("application/octet-stream"), file);
         // Sent under the form field "imgFile" with the file's own name.
         final MultipartBody.Part body = MultipartBody.Part.createFormData("imgFile", file.getName(), requestFile);
         mModel.uploadImgData(params, body)
