@@ -36,7 +36,7 @@ public class RefreshTokenUtil {
         return refreshTokenUtil;
     }
 
-    public void refresh() {
+    public synchronized void refresh() {
         FormBody.Builder params = new FormBody.Builder();//构造 body 体, 比如 params.add("name1","value1").add("name2","value2");
 
         if (headerBuilder != null && client != null) {
