@@ -78,7 +78,7 @@ public class ShellJobsTest extends AppTestCase {
     /**
      * J1: LoadActivity's start flow (permissions granted, the server's version, cookie and config) shows the server's
      * start-up poster (FullScreenDialog); a tap on it opens the poster's goods, and back on LoadActivity the start
-     * goes on to the main screen.
+     * goes on to the main screen and closes the start screen.
      */
     @Test
     public void startFlowShowsPosterWhoseTapOpensItsGoods() throws Exception {
@@ -95,6 +95,7 @@ public class ShellJobsTest extends AppTestCase {
         assertEquals("1001", nextIntent(GoodDetailActivity.class).getStringExtra("goodId"));
         load.pause().resume();
         startedWithin(5, MainActivity.class);
+        assertTrue("the start screen stays behind the main screen", load.get().isFinishing());
     }
 
     /**

@@ -272,7 +272,8 @@ public class MoneyMemberJobsTest extends AppTestCase {
 
     /**
      * J43: the member area's "开通VIP" opens VipInfoActivity; its upgrade button the gift list; the order page of the
-     * first gift takes an address (region from the picker) and shows it; its payment answers unpaid: no result page.
+     * first gift takes an address (region from the picker, a letter's case corrected) and shows it; its payment
+     * answers unpaid: no result page.
      */
     @Test
     public void vipOrderWithAddressStaysUnpaid() throws Exception {
@@ -293,7 +294,8 @@ public class MoneyMemberJobsTest extends AppTestCase {
         ViewGroup fields = (ViewGroup) DataBindingUtil.getBinding(content(edit)).getRoot();
         ((EditText) fields.getChildAt(0)).setText("小明妈妈");
         ((EditText) fields.getChildAt(1)).setText("1380000");
-        ((EditText) fields.getChildAt(4)).setText("南京路1号");
+        ((EditText) fields.getChildAt(4)).setText("南京路1号a座");
+        ((EditText) fields.getChildAt(4)).setText("南京路1号A座"); // only the letter's case is corrected
         fields.getChildAt(5).performClick(); // save (binding_6)
         idle(300);
         assertEquals("手机格式不对", latestToastText());
@@ -303,7 +305,7 @@ public class MoneyMemberJobsTest extends AppTestCase {
         edit.findViewById(R.id.rl_sure).performClick();
         assertTrue(texts(edit).toString(), waitForText(edit, "北京市-北京市-东城区"));
         fields.getChildAt(5).performClick();
-        assertTrue(texts(order).toString(), waitForText(order, "北京市北京市东城区南京路1号") && waitForText(order, "VIP 年卡"));
+        assertTrue(texts(order).toString(), waitForText(order, "北京市北京市东城区南京路1号A座") && waitForText(order, "VIP 年卡"));
         ((ViewGroup) orderForm.getRoot()).getChildAt(10).performClick(); // pay (binding_11)
         idle(3000);
         assertTrue("a result page opened unpaid", !startedAny("com.talterex.hfbaby.module.vipinfo.VipBuyResultActivity"));
