@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -191,15 +192,11 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
     }
 
     private void resetSortIcons() {
-        Drawable drawable = getResources().getDrawable(R.drawable.tf_order_sort2);
-        drawable.setBounds(0, 0, TfScreenUtil.dp2px(10f), TfScreenUtil.dp2px(10f));
-        mBinding.hmFansFilterTime.setCompoundDrawables(null, null, drawable, null);
-        drawable = getResources().getDrawable(R.drawable.tf_order_sort2);
-        drawable.setBounds(0, 0, TfScreenUtil.dp2px(10f), TfScreenUtil.dp2px(10f));
-        mBinding.hmFansFilterGroup.setCompoundDrawables(null, null, drawable, null);
-        drawable = getResources().getDrawable(R.drawable.tf_order_sort2);
-        drawable.setBounds(0, 0, TfScreenUtil.dp2px(10f), TfScreenUtil.dp2px(10f));
-        mBinding.hmFansOrderCount.setCompoundDrawables(null, null, drawable, null);
+        for (TextView column : new TextView[]{mBinding.hmFansFilterTime, mBinding.hmFansFilterGroup, mBinding.hmFansOrderCount}) {
+            Drawable drawable = getResources().getDrawable(R.drawable.tf_order_sort2);
+            drawable.setBounds(0, 0, TfScreenUtil.dp2px(10f), TfScreenUtil.dp2px(10f));
+            column.setCompoundDrawables(null, null, drawable, null);
+        }
     }
 
     /**

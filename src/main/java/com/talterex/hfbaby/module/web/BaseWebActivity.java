@@ -466,6 +466,14 @@ public class BaseWebActivity<P extends DataContract.Presenter> extends BaseActiv
         return map;
     }
 
+    /**
+     * True for a page callback that is a plain function name, optionally with "()" and ";", so
+     * that only such a callback is run in the page by "javascript:".
+     */
+    protected static boolean isJsCallbackName(String cb) {
+        return cb.matches("[A-Za-z_$][\\w$.]*(\\(\\))?;?");
+    }
+
     public static class DealedUrl {
         public String url;
         public String params;

@@ -323,10 +323,6 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
         }
     }
 
-    private static boolean isJsCallbackName(String cb) {
-        return cb.matches("[A-Za-z_$][\\w$.]*(\\(\\))?;?");
-    }
-
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -212,10 +212,6 @@ public class TitleWebActivity extends BaseWebActivity implements View.OnClickLis
         }
     }
 
-    private static boolean isJsCallbackName(String cb) {
-        return cb.matches("[A-Za-z_$][\\w$.]*(\\(\\))?;?");
-    }
-
     @Override
     protected void onDestroy() {
         super.onDestroy();
