@@ -80,11 +80,12 @@ public class ZhouFHongPresenter extends BasePresenter<ZhouFHongContract.Model, Z
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<ZhouFHongResultEntity>>(mErrorHandler) {
-                    // Failures are only logged and the view gets no error callback, but doFinally
+                    // Failures are logged and passed to the injected error handler, and doFinally
                     // still hides loading.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
 
                     }
 
@@ -114,10 +115,11 @@ public class ZhouFHongPresenter extends BasePresenter<ZhouFHongContract.Model, Z
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<ZhouFHongResultEntity>>(mErrorHandler) {
-                    // As above, failures are only logged and the view gets no error callback.
+                    // As above, failures are logged and passed to the injected error handler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e("fd",t.getMessage());
+                        super.onError(t);
 
                     }
 
