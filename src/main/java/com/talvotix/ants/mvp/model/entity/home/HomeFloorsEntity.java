@@ -23,7 +23,7 @@ public class HomeFloorsEntity implements Serializable {
     public int ordering;
     public long begintime;//开始时间
     public long endtime;//结束时间
-    public Bitmap bitmap;
+    public transient Bitmap bitmap;
     public String titleImg;
     public String sendColor;
     public String invitationCode;
