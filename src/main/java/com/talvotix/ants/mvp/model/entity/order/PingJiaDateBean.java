@@ -77,8 +77,23 @@ public class PingJiaDateBean {
                 ", \"shopRatingStar\":" + shopRatingStar +
                 ", \"logisticsRatingStar\":" + logisticsRatingStar +
                 ", \"serviceRatingStar\":" + serviceRatingStar +
-                ", \"commentText\":\"" + CheckNotNull.CSNN(commentText) + "\"" +
+                ", \"commentText\":\"" + escapeJson(CheckNotNull.CSNN(commentText)) + "\"" +
                 ", \"commentImgIds\":\"" + CheckNotNull.CSNN(commentImgIds) + "\"" +
                 '}';
+    }
+
+    static String escapeJson(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append("\\u00").append(Character.forDigit(c >> 4, 16)).append(Character.forDigit(c & 0xF, 16));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }

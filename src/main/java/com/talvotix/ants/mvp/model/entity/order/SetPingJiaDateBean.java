@@ -93,7 +93,7 @@ public class SetPingJiaDateBean {
                 ", \"shopRatingStar\":" + shopRatingStar +
                 ", \"logisticsRatingStar\":" + logisticsRatingStar +
                 ", \"serviceRatingStar\":" + serviceRatingStar +
-                ", \"commentText\":\"" + CheckNotNull.CSNN(commentText) + "\"" +
+                ", \"commentText\":\"" + PingJiaDateBean.escapeJson(CheckNotNull.CSNN(commentText)) + "\"" +
                 ", \"commentImgIds\":\"" + CheckNotNull.CSNN(commentImgIds) + "\"" +
                 '}';
     }
