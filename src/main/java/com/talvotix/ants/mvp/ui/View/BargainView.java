@@ -108,7 +108,7 @@ public class BargainView extends LinearLayout {
 
         strBargain.setSpan(colorLeftSpan, 0, bargainLeftCenterIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         strBargain.setSpan(colorCenterSpan, bargainLeftCenterIdx, bargainRightCenterIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        strBargain.setSpan(colorLeftSpan, bargainRightCenterIdx, bargainRightIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        strBargain.setSpan(new ForegroundColorSpan(Color.parseColor(color1)), bargainRightCenterIdx, bargainRightIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // getDimension returns pixels, which matches AbsoluteSizeSpan(int). The cast drops any
         // fractional pixel.
@@ -119,7 +119,7 @@ public class BargainView extends LinearLayout {
         if (bargainReset != null) {
             strBargainRest.setSpan(colorLeftSpan, 0, resetLeftCenterIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             strBargainRest.setSpan(colorCenterSpan, resetLeftCenterIdx, resetRightCenterIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            strBargainRest.setSpan(colorLeftSpan, resetRightCenterIdx, resetRightIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            strBargainRest.setSpan(new ForegroundColorSpan(Color.parseColor(color1)), resetRightCenterIdx, resetRightIdx, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             strBargainRest.setSpan(new AbsoluteSizeSpan((int) textSize),0,resetRightIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
