@@ -60,6 +60,7 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                 view.setScaleX(1 - SCALE_X_GAP * level);
                 view.setScaleY(1 - SCALE_Y_GAP * level);
                 view.setTranslationY(level * view.getMeasuredHeight() / TRANS_Y_DIVISOR);
+                view.setOnTouchListener(null);
             } else {
                 view.setScaleX(1);
                 view.setScaleY(1);
