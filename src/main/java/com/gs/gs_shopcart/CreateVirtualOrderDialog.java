@@ -182,10 +182,8 @@ public class CreateVirtualOrderDialog extends FrameLayout implements View.OnClic
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always closes the panel and is always consumed here, even when the panel is already
-        // hidden.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back();
+            if (!back()) return super.onKeyDown(keyCode, event);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -445,8 +445,7 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            this.back();
-            // Back is consumed even when the form is already hidden.
+            if (!this.back()) return super.onKeyDown(keyCode, event);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -189,8 +189,7 @@ public class PostageBusinessDialog extends FrameLayout {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The back key is consumed even when back() returns false.
-            back();
+            if (!back()) return super.onKeyDown(keyCode, event);
             return true;
         }
         return super.onKeyDown(keyCode, event);

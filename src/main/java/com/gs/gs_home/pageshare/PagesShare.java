@@ -599,9 +599,8 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed whether or not the sheet was visible.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back();
+            if (!back()) return super.onKeyDown(keyCode, event);
             return true;
         }
         return super.onKeyDown(keyCode, event);

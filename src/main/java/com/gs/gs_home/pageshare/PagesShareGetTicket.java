@@ -337,9 +337,8 @@ public class PagesShareGetTicket extends FrameLayout implements View.OnClickList
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed even when the panel is already hidden.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back();
+            if (!back()) return super.onKeyDown(keyCode, event);
             return true;
         }
         return super.onKeyDown(keyCode, event);

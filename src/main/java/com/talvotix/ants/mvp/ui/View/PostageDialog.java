@@ -183,9 +183,8 @@ public class PostageDialog extends FrameLayout implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is always consumed here, even when the dialog is already hidden.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back();
+            if (!back()) return super.onKeyDown(keyCode, event);
             return true;
         }
         return super.onKeyDown(keyCode, event);

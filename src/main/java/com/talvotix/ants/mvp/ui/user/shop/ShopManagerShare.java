@@ -321,9 +321,8 @@ public class ShopManagerShare extends FrameLayout implements View.OnClickListene
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is always consumed here, even when the sheet is already hidden.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back();
+            if (!back()) return super.onKeyDown(keyCode, event);
             return true;
         }
         return super.onKeyDown(keyCode, event);
