@@ -609,6 +609,8 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
             // Only a start still in the future sets the countdown that setPreBottom checks.
             if (skuEntity.getActv().getStart() > System.currentTimeMillis()) {
                 setTime(skuEntity.getActv().getStart());
+            } else {
+                setTime(0);
             }
             tvTips.setVisibility(View.VISIBLE);
         } else {
@@ -638,6 +640,8 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
             tvNumUp.setTextColor(Color.parseColor("#cccccc"));
         } else {
             tvNum.setText("1");
+            tvNumDown.setTextColor(mContext.getResources().getColor(R.color.color_cccccc));
+            tvNumUp.setTextColor(mContext.getResources().getColor(skuEntity.getSkuStock() > 1 ? R.color.color_1A1A1A : R.color.color_cccccc));
         }
 
 
