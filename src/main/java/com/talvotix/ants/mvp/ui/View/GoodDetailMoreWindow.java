@@ -27,12 +27,6 @@ public class GoodDetailMoreWindow extends PopupWindow implements BaseQuickAdapte
     private Context mContext;
     private int currentPosition = 0;
 
-    /**
-     * Holds the last instance from builder(). setIsOnSale, bindView and bindPosition return this
-     * shared instance, and bindView configures it, not necessarily the receiver.
-     */
-    static GoodDetailMoreWindow menuWindow;
-
     private final int WIDTH = UiUtils.dip2px(App.getInstance(), 140);
     private final int HEIGHT = UiUtils.dip2px(App.getInstance(), 120);
     private int[] resIds = {
@@ -46,21 +40,21 @@ public class GoodDetailMoreWindow extends PopupWindow implements BaseQuickAdapte
     private int isOnSale;
 
     /**
-     * Each call replaces the shared instance, so chain the setup calls right after building.
+     * Each call returns a new instance, so chain the setup calls right after building.
      */
     public static GoodDetailMoreWindow builder() {
-        menuWindow = new GoodDetailMoreWindow();
-        return menuWindow;
+        return new GoodDetailMoreWindow();
     }
 
     public GoodDetailMoreWindow setIsOnSale(int code) {
         this.isOnSale = code;
-        return menuWindow;
+        return this;
     }
     /**
      * The context must be an Activity, because darkenBackground casts it to dim the host window.
      */
     public GoodDetailMoreWindow bindView(Context context) {
+        GoodDetailMoreWindow menuWindow = this;
         this.mContext = context;
         View menuView = LayoutInflater.from(mContext).inflate(R.layout.good_detail_more_menu, null, false);
         menuList = menuView.findViewById(R.id.menuList);
@@ -149,7 +143,7 @@ public class GoodDetailMoreWindow extends PopupWindow implements BaseQuickAdapte
 
     public GoodDetailMoreWindow bindPosition(IClickPosition cb) {
         this.callback = cb;
-        return menuWindow;
+        return this;
     }
 
     public interface IClickPosition {
