@@ -314,6 +314,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                         WXShar2(type, mResource);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(getContext(), "分享失败");
                     }
                 } else {
                     mResource = resource;
@@ -321,6 +322,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                         WXShar2(type, mResource);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(getContext(), "分享失败");
                     }
                 }
             }

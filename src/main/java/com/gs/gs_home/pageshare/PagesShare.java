@@ -339,7 +339,7 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
 
     /**
      * The send happens in the Glide callback at 140x140. If the load fails, no callback fires and
-     * nothing is sent. Exceptions from the send are printed and dropped.
+     * nothing is sent. Exceptions from the send are printed and the user is told the share failed.
      */
     private void WXShar(final int type) {
         mResource = null;
@@ -355,12 +355,14 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                                 WXShar2(type, mResource);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast(mContext, "分享失败");
                             }
                         } else {
                             try {
                                 WXShar2(type, mResource);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast(mContext, "分享失败");
                             }
                         }
                     }

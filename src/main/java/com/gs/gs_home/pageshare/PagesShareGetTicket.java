@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.gs.basemodule.base64.ImageBase64Util;
+import com.gs.basemodule.toast.ToastUtil;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.basemodule.weChatLogin.WeChatInit;
@@ -174,18 +175,20 @@ public class PagesShareGetTicket extends FrameLayout implements View.OnClickList
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 if (mResource == null) {
                     mResource = resource;
-                    // Failures while building or sending the request are only printed, so the user
-                    // gets no feedback.
+                    // Failures while building or sending the request are printed and the user is
+                    // told the share failed.
                     try {
                         WXShar2(type,mResource);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(mContext, "分享失败");
                     }
                 } else {
                     try {
                         WXShar2(type, mResource);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(mContext, "分享失败");
                     }
                 }
             }

@@ -380,15 +380,16 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                             try {
                                 WXShar2(what, mResource);
                             } catch (Exception e) {
-                                // Failures are only logged, so the user gets no share and no
-                                // message.
+                                // Failures are logged and the user is told the share failed.
                                 e.printStackTrace();
+                                HToast.showShort("分享失败");
                             }
                         } else {
                             try {
                                 WXShar2(what, mResource);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                HToast.showShort("分享失败");
                             }
                         }
 

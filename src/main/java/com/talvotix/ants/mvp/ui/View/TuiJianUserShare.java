@@ -226,12 +226,13 @@ public class TuiJianUserShare extends FrameLayout implements View.OnClickListene
             mResource = decoded;
             final Bitmap bitmap = mResource;
 
-            // Any exception while building or sending the request is printed and swallowed.
+            // Any exception while building or sending the request is printed and reported.
             try {
                 //微信分享
                 WXShar2(type, bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtil.showToast(mContext, "分享失败");
             }
         }
     }

@@ -822,11 +822,12 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
                         // load, no share request is sent.
                         if (resource != null) {
                             try {
-                                // Any exception while building or sending the share is only
-                                // printed, and the user gets no message.
+                                // Any exception while building or sending the share is printed,
+                                // and the user is told the share failed.
                                 WXShar2(1, resource, shareLinkUrl);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast(BargainResultActivity.this, "分享失败");
                             }
 
 

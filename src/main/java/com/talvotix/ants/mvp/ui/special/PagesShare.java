@@ -332,12 +332,14 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                             WXShar2(type, mResource);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            HToast.showShort("分享失败");
                         }
                     }else {
                         try {
                             WXShar2(type, mResource);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            HToast.showShort("分享失败");
                         }
                     }
                 }

@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
+import com.dravator.xinhuasdk.utils.HToast;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -214,7 +215,7 @@ public class InviateAdapter extends BaseMultiItemQuickAdapter<InviateMultiItemEn
 
     /**
      * Loads the image as a 140x140 bitmap and shares it to a chat session. If the load fails,
-     * nothing is sent. Exceptions from the share are caught and printed.
+     * nothing is sent. Exceptions from the share are printed and reported to the user.
      */
     public void shareWeChat(String imageUrl, String shareLinkUrl, String title) {
         Glide.with(mContext).load(imageUrl).asBitmap().into(new SimpleTarget<Bitmap>(140, 140) {
@@ -225,6 +226,7 @@ public class InviateAdapter extends BaseMultiItemQuickAdapter<InviateMultiItemEn
                         WXShar2(1, resource, shareLinkUrl, title);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        HToast.showShort("分享失败");
                     }
                 }
             }

@@ -267,18 +267,20 @@ public class ShopManagerShare extends FrameLayout implements View.OnClickListene
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (null == mResource) {
                             mResource = resource;
-                            // Failures while building or sending are printed and dropped, so the
-                            // user gets no message.
+                            // Failures while building or sending are printed and the user is told
+                            // the share failed.
                             try {
                                 WXShar2(type, mResource);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                HToast.showShort("分享失败");
                             }
                         } else {
                             try {
                                 WXShar2(type, mResource);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                HToast.showShort("分享失败");
                             }
                         }
                     }
