@@ -269,6 +269,10 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
                                 rlRiceList.setEnableLoadMore(true);
                             }
                         }
+                        if (!enableGet && rlRiceList.getVisibility() != View.VISIBLE
+                                && llNoCoupon.getVisibility() != View.VISIBLE) {
+                            setHasData(hasgetData);
+                        }
 
                         if (progressDialog != null) {
                             progressDialog.dismiss();

@@ -131,7 +131,9 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener, G
         // views underneath, such as the backdrop that hides the panel.
         llMain.setOnClickListener(v -> {
         });
-        mPresenter.getEnableRiceData(goodId, currentPage);
+        if (goodId != null) {
+            mPresenter.getEnableRiceData(goodId, currentPage);
+        }
         progressDialog = new ProgressDialog(mContext);
         addListener();
     }
@@ -341,7 +343,9 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener, G
         rlRiceList.loadMoreComplete();
         rlRiceList.refreshComplete();
         progressDialog.dismiss();
-        setEnableData(result.getData());
+        if (enableGet) {
+            setEnableData(result.getData());
+        }
     }
 
     @Override
@@ -388,6 +392,10 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener, G
                     rlRiceList.setEnableLoadMore(false);
                 }
             }
+        }
+        if (!enableGet && rlRiceList.getVisibility() != View.VISIBLE
+                && llNoCoupon.getVisibility() != View.VISIBLE) {
+            setHasData(hasgetData);
         }
         if (progressDialog != null) {
             progressDialog.dismiss();
