@@ -98,6 +98,7 @@ public class GoodTraceListView extends RelativeLayout {
                 layout.setEnableLoadMore(false);
                 mAdapter.replaceData(datas);
             }
+            layout.finishLoadMore();
         });
 
         mManager = new LinearLayoutManager(mContext);
