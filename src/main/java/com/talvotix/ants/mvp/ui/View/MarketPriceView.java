@@ -44,9 +44,9 @@ public class MarketPriceView extends LinearLayout {
         vPriceTitle = (TextView) mParentView.findViewById(R.id.vmp_market_price_title);
         vPrice = (TextView) mParentView.findViewById(R.id.vmp_market_price);
         vLLPrice = (LinearLayout) mParentView.findViewById(R.id.vmp_market_price_ll);
-        // setFlags replaces every paint flag with strike-through alone, so flags such as
-        // anti-aliasing are cleared.
-        vPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, so flags such as
+        // anti-aliasing are kept.
+        vPrice.getPaint().setFlags(vPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         addView(mParentView);
         vLLPrice.setVisibility(View.VISIBLE);
     }
