@@ -32,7 +32,7 @@ public class MarketSymbolPriceView extends AppCompatTextView {
     }
 
     private void init(Context context){
-        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public  void setPrice(double price){
