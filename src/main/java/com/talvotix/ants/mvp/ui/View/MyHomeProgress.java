@@ -40,6 +40,8 @@ public class MyHomeProgress extends FrameLayout {
 
     private boolean isStart;
 
+    private ValueAnimator mRunningAnimator;
+
     public MyHomeProgress(Context context) {
         super(context);
         init(context,null);
@@ -184,7 +186,11 @@ public class MyHomeProgress extends FrameLayout {
         // The cast requires vFire's parent in the layout to be a RelativeLayout.
         RelativeLayout.LayoutParams shadeLayoutParams = (RelativeLayout.LayoutParams) vFire.getLayoutParams();
 
+        if (mRunningAnimator != null) {
+            mRunningAnimator.cancel();
+        }
         ValueAnimator mValueAnimator = new ValueAnimator();
+        mRunningAnimator = mValueAnimator;
         mValueAnimator.setIntValues(0, lrd);
         // Takes 20 ms per percent, capped at 1200 ms once above 60. For example, 30% runs for 600
         // ms, and 0% runs for 0 ms.
