@@ -187,6 +187,7 @@ public class MyProgress extends FrameLayout {
             vProRight.setText("0%");
             vProLeft.setVisibility(GONE);
         }else if (lrd>=(100*prefLeftEnd) && lrd<100){
+            vProLeft.setVisibility(VISIBLE);
             vProLeft.setText("即将售罄");
             vProRight.setText("");
         }else if (mProgress >= mMaxProgress){
