@@ -20,7 +20,7 @@ public class NameLengthFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
-        String d = dest.toString();
+        String d = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
         int destCount = 0;            //原字符串长度
         int destCCount = 0;           //原字符串中的中文字符长度
         destCCount = getChineseCount(d);
