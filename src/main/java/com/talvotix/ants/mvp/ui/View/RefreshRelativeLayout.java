@@ -206,6 +206,7 @@ public class RefreshRelativeLayout extends RelativeLayout {
                 // Y is halved on both down and move, so the footer follows half the finger
                 // distance. For example, a 300 px drag gives moveY 150.
                 startY = (int) ev.getY() / 2;//记录手指按下的位置.
+                currentY = startY;
                 moveHeight = 0;// 手指移动的值设为0
                 // The bottom check runs once per gesture, here on ACTION_DOWN. It is skipped while
                 // a load is pending, on the first page, or within 200 ms of the previous down.
