@@ -52,12 +52,12 @@ public class TextBottomMeBg extends RelativeLayout {
             // Attributes are read by index into this styleable, so indices 0–3 and 7 must match
             // its declared order or every read shifts.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, com.talterex.hfbaby.R.styleable.TagWithTextView);
-            // -1 marks "not set"; the checks below apply only positive values, so the layout's own
-            // size and color are kept otherwise.
+            // -1 (0 for the color) marks "not set"; the checks below apply only set values, so the
+            // layout's own size and color are kept otherwise.
             normalTextSizeSp  = typedArray.getInteger(3,-1);
             normalTextHeight = typedArray.getInteger(2,-1);
             isBold = typedArray.getInteger(0,-1);
-            normalTextColor = typedArray.getLayoutDimension(1,-1);
+            normalTextColor = typedArray.getLayoutDimension(1,0);
             text = typedArray.getString(7);
             typedArray.recycle();
         }
@@ -75,7 +75,7 @@ public class TextBottomMeBg extends RelativeLayout {
         }else {
             vText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
-        if (normalTextColor > 0){
+        if (normalTextColor != 0){
             vText.setTextColor(normalTextColor);
         }
         // vTextBg must be assigned before setText runs, because the posted task reads it.
