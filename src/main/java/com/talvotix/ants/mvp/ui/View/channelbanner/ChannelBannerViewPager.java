@@ -201,6 +201,7 @@ public class ChannelBannerViewPager extends RelativeLayout {
      * 添加圆点
      */
     public void addPoint() {
+        cleanPoint();
         // Set before the array is filled; setImageBackground indexes mImageView only when this is
         // true.
         isPoint = true;
