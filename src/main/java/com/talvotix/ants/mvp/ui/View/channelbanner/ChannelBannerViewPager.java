@@ -63,6 +63,8 @@ public class ChannelBannerViewPager extends RelativeLayout {
     private ImageView[] mImageView;
     //viewpager的适配器
     private ViewPagerAdapter mViewPagerAdapter;
+    //页面切换监听
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public ChannelBannerViewPager(Context context) {
         super(context);
@@ -115,7 +117,8 @@ public class ChannelBannerViewPager extends RelativeLayout {
     private void addListener() {
         // The pager position is large, near startIndex, so it is reduced modulo the list size to
         // pick the dot; with 3 images, position 25001 gives dot 2.
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 //当前条目改变
@@ -130,7 +133,8 @@ public class ChannelBannerViewPager extends RelativeLayout {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         // Auto-roll pauses while a finger is down or moving and restarts on up or cancel, so an
         // automatic step never fights a swipe; start() waits the full 5 s again.
         mViewPager.setOnTouchListener(new OnTouchListener() {
@@ -154,7 +158,7 @@ public class ChannelBannerViewPager extends RelativeLayout {
     }
 
     public void setImageList(List<String> imageList) {
-        // Null or empty lists take the else branch: dots are cleared and no timer is started.
+        // Null or empty lists take the else branch: dots are cleared and the timer is stopped.
         if (imageList != null && imageList.size() > 0) {
             //只有一张图时复制成三张，以便循环滑动
             if (imageList.size() == 1) {
@@ -180,6 +184,8 @@ public class ChannelBannerViewPager extends RelativeLayout {
             addStartTimer();
 
         } else {
+            stopTimer();
+            this.mImageList = null;
             mViewPagerAdapter = new ViewPagerAdapter(mContext,null,mViewPager);
             cleanPoint();
         }
