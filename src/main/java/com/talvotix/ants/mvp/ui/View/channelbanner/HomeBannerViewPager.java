@@ -49,6 +49,8 @@ public class HomeBannerViewPager extends RelativeLayout {
      * receives positions already reduced to the image range.
      */
     private OnPageChangeListener onPageChangeListener;
+    //ViewPager的监听是否已添加
+    private boolean isListenerAdded = false;
 
     public HomeBannerViewPager(Context context) {
         super(context);
@@ -184,7 +186,10 @@ public class HomeBannerViewPager extends RelativeLayout {
             mViewPager.setCurrentItem(startIndex);
         }
         //设置事件监听
-        addListener();
+        if (!isListenerAdded) {
+            addListener();
+            isListenerAdded = true;
+        }
     }
 
     /**
