@@ -219,7 +219,7 @@ public class BargainDialog extends Dialog {
         if (price1 != null){
             // With nickname "A", 3 helpers and price1 "5.2", the text is "A等3人帮你砍了5.2元". The first
             // part is in the smaller dark style and the amount in the larger colored style.
-            stringBuilder.append("等").append(mData.size()).append("人帮你砍了");
+            stringBuilder.append("等").append(mData == null ? 0 : mData.size()).append("人帮你砍了");
             ((TextView) view.findViewById(R.id.tv_money1)).setText(getSpanString(String.valueOf(stringBuilder.toString()), price1+"元"));
         }
 
