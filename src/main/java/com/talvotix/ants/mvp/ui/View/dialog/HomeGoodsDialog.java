@@ -3,6 +3,7 @@ package com.talvotix.ants.mvp.ui.View.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -87,6 +88,18 @@ public class HomeGoodsDialog extends Dialog {
                         mNomar.addAll(HomeGoodsDialog.this.mList);
                         initView();
                     }
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    // A failed entry still counts, with no bitmap, so the view can be built.
+                    if (HomeGoodsDialog.this.mList != null && mapPosition != null) {
+                        int position = HomeGoodsDialog.this.mList.get(finalI).position;
+                        if (!mapPosition.containsKey(position)) {
+                            mapPosition.put(position, null);
+                        }
+                    }
+                    onResourceReady(null, null);
                 }
             });
         }
