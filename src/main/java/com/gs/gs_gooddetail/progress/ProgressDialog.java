@@ -68,9 +68,9 @@ public class ProgressDialog extends Dialog {
 
     @Override
     public void cancel() {
-        // anim is assigned only in onCreate, so cancel expects the dialog to have been shown
-        // first.
-        anim.stop();
+        if (anim != null) {
+            anim.stop();
+        }
         super.cancel();
     }
 }

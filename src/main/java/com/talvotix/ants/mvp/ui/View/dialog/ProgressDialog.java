@@ -77,7 +77,9 @@ public class ProgressDialog extends Dialog {
 
     @Override
     public void cancel() {
-        anim.stop();
+        if (anim != null) {
+            anim.stop();
+        }
         super.cancel();
     }
 }
