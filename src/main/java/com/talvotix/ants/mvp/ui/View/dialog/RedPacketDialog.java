@@ -30,6 +30,7 @@ public class RedPacketDialog extends Dialog {
             window.setContentView(com.talterex.hfbaby.R.layout.red_packet_dialog);
             ImageView img_coupon = window.findViewById(com.talterex.hfbaby.R.id.red_packet);
             TextView tv_content = window.findViewById(com.gs.gs_home.R.id.tv_content);
+            tv_content.setText(data);
             img_coupon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
