@@ -29,7 +29,7 @@ public class BannerPagerAdapter extends PagerAdapter {
      */
     List<HomeFloorsEntity.Adverts> mList;
     private Context mContext;
-    private int defaultImg = R.mipmap.ic_banner_error;
+    private int defaultImg = com.gs.core.R.drawable.default_img;
     private int mRoundCorners = -1;
 
     public BannerPagerAdapter(List<HomeFloorsEntity.Adverts> list, Context context) {
@@ -101,9 +101,9 @@ public class BannerPagerAdapter extends PagerAdapter {
     public void LoadImage(String url, ImageView img) {
         LogUtil.i("LoadImage", "url:" + url);
         if (mRoundCorners == -1) {
-            ImageLoader.with(mContext).load(url).placeHolder(com.gs.core.R.drawable.default_img).into(img);
+            ImageLoader.with(mContext).load(url).placeHolder(defaultImg).into(img);
         } else {
-            ImageLoader.with(mContext).load(url).placeHolder(com.gs.core.R.drawable.default_img).into(img);
+            ImageLoader.with(mContext).load(url).placeHolder(defaultImg).into(img);
         }
     }
 }
