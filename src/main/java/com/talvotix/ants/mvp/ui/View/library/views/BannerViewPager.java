@@ -13,6 +13,7 @@ public class BannerViewPager extends ViewPager {
 
     public BannerViewPager(Context context) {
         super(context);
+        setClipChildren(false);
     }
 
     public BannerViewPager(Context context, AttributeSet attrs) {
