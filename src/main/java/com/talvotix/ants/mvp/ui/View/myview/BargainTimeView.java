@@ -131,23 +131,23 @@ public class BargainTimeView extends LinearLayout {
         }
 
         hour = hour * 24;
-        if (recLen > (60*60*1000)) {
+        if (recLen >= (60*60*1000)) {
             hour = hour + (recLen / (60 * 60 * 1000));
             recLen = recLen % (60 * 60 * 1000);
         }
 
-        if (recLen > (60*1000)) {
+        if (recLen >= (60*1000)) {
             minute = recLen / (60 * 1000);
             recLen = recLen % (60 * 1000);
         }
 
-        if (recLen > 1000) {
+        if (recLen >= 1000) {
             second = recLen / (1000);
             recLen = recLen % (1000);
         }
 
         // This field holds tenths of a second (0–9), not milliseconds.
-        if (recLen > 100){
+        if (recLen >= 100){
             millisecond = recLen / (100);
         }
 
