@@ -482,6 +482,7 @@ public class TagLayout extends View {
             textMagLeft = 0;
         }
 
+        textRow = 0;
         // 如果有默认文字的话 就要开始执行循环了
         if (text != null && text.length() > 0) {
 
