@@ -26,6 +26,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
     private boolean mIsDeleteMode;
     private OnTagCheckedChangedListener mOnTagCheckedChangedListener;
     private int mTagViewTextColorResId;
+    private boolean mTagViewTextColorSet;
     /**
      * Kept in insertion order. Each tag's view carries the same ValuesBean as its view tag, and
      * click handling and lookup read it from there.
@@ -90,10 +91,10 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
         if(tag.getSkuIds().contains(id)){
             defaultSelected.put(tag.getValue(),tagView);
             tagView.setBackgroundResource(R.drawable.shape_sku_select);
-            tagView.setTextColor(Color.parseColor("#ffffff"));
+            if (!mTagViewTextColorSet) tagView.setTextColor(Color.parseColor("#ffffff"));
         }else{
             tagView.setBackgroundResource(R.drawable.shape_sku_normal);
-            tagView.setTextColor(Color.parseColor("#666666"));
+            if (!mTagViewTextColorSet) tagView.setTextColor(Color.parseColor("#666666"));
         }
 
 
@@ -150,6 +151,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
 
     public void setTagViewTextColorRes(@ColorInt int tagViewTextColorRes) {
         this.mTagViewTextColorResId = tagViewTextColorRes;
+        this.mTagViewTextColorSet = tagViewTextColorRes != 0;
     }
 
     public interface OnTagClickListener {

@@ -34,6 +34,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
      * to setTextColor.
      */
     private int mTagViewTextColorResId;
+    private boolean mTagViewTextColorSet;
     private OnTagCheckedChangedListener mOnTagCheckedChangedListener;
 
     public TagListView(Context context) {
@@ -88,10 +89,10 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
         tagView.setChecked(tag.isChecked());
         if (tag.isChecked()){
             tagView.setBackgroundResource(R.drawable.shape_good_bug_select_eable);
-            tagView.setTextColor(Color.parseColor("#ffffff"));
+            if (!mTagViewTextColorSet) tagView.setTextColor(Color.parseColor("#ffffff"));
         }else {
             tagView.setBackgroundResource(R.drawable.shape_good_bug_select_normal);
-            tagView.setTextColor(Color.parseColor("#666666"));
+            if (!mTagViewTextColorSet) tagView.setTextColor(Color.parseColor("#666666"));
         }
         tagView.setCheckEnable(checkEnable);
 
@@ -173,6 +174,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
 
     public void setTagViewTextColorRes(@ColorInt int resId) {
         mTagViewTextColorResId = resId;
+        mTagViewTextColorSet = resId != 0;
     }
 
     public void setOnTagCheckedChangedListener(OnTagCheckedChangedListener onTagCheckedChangedListener) {
