@@ -129,6 +129,7 @@ public class ActivityBargainList extends BaseToolbarActivity<BargainListPresente
     public void OnBargainBannerContinueError(String error) {
         // An error still counts as an answer, so the list can be shown without the success banner.
         continueData = true;
+        refreshData();
     }
 
     private void addListen() {
@@ -176,6 +177,7 @@ public class ActivityBargainList extends BaseToolbarActivity<BargainListPresente
         moreData = true;
         vRecycler.loadMoreComplete();
         vRecycler.refreshComplete();
+        refreshData();
     }
     @Override
     public void handleBargainMoreData(BaseResult<BargainListMoreData> body) {
@@ -191,11 +193,13 @@ public class ActivityBargainList extends BaseToolbarActivity<BargainListPresente
             }
             // Example: paging says currentPage 2 of 3 pages. Load more stays on, the results are
             // appended, and the next request asks for page 3.
-            currentPage = body.getData().paging.currentPage;
-            if (currentPage < body.getData().paging.pages) {
-                vRecycler.setEnableLoadMore(true);
-            } else {
-                vRecycler.setEnableLoadMore(false);
+            if (body.getData().paging != null) {
+                currentPage = body.getData().paging.currentPage;
+                if (currentPage < body.getData().paging.pages) {
+                    vRecycler.setEnableLoadMore(true);
+                } else {
+                    vRecycler.setEnableLoadMore(false);
+                }
             }
             // Page 1 replaces the list, so a pull-to-refresh does not duplicate rows.
             if (currentPage == 1) {
