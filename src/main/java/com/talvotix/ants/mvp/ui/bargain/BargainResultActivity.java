@@ -349,7 +349,7 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
         mLLBargainMoredate.setOnClickListener(v -> {
             // The "more" row is only visible after setListDate or handleBargainGoodsListData has
             // stored a state for the current tab.
-            Integer state = showMoreArray.get(mListType);
+            Integer state = showMoreArray.get(mListType, STATE_UNKNOW);
             if (state == STATE_UNKNOW || state == STATE_COLLAPSED) {
                 ViewGroup.LayoutParams layoutParams = mRvBargainList.getLayoutParams();
                 if (mListType == 0) {
@@ -405,9 +405,9 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
     public void onResume() {
         super.onResume();
         // fromShare is set by the event posted in WXShar2, so this runs when the user comes back
-        // from WeChat. Nothing in this class clears it, so every later resume shows the dialog
-        // again.
+        // from WeChat. It is cleared here, so the dialog shows only once per share.
         if (fromShare) {
+            fromShare = false;
             if (goodsDto != null) {
                 double bargainAmount = goodsDto.getBargainAmount();     //助力总金额
                 double difference = goodsDto.getDifference();       //助力之后剩余金额
@@ -643,6 +643,7 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
             // Re-entering this tab always resets it to collapsed, even if it was expanded before.
             showMoreArray.put(mListType, STATE_COLLAPSED);
             mIconMore.setImageDrawable(getResources().getDrawable(R.drawable.icon_bargain_down));
+            mTvMoreText.setText("查看更多");
         } else {
             mRlBargainList.setVisibility(View.GONE);
         }
