@@ -252,13 +252,9 @@ public class AdapterBargainList extends RecyclerView.Adapter<AdapterBargainList.
 
         this.mBargainList = data;
         this.mBargainContinueData = dataOne;
-        // A count is updated only for a non-null list.
-        if (mBargainContinueData != null) {
-            countTwo = mBargainContinueData.size();
-        }
-        if (mBargainList != null) {
-            countThree = mBargainList.size();
-        }
+        // A null list leaves its section empty.
+        countTwo = mBargainContinueData != null ? mBargainContinueData.size() : 0;
+        countThree = mBargainList != null ? mBargainList.size() : 0;
         notifyDataSetChanged();
     }
 
