@@ -402,6 +402,12 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bargainMoreAdapter.cancelAllTimers();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // fromShare is set by the event posted in WXShar2, so this runs when the user comes back

@@ -102,6 +102,8 @@ public class BargainMoreAdapter extends RecyclerView.Adapter<BargainMoreAdapter.
                 tv_bargain.setText("预热中");
                 tv_status.setTextColor(context.getResources().getColor(R.color.color_35C47A));
                 tv_bargain.setBackground(context.getResources().getDrawable(R.drawable.shape_3dp_48cc88));
+                holder.getView(R.id.tv_status).setVisibility(View.VISIBLE);
+                holder.getView(R.id.abwp_bargainTime).setVisibility(View.VISIBLE);
             }
             // taskStatus is captured at bind. Clicks pass the bargain id and sku only for status
             // 1.
@@ -130,7 +132,18 @@ public class BargainMoreAdapter extends RecyclerView.Adapter<BargainMoreAdapter.
         return 0;
     }
 
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownMap.size(); i++) {
+            CountDownTimer timer = countDownMap.valueAt(i);
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+        countDownMap.clear();
+    }
+
     public void setBargainMoreDate(List<BargainResultEntity.BargainGoodsDtoListBean> goodsDtoList) {
+        cancelAllTimers();
         mGoodsDtoList = goodsDtoList;
         notifyDataSetChanged();
     }
