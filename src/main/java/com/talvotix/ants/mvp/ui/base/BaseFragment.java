@@ -20,7 +20,7 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(setLayoutId(), null);
+        View view = inflater.inflate(setLayoutId(), container, false);
         getArgumentData(getArguments());
         getViewById(view);
         // This runs last, so arguments and view references are already set when loading starts.
