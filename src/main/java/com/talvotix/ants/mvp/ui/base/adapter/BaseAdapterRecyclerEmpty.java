@@ -51,7 +51,7 @@ public abstract class BaseAdapterRecyclerEmpty<T> extends BaseAdapterRecycler {
         } else if(viewType == TYPE_FOOT) {
             return inflate(R.layout.mine_trace_item_footlayout, parent);
         } else if(viewType == TYPE_NETWORK_ERROR) {
-            return null;
+            return new BaseHolderRecycler(layoutInflater.inflate(R.layout.item_view_empty, parent, false));
         }
         return addViewHolder(parent, viewType);
     }
