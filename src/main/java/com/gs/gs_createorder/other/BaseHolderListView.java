@@ -52,11 +52,13 @@ public class BaseHolderListView {
     public static BaseHolderListView get(Context context,
                                          View convertView, ViewGroup parent, int layoutId, int position) {
         // convertView must be a row created by this class, or the cast fails. A reused row returns
-        // its old holder, and mPosition keeps the position it was first created at.
+        // its old holder, given the new position.
         if (convertView == null) {
             return new BaseHolderListView(context, parent, layoutId, position);
         }
-        return (BaseHolderListView) convertView.getTag();
+        BaseHolderListView holder = (BaseHolderListView) convertView.getTag();
+        holder.mPosition = position;
+        return holder;
     }
 
     public View getConvertView() {

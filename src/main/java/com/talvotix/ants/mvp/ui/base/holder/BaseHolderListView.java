@@ -50,14 +50,16 @@ public class BaseHolderListView {
      * @param position 索引
      */
     public static BaseHolderListView get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
-        // A recycled convertView is reused as it is. Its holder keeps the first position, so
-        // getPosition is not updated on reuse.
+        // A recycled convertView is reused, and its holder is given the new position so
+        // getPosition reports the row currently shown.
         if (convertView == null) {
             return new BaseHolderListView(context, parent, layoutId, position);
         }
         // Every convertView is assumed to come from this class. Any other tag type throws
         // ClassCastException.
-        return (BaseHolderListView) convertView.getTag();
+        BaseHolderListView holder = (BaseHolderListView) convertView.getTag();
+        holder.mPosition = position;
+        return holder;
     }
 
     public View getConvertView() {
