@@ -86,6 +86,9 @@ public class ActivityChannel extends BaseToolbarActivity  {
     public void switchToChannel(){
         ft = fm.beginTransaction();
         if (fragmentChannel == null) {
+            fragmentChannel = (FragmentChannel) fm.findFragmentByTag(FragmentChannel.class.getCanonicalName());
+        }
+        if (fragmentChannel == null) {
             fragmentChannel = new FragmentChannel();
             Bundle bundle = new Bundle();
             // Null values are left out of the bundle rather than stored as null.

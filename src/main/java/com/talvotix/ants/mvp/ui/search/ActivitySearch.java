@@ -44,6 +44,9 @@ public class ActivitySearch extends BaseToolbarActivity {
         ft = fm.beginTransaction();
         // The fragment is added only once. Later calls only show it and update its arguments.
         if (fragmentSearch == null) {
+            fragmentSearch = (FragmentSearch) fm.findFragmentByTag(FragmentSearch.class.getCanonicalName());
+        }
+        if (fragmentSearch == null) {
             fragmentSearch = new FragmentSearch();
             ft.add(R.id.as_content, fragmentSearch, FragmentSearch.class.getCanonicalName());
         }

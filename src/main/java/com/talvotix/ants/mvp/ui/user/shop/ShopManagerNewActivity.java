@@ -32,6 +32,9 @@ public class ShopManagerNewActivity extends BaseToolbarActivity {
         ft = fm.beginTransaction();
 
         if (shopNoLiveManagerFragment == null) {
+            shopNoLiveManagerFragment = (ShopNoLiveManagerFragment) fm.findFragmentByTag(ShopNoLiveManagerFragment.class.getCanonicalName());
+        }
+        if (shopNoLiveManagerFragment == null) {
             shopNoLiveManagerFragment = new ShopNoLiveManagerFragment();
             ft.add(R.id.anms_content, shopNoLiveManagerFragment, ShopNoLiveManagerFragment.class.getCanonicalName());
         }
