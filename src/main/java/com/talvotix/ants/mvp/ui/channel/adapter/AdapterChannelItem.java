@@ -80,9 +80,11 @@ public class AdapterChannelItem extends BaseAdapterRecycler {
         holder.setImageLoad(mContext, R.id.igl_image, goodEntity.img, 2, com.gs.core.R.drawable.default_img);
 
         TextView mTitle = (TextView) holder.getView(com.gs.gs_home.R.id.igg_tbg);
-        // An empty subtitle leaves whatever text the reused view already held.
+        // An empty subtitle clears whatever text the reused view already held.
         if (!TextUtils.isEmpty(goodEntity.subTitle)) {
             mTitle.setText(goodEntity.subTitle);
+        } else {
+            mTitle.setText("");
         }
         MarketSymbolPriceView vMarKetPrice = (MarketSymbolPriceView) holder.getView(R.id.igl_marketPrice);
         vMarKetPrice.setPrice(goodEntity.originalprice);
