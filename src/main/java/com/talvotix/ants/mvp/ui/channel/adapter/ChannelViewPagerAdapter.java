@@ -49,6 +49,16 @@ public class ChannelViewPagerAdapter extends FragmentPagerAdapter{
     }
 
     @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(listfragment.get(position));
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         // A null list gives zero pages.
         return listfragment == null ? 0 : listfragment.size();
