@@ -160,12 +160,9 @@ public class FragmentChannel extends HBaseFragment<ChannelPresenter> implements 
         //Icon导航
         if (mChannelList != null && mChannelList.adverts != null && mChannelList.adverts.size() > 0) {
             vMyGridView.setVisibility(View.VISIBLE);
-            // The grid adapter is created only once. Later loads show the section again but keep
-            // the first adapter and its list.
-            if (adapterGridView == null) {
-                adapterGridView = new AdapterChannelGridView(mContext, mChannelList.adverts, R.layout.item_channel_gridview);
-                vMyGridView.setAdapter(adapterGridView);
-            }
+            // The grid adapter is rebuilt on every load so that it shows the current list.
+            adapterGridView = new AdapterChannelGridView(mContext, mChannelList.adverts, R.layout.item_channel_gridview);
+            vMyGridView.setAdapter(adapterGridView);
         } else {
             vMyGridView.setVisibility(View.GONE);
         }
@@ -273,21 +270,23 @@ public class FragmentChannel extends HBaseFragment<ChannelPresenter> implements 
         // Tab titles are the classify adverts' action values. Entries with a null action get no
         // title.
         listTitles = new ArrayList<>();
+        List<String> classifyIds = new ArrayList<>();
         if (mChannelClassify != null && mChannelClassify.adverts != null && mChannelClassify.adverts.size() > 0) {
             for (int i = 0; i < mChannelClassify.adverts.size(); i++) {
                 ChannelAdverts mAdv = mChannelClassify.adverts.get(i);
                 if (mAdv.action != null) {
                     listTitles.add(mAdv.action);
+                    classifyIds.add(mAdv.id);
                 }
             }
         }
-        // One FragmentChannelItem per title. Tab i gets adverts.get(i).id under "classifyId",
-        // which FragmentChannelItem.initWidget reads.
+        // One FragmentChannelItem per title. Tab i gets the id of the advert that gave its title
+        // under "classifyId", which FragmentChannelItem.initWidget reads.
         fragments = new ArrayList<>();
         for (int i = 0; i < listTitles.size(); i++) {
             FragmentChannelItem mFragment = new FragmentChannelItem();
             Bundle mBundle = new Bundle();
-            mBundle.putString("classifyId", mChannelClassify.adverts.get(i).id);
+            mBundle.putString("classifyId", classifyIds.get(i));
             mFragment.setArguments(mBundle);
             fragments.add(mFragment);
         }
