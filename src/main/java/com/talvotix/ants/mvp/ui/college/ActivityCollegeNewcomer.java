@@ -52,6 +52,7 @@ public class ActivityCollegeNewcomer extends BaseToolbarActivity {
      */
     public void switchToFindDetail() {
         ft = fm.beginTransaction();
+        if (mFragment == null) mFragment = (FragmentCollegeNewcomer) fm.findFragmentByTag(FragmentCollegeNewcomer.class.getCanonicalName());
         if (mFragment == null){
             mFragment = new FragmentCollegeNewcomer();
             Bundle data = new Bundle();

@@ -89,7 +89,8 @@ public class ActivityFindDetail extends BaseToolbarActivity {
             bundle.putString("data", data);
             bundle.putString("title", title);
             mFragment.setArguments(bundle);
-            ft.add(R.id.afd_fl, mFragment, FragmentDetailFind.class.getCanonicalName());
+            // replace drops a fragment restored after recreation, so it is not shown twice.
+            ft.replace(R.id.afd_fl, mFragment, FragmentDetailFind.class.getCanonicalName());
         }
         ft.show(mFragment);
         // The commit still goes ahead after state has been saved, but the transaction can be lost
