@@ -432,7 +432,11 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter>
         final FindInfoEntity findInfoEntity = findDetailEntity != null ? findDetailEntity.productMaterialModel : null;
         final List imageDataList = new ArrayList<>();
         // The null checks are repeated on every pass. If imgs is null or empty, no load starts, so
-        // refreshData is never reached from here.
+        // refreshData is called directly instead.
+        if (findInfoEntity != null && (findInfoEntity.imgs == null || findInfoEntity.imgs.isEmpty())) {
+            refreshData();
+            return;
+        }
         for (int i = 0; findDetailEntity != null
                 && findDetailEntity.productMaterialModel != null
                 && findDetailEntity.productMaterialModel.imgs != null
@@ -558,14 +562,37 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter>
 
     @Override
     public void handleMaterialLikeError(Throwable e) {
+        if (!isLikeRequest) {
+            revertLike();
+        }
         isLikeRequest = true;
+    }
+
+    private void revertLike() {
+        if (mProductMaterialModel != null) {
+            if (mProductMaterialModel.isLike == 0) {
+                mProductMaterialModel.isLike = 1;
+                mProductMaterialModel.likeCount = mProductMaterialModel.likeCount + 1;
+            } else {
+                mProductMaterialModel.isLike = 0;
+                mProductMaterialModel.likeCount = mProductMaterialModel.likeCount - 1;
+            }
+            updateCount(false);
+            EventFindDetail msg = new EventFindDetail();
+            msg.productMaterialModel = mProductMaterialModel;
+            EventBus.getDefault().post(msg);
+        }
     }
 
     @Override
     public void handleMaterialLikeData(BaseResult<BaseEntity> baseResult) {
+        boolean likePending = !isLikeRequest;
         isLikeRequest = true;
         if (!baseResult.success) {
             ToastUtil.showToast(mContext, baseResult.reason);
+            if (likePending) {
+                revertLike();
+            }
         }
         if (mProductMaterialModel != null) {
             int isLike = mProductMaterialModel.isLike;
