@@ -100,8 +100,9 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden){
-            // Reloads with currentPage, which after a response already points one page past the
-            // last loaded page.
+            // Reloads from page 1, since currentPage after a response already points one page
+            // past the last loaded page.
+            currentPage = 1;
             mPresenter.getFindData(currentPage);
         }
     }
