@@ -111,6 +111,8 @@ public class AdapterFind extends BaseAdapterRecycler {
 
                     int imgSize = 0;
 
+                    ((RecyclerView) holder.getView(R.id.rv_img)).setAdapter(null);
+                    holder.getView(R.id.tv_share).setVisibility(View.GONE);
                     if (imgs != null) {
                         if (imgs.size() > 0) {
                             imgSize = imgs.size();
