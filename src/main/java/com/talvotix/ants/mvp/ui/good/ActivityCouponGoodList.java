@@ -147,7 +147,9 @@ public class ActivityCouponGoodList extends BaseToolbarActivity implements View.
                 mBeanSearch.condition = condition;
             }
         }
-        refreshData(mBeanSearch);
+        if (mBeanSearch != null) {
+            refreshData(mBeanSearch);
+        }
         setSearchKey();
         initTips();
     }
@@ -201,6 +203,9 @@ public class ActivityCouponGoodList extends BaseToolbarActivity implements View.
      */
     public void switchToGoodList() {
         ft = fm.beginTransaction();
+        if (fragmentGoodList == null) {
+            fragmentGoodList = (FragmentGoodList) fm.findFragmentByTag(FragmentGoodList.class.getCanonicalName());
+        }
         if (fragmentGoodList == null) {
             fragmentGoodList = new FragmentGoodList();
             Bundle bundle = new Bundle();

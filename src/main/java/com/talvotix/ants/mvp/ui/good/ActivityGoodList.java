@@ -262,6 +262,9 @@ public class ActivityGoodList extends BaseToolbarActivity implements View.OnClic
     public void switchToGoodList() {
         ft = fm.beginTransaction();
         if (fragmentGoodList == null) {
+            fragmentGoodList = (FragmentGoodList) fm.findFragmentByTag(FragmentGoodList.class.getCanonicalName());
+        }
+        if (fragmentGoodList == null) {
             fragmentGoodList = new FragmentGoodList();
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", mBeanSearch);

@@ -221,6 +221,9 @@ public class ActivityGoodSearchList extends BaseToolbarActivity implements View.
         // The fragment is added only on the first call. Later calls just show the existing one.
         ft = fm.beginTransaction();
         if (fragmentGoodList == null) {
+            fragmentGoodList = (FragmentGoodList) fm.findFragmentByTag(FragmentGoodList.class.getCanonicalName());
+        }
+        if (fragmentGoodList == null) {
             fragmentGoodList = new FragmentGoodList();
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", mBeanSearch);
