@@ -170,7 +170,9 @@ public class ActivityGoodList extends BaseToolbarActivity implements View.OnClic
                 }
             }
         }
-        refreshData(mBeanSearch);
+        if (mBeanSearch!=null){
+            refreshData(mBeanSearch);
+        }
         setSearchKey();
         initTips();
     }
