@@ -171,7 +171,9 @@ public class ActivityGoodSearchList extends BaseToolbarActivity implements View.
                 mBeanSearch.condition = condition;
             }
         }
-        refreshData(mBeanSearch);
+        if (mBeanSearch != null) {
+            refreshData(mBeanSearch);
+        }
         setSearchKey();
 
         initTips();
