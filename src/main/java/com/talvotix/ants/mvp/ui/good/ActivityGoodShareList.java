@@ -60,10 +60,10 @@ public class ActivityGoodShareList extends BaseToolbarActivity implements View.O
     public void switchToGoodList() {
         ft = fm.beginTransaction();
         if (fragmentGoodList == null) {
+            fragmentGoodList = (FragmentGoodList) fm.findFragmentByTag(FragmentGoodList.class.getCanonicalName());
+        }
+        if (fragmentGoodList == null) {
             fragmentGoodList = new FragmentGoodList();
-            // One column is set before the fragment is attached, so the shared list always opens
-            // single-column.
-            fragmentGoodList.setSpanCountType(SpanCountType.ONE_SPAN);
             Bundle bundle = new Bundle();
             if (mBeanSearch == null) {
                 mBeanSearch = new BeanSearch();
@@ -73,6 +73,9 @@ public class ActivityGoodShareList extends BaseToolbarActivity implements View.O
             fragmentGoodList.setArguments(bundle);
             ft.add(com.talterex.hfbaby.R.id.asgl_content, fragmentGoodList, FragmentGoodList.class.getCanonicalName());
         }
+        // One column is set before the fragment is attached, also on a restored one, so the shared
+        // list always opens single-column.
+        fragmentGoodList.setSpanCountType(SpanCountType.ONE_SPAN);
         ft.show(fragmentGoodList);
         ft.commit();
     }
