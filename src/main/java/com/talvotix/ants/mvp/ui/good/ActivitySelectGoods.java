@@ -274,7 +274,11 @@ public class ActivitySelectGoods extends HBaseActivity<SelectGoodsPresenter> imp
                         mDateList.addAll(results);
                     }
                 }else {
-                    // An empty page shows the empty image only if nothing has been loaded so far.
+                    // An empty first page drops earlier results; an empty page shows the empty
+                    // image only if nothing is loaded.
+                    if (currentPage == 1) {
+                        mDateList = new ArrayList<>();
+                    }
                     if (mDateList.size() == 0){
                         mImgEmpty.setVisibility(View.VISIBLE);
                         goodsRv.setVisibility(View.GONE);
