@@ -424,6 +424,8 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
                 mShopDateRv.setEnableLoadMore(false);
             }
         }else {
+            mShopDateRv.loadMoreComplete();
+            mShopDateRv.refreshComplete();
             // A failure on the first page shows the empty image. Failures on later pages leave the
             // loaded list on screen.
             if (currentPage == 1){
@@ -512,7 +514,7 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
                 }
             }
 
-            ToastUtil.showToast(mContext,"收藏成功");
+            ToastUtil.showToast(mContext, shopEntity != null && !shopEntity.collectShop ? "取消收藏成功" : "收藏成功");
             updateShopInfo();
         }else {
             ToastUtil.showToast(mContext,"收藏失败");
