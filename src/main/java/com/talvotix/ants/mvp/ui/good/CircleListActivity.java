@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -254,15 +255,20 @@ public class CircleListActivity extends HBaseTitleActivity<CircleListPresenter> 
                             }
 
                             @Override
+                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                super.onLoadFailed(e, errorDrawable);
+                                savePic(null);
+                            }
+
+                            @Override
                             public void onStart() {
                                 super.onStart();
                             }
                         });
             }
         } else {
-            // With no images the dialog opens at once, using the contentDate kept from the last
-            // call that had images.
-            setFaQuanDialog(this.contentDate);
+            // With no images the dialog opens at once, using the content of this call.
+            setFaQuanDialog(content);
         }
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
@@ -430,7 +436,7 @@ public class CircleListActivity extends HBaseTitleActivity<CircleListPresenter> 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back first closes an open share panel and consumes the key event.
-        if (hideDialog()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && hideDialog()) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
