@@ -541,9 +541,16 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
             }
         });
 
+        if (mDecoration != null) {
+            recyclerView.removeItemDecoration(mDecoration);
+        }
+        mDecoration = decoration;
         recyclerView.addItemDecoration(decoration);
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            recyclerView.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -636,7 +643,8 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(mScrollListener);
 
 
         View view = new View(this);
@@ -651,6 +659,8 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
      */
     private int height = 350;
     private int overallXScroll = 0;
+    private SpecialSubTopDecoration mDecoration;
+    private RecyclerView.OnScrollListener mScrollListener;
     /**
      * Starts in the "scrolled" state so the first scroll near the top applies the light status
      * bar.
@@ -1141,6 +1151,9 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
             mPresenter.getFetchAddress();
         } else {
             vAddressWrapper.setVisibility(View.GONE);
+            jdIsStock = true;
+            goodDetailBuy.setJdIsStock(jdIsStock);
+            checkStock();
         }
         if (goodDetailEntity.getCartCount() > 0) {
             tvCartNum.setVisibility(View.VISIBLE);
@@ -1235,8 +1248,8 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
         }
         tvSelected.setText(goodDetailEntity.getSpecifications());
 
-        // At most three coupons are shown. The second and third views are only ever made visible
-        // here, so with fewer coupons they keep whatever visibility they already had.
+        // At most three coupons are shown. The second and third views are hidden when there are
+        // fewer coupons.
         ArrayList<GoodRiceItemEntity> coupons = goodDetailEntity.getCoupons();
         if (coupons != null) {
             if (coupons.size() > 0) {
@@ -1255,7 +1268,12 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                         GoodRiceItemEntity entity3 = coupons.get(2);
                         tvPriceThree.setText(String.valueOf("满" + entity3.getLimitAmount() + "减" + entity3.getCouponAmount()));
                         tvPriceThree.setVisibility(View.VISIBLE);
+                    } else {
+                        tvPriceThree.setVisibility(View.GONE);
                     }
+                } else {
+                    tvPriceTwo.setVisibility(View.GONE);
+                    tvPriceThree.setVisibility(View.GONE);
                 }
             } else {
                 rlRiceWrapper.setVisibility(View.GONE);
@@ -1483,8 +1501,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
             llNormalWrapper.setVisibility(View.GONE);
             llShopWrapper.setVisibility(View.VISIBLE);
         } else {
-            llNormalWrapper.setVisibility(View.VISIBLE);
-            llShopWrapper.setVisibility(View.GONE);
+            checkUIWithLogin();
         }
 
         if (goodDetailEntity != null) {
@@ -1549,10 +1566,9 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
             HToast.showShort(response.reason);
         }
         goodDetailBuy.hiden();
-        // && binds tighter than ||. The badge is hidden when the data is non-null and prints as
-        // empty, or when the data equals the string "0". Otherwise the badge shows the data's
-        // string form.
-        if (response.getData() != null && TextUtils.isEmpty(String.valueOf(response.getData())) || "0".equals(response.getData())) {
+        // The badge is hidden when the data is null, prints as empty, or equals the string "0".
+        // Otherwise the badge shows the data's string form.
+        if (response.getData() == null || TextUtils.isEmpty(String.valueOf(response.getData())) || "0".equals(response.getData())) {
             tvCartNum.setVisibility(View.GONE);
         } else {
             tvCartNum.setVisibility(View.VISIBLE);
