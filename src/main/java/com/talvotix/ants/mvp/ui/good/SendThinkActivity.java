@@ -160,7 +160,7 @@ public class SendThinkActivity extends HBaseTitleActivity<SendThinkPresenter> im
             mRlRelatGoods.setVisibility(View.GONE);
             mRlDefaultGoods.setVisibility(View.VISIBLE);
             tvGoodTitle.setText(detailEntity.getGoodsName());
-            if (detailEntity.getGoodsImgList() != null) {
+            if (detailEntity.getGoodsImgList() != null && !detailEntity.getGoodsImgList().isEmpty()) {
                 // Only the first goods image is shown.
                 ImageLoader.with(this).load(detailEntity.getGoodsImgList().get(0)).into(ivGoodImg);
             }
@@ -578,6 +578,7 @@ public class SendThinkActivity extends HBaseTitleActivity<SendThinkPresenter> im
 
             @Override
             public void onError(Throwable e) {
+                handleError();
             }
         }).launch();
     }
