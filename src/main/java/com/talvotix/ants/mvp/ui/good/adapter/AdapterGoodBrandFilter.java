@@ -85,6 +85,8 @@ public class AdapterGoodBrandFilter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(item.name)) {
             holder.vText.setText(item.name);
+        } else {
+            holder.vText.setText("");
         }
 
         Holder finalHolder = holder;
