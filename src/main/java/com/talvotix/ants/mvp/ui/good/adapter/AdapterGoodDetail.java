@@ -314,7 +314,7 @@ public class AdapterGoodDetail extends BaseMultiItemQuickAdapter<MultiItemEntity
         llImgContainer = helper.getView(R.id.llImgContainer);
         GoodDetailContentEntity entity = (GoodDetailContentEntity) item;
         if (entity.getData() instanceof ArrayList) {
-            ArrayList<String> arr = (ArrayList<String>) entity.getData();
+            ArrayList<String> arr = new ArrayList<>((ArrayList<String>) entity.getData());
             String imageUrl = "";
             String vidioUrl = "";
             String goodsImgUrl = entity.getGoodsImgUrl() != null ? entity.getGoodsImgUrl() : "";
@@ -559,7 +559,8 @@ public class AdapterGoodDetail extends BaseMultiItemQuickAdapter<MultiItemEntity
             try {
                 FileOutputStream fos = new FileOutputStream(file);
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            } catch (FileNotFoundException e) {
+                fos.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
