@@ -85,6 +85,8 @@ public class AdapterRightSort extends BaseAdapterRecycler {
                         layoutParams.setMargins((int) mContext.getResources().getDimension(com.gs.gs_home.R.dimen.x4), (int) mContext.getResources().getDimension(com.gs.gs_home.R.dimen.x16), (int) mContext.getResources().getDimension(com.gs.gs_home.R.dimen.x4), (int) mContext.getResources().getDimension(com.gs.gs_home.R.dimen.x6));
                     }
 
+                    view.setLayoutParams(layoutParams);
+
                     holder.setImageLoad(mContext, R.id.arsb_imge, itemObj.imgSrc);
 
                     // Opens the goods list under extra "data", with the subcategory name as both
