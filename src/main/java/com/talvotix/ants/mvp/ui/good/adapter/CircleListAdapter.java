@@ -60,10 +60,10 @@ public class CircleListAdapter extends BaseQuickAdapter<GoodMaterialEntity, Base
             helper.setText(R.id.tv_zan,"赞");
         }
         helper.getView(R.id.llLike).setOnClickListener(view -> {
-            // The toggle reads a preference entry keyed by the item id, not isLike. A non-empty
-            // entry means liked, and removing it unlikes. The item is updated before the listener
+            // The toggle reads isLike and a preference entry keyed by the item id. Either one set
+            // means liked, and unliking removes the entry. The item is updated before the listener
             // is told.
-            if (!TextUtils.isEmpty(DataHelper.getStringSF(App.get(), item.getId() + ""))){
+            if (item.getIsLike() == 1 || !TextUtils.isEmpty(DataHelper.getStringSF(App.get(), item.getId() + ""))){
                 DataHelper.removeSF(App.get(), item.getId() + "");
                 ivLike.setImageResource(R.drawable.circle_like);
                 item.setIsLike(0);
