@@ -113,7 +113,7 @@ public class FragmentGoodLetterFilter extends BaseFragment {
             GoodLetterModel sortModel = new GoodLetterModel();
             sortModel.setName(datas.get(i).getName());
             sortModel.setId(datas.get(i).getId());
-
+            mSortList.add(sortModel);
         }
         return mSortList;
     }
