@@ -345,6 +345,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
     @Override
     public void handleDatas(BaseResult<GoodListEntityResult> baseResult) {
         if (baseResult.success) {
+            vRefreshListView.setVisibility(View.VISIBLE);
             vRefreshListView.loadMoreComplete();
             vRefreshListView.refreshComplete();
             if (mGoodListEntityList == null){
@@ -363,7 +364,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
                     // The results list is taken as the new list. It may be null, which the size
                     // check below handles.
                     mGoodListEntityList = baseResultData.results;
-                } else {
+                } else if (baseResultData.results != null) {
                     mGoodListEntityList.addAll(baseResultData.results);
                 }
             }
@@ -398,6 +399,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
     @Override
     public void handleCouponsDatas(BaseResult<GoodListEntityResult> baseResult) {
         if (baseResult.success) {
+            vRefreshListView.setVisibility(View.VISIBLE);
             vRefreshListView.loadMoreComplete();
             vRefreshListView.refreshComplete();
             if (mGoodListEntityList == null){
@@ -412,7 +414,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
                 }
                 if (currentPage == 1) {
                     mGoodListEntityList = baseResultData.results;
-                } else {
+                } else if (baseResultData.results != null) {
                     mGoodListEntityList.addAll(baseResultData.results);
                 }
             }
