@@ -57,6 +57,7 @@ import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -1359,7 +1360,7 @@ public class AdapterHome extends RecyclerView.Adapter<AdapterHome.MyHolderRecycl
         /**
          * Rows order by floor ordering first, then by orderingChildren. For the rush block this
          * puts the title (0) before its items (1) and the bottom line (2), because all three share
-         * the same ordering. Note that this comparator only takes effect if the list is sorted.
+         * the same ordering. setEntity sorts the rows with it.
          */
         @Override
         public int compareTo(@NonNull CountType o) {
@@ -1569,6 +1570,7 @@ public class AdapterHome extends RecyclerView.Adapter<AdapterHome.MyHolderRecycl
             }
         }
         // The whole list is redrawn because the row list is rebuilt from scratch on each call.
+        Collections.sort(countTypes);
         notifyDataSetChanged();
     }
 
@@ -1698,7 +1700,9 @@ public class AdapterHome extends RecyclerView.Adapter<AdapterHome.MyHolderRecycl
     }
 
     public void setRecommendSelect(int tabLayoutSelect) {
-        vRecommendTabLayout.getTabAt(tabLayoutSelect).select();
+        if (vRecommendTabLayout != null) {
+            vRecommendTabLayout.getTabAt(tabLayoutSelect).select();
+        }
     }
 
     /**
