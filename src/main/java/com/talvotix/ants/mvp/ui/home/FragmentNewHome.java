@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -223,17 +224,16 @@ public class FragmentNewHome extends HBaseFragment<HomeNewPresenter> implements 
                 HomeNewEntity recommend = dataList.get(0);
                 if (recommend != null){
                     mDataList.add(recommend);
-                    // Both the pager adapter and the navigator read mDataList, so both need the
-                    // notification.
-                    mViewPageAdapter.notifyDataSetChanged();
-                    mCommonNavigator.notifyDataSetChanged();
-                    if (mDataList.size() < 2){
-                        vTab.setVisibility(View.GONE);
-                    }else{
-                        vTab.setVisibility(View.VISIBLE);
-                    }
-
                 }
+            }
+            // Both the pager adapter and the navigator read mDataList, so both need the
+            // notification.
+            mViewPageAdapter.notifyDataSetChanged();
+            mCommonNavigator.notifyDataSetChanged();
+            if (mDataList.size() < 2){
+                vTab.setVisibility(View.GONE);
+            }else{
+                vTab.setVisibility(View.VISIBLE);
             }
 
             List<HomeNewEntity> titleList = data.getData();
@@ -241,7 +241,9 @@ public class FragmentNewHome extends HBaseFragment<HomeNewPresenter> implements 
                 HomeNewEntity recommend = titleList.get(0);
                 // The head colour must be a string Color.parseColor accepts, such as "#RRGGBB".
                 // Otherwise it throws IllegalArgumentException.
-                mFhTitle.setBackgroundColor(Color.parseColor(recommend.getHeadColor()));
+                if (recommend != null && !TextUtils.isEmpty(recommend.getHeadColor())){
+                    mFhTitle.setBackgroundColor(Color.parseColor(recommend.getHeadColor()));
+                }
             }
 
         }
