@@ -58,6 +58,8 @@ public class HomeStartIntent {
             mBundle.putString("skuId", String.valueOf(skuId));
             com.gs.core.Router.getInstance().addBundle(mBundle).addPath("gs_gooddetail/GoodDetailActivity").go();
         } else if ("Subject".equals(type)) {// （专题页）
+            if (data == null)
+                return;
             int length;
             String subjectId = "";
             if (data.topicLink != null) {
@@ -91,6 +93,8 @@ public class HomeStartIntent {
             EventBus.getDefault().post(new EventMain(2));
         } else if ("HeadImg_1".equals(type)) {//（无动作）
         } else if ("Channel".equals(type)) {
+            if (data == null)
+                return;
             Intent mIntent = new Intent(mContext, ActivityChannel.class);
             mIntent.putExtra("channelPageId", data.id);
             mIntent.putExtra("channelPageName", data.name);
@@ -99,7 +103,7 @@ public class HomeStartIntent {
     }
 
     /**
-     * Same routing as startIntent, except that Subject and Channel return on null data.
+     * Same routing as startIntent.
      */
     public void startChannelIntent(Context mContext,String type,HomeFloorsEntity.ActionParam data){
         if ("invitePage".equals(type)) {//（邀请好友页面）
