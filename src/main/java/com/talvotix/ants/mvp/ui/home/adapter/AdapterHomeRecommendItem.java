@@ -160,9 +160,11 @@ public class AdapterHomeRecommendItem extends BaseAdapterRecycler {
                             .rectRoundCorner(3F, TTRoundCornersTransformation.CornerType.TOP)
                             .into((ImageView) holder.getView(R.id.arh_imge));
 
-                    // An empty name leaves the previous text on a recycled holder untouched.
+                    // An empty name clears the previous text on a recycled holder.
                     if(!TextUtils.isEmpty(adverts.name)){
                         holder.setText(R.id.arh_product, adverts.name);
+                    }else {
+                        holder.setText(R.id.arh_product, "");
                     }
 
                     TextView du_wu = holder.getView(R.id.arh_textbb);
