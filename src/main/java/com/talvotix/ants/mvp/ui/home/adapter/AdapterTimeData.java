@@ -49,8 +49,8 @@ public class AdapterTimeData extends BaseAdapterRecycler {
 
             SharedPreferencesUtil.getLongForApp(mContext, "home_rush_time");
 
-            // A stock of zero or less shows the sold-out mark. A stock that fails to parse is only
-            // logged, so the mark keeps whatever visibility the recycled holder already had.
+            // A stock of zero or less shows the sold-out mark. A stock that fails to parse is
+            // logged and the mark is hidden.
             try {
                 int stock = Integer.parseInt(data.stock);
                 if (stock <= 0) {
@@ -62,6 +62,7 @@ public class AdapterTimeData extends BaseAdapterRecycler {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                BaseHolderRecycler.setVisble(R.id.ird_img_overtime, View.INVISIBLE);
             }
             BaseHolderRecycler.setImageLoad(mContext, R.id.ird_img, data.img);
             vMain.setEarnMoney("" + data.price, null, "small");
