@@ -2,6 +2,7 @@ package com.talvotix.ants.mvp.ui.home.adapter;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,20 +37,22 @@ public class HomeNewMoreEmallAdapter extends BaseQuickAdapter<PromoteGoodsEntity
         holder.setText(R.id.tv_oriprice, "" );
         //优惠券
         if(item.getCoupon() != null){
+            holder.getView(R.id.tv_coupon).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_coupon, item.getCoupon().getCouponAmount()+"元劵");
         }else {
-            holder.setGone(R.id.tv_coupon, true);
+            holder.setGone(R.id.tv_coupon, false);
         }
         //佣金
         holder.setText(R.id.tv_commission, "赚 \uffe5" + StringUtils.formatPrice_00(item.getCommission()));
         //销量
         if(item.getVolume() == null){
-            holder.setGone(R.id.tv_sale_count, true);
+            holder.setGone(R.id.tv_sale_count, false);
         }else {
             // Volume must be a decimal integer; any other text throws NumberFormatException out of
             // convert. Above 10000 the count is shown in thousands, rounded down: 25600 gives
             // 已售25k, while exactly 10000 gives 已售10000.
             long saleCount =Long.parseLong(item.getVolume());
+            holder.getView(R.id.tv_sale_count).setVisibility(View.VISIBLE);
             if (saleCount > 10000){
                 holder.setText(R.id.tv_sale_count, "已售" + (int)(saleCount/1000) + "k");
             }
