@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Tab pages for the "more" section. Each page is keyed by its leaf title and gets its query from
+ * Tab pages for the "more" section. Each page is keyed by its position and gets its query from
  * that leaf's fields.
  */
 public class HomeNewMoreViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<HomeNewLayerLeafs> mTitleList;//标题集合数据
     /**
-     * Cache of pages by title. Two leaves with the same title share one fragment instance.
+     * Cache of pages by position. Each position has its own fragment instance.
      */
     private Map<String, FragmentNewMoreView> mPageList = new HashMap<>();
     private String mHomeType;
@@ -37,7 +37,7 @@ public class HomeNewMoreViewPagerAdapter extends FragmentStatePagerAdapter {
     Fragment getItem(int position) {
         HomeNewLayerLeafs leafs = mTitleList.get(position);
 
-        String key = leafs.getTitle();
+        String key = String.valueOf(position);
         // A cached fragment is reused, but its data is reset below on every call, so it always
         // reflects the current leaf at this position.
         FragmentNewMoreView fragment = mPageList.get(key);
@@ -67,8 +67,7 @@ public class HomeNewMoreViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Used by the tab navigator as the tab label, so it must match the title used as the cache
-        // key.
+        // Used by the tab navigator as the tab label.
         return mTitleList.get(position).getTitle();
     }
 
