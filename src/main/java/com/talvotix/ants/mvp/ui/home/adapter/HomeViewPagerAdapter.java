@@ -45,6 +45,17 @@ public class HomeViewPagerAdapter extends FragmentPagerAdapter{
     }
 
     @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(listfragment.get(position));
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = listfragment == null ? -1 : listfragment.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         if (listfragment == null){
             return 0;
