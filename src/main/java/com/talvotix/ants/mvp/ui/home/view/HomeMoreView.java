@@ -165,6 +165,9 @@ public class HomeMoreView {
             } else {
                 mMagicIndicator.setVisibility(View.GONE);
             }
+            if (!isMarginSet) {
+                setMargin(homeNewLayer);
+            }
         }
     }
 
