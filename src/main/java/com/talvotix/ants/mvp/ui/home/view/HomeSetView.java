@@ -93,6 +93,9 @@ public class HomeSetView {
         mLayoutManager = new GridLayoutManager(mContext, col, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
 
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(col, spacing2DpInPx, true);
         recyclerView.addItemDecoration(decoration);
     }
@@ -108,6 +111,7 @@ public class HomeSetView {
 
         String img = data.getImg();
         if (!TextUtils.isEmpty(img)) {
+            ivTitle.setVisibility(View.VISIBLE);
             ImageLoader.with(mContext).load(img).into(ivTitle);
         } else {
             ivTitle.setVisibility(View.GONE);
