@@ -97,6 +97,9 @@ public class InviateNewActivity extends HBaseActivity<InviateNewPresenter> imple
         int id = v.getId();
         if (id == com.talterex.hfbaby.R.id.btn_copy) {
             //copy
+            if (datas.isEmpty()) {
+                return;
+            }
             InvitationPosterEntity entity = datas.get(mViewPager.getCurrentItem());
             ToastUtil.showToast(InviateNewActivity.this,"复制成功");
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
