@@ -165,7 +165,7 @@ public class MyInviateView extends FrameLayout {
         // Cleared before the animation starts so its end callback sets the panel to GONE.
         isShow = false;
         llMain.startAnimation(animbottomOut);
-        setDatas(new ArrayList<>());
+        mAdapter.setNewData(new ArrayList<>());
     }
 
 
