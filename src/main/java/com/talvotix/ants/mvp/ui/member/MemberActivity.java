@@ -39,7 +39,9 @@ public class MemberActivity extends HBaseActivity {
         ft = fm.beginTransaction();
         // commitAllowingStateLoss does not throw after state is saved, but such a commit may then
         // not survive a restore.
-        ft.add(R.id.fl_content, mFragment, "fragment").commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            ft.add(R.id.fl_content, mFragment, "fragment").commitAllowingStateLoss();
+        }
     }
 
     @Override
