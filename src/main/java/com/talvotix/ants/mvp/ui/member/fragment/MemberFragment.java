@@ -204,6 +204,8 @@ public class MemberFragment extends HBaseFragment<MemberPresenter> implements Me
                 if(mMemberInfoEntity!=null&&mMemberInfoEntity.getMission()!=null&&!TextUtils.isEmpty(mMemberInfoEntity.getMission().getNextTitle())){
                     tvNextEquityTitle.setText(mMemberInfoEntity.getMission().getNextTitle());
                 }
+            }else{
+                llNext.setVisibility(View.GONE);
             }
 
 
