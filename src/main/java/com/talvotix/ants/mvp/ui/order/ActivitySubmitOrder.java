@@ -24,6 +24,9 @@ public class ActivitySubmitOrder extends BaseToolbarActivity {
     public void switchToFragment() {
         ft = fm.beginTransaction();
         if (mFragmentSubmitOrder == null) {
+            mFragmentSubmitOrder = (FragmentSubmitOrder) fm.findFragmentByTag(FragmentSubmitOrder.class.getCanonicalName());
+        }
+        if (mFragmentSubmitOrder == null) {
 
             // Intent extras are passed on under the same keys, so the fragment reads "data",
             // "liveId", "liveScene", "source" and "skuList" from its arguments.
