@@ -335,7 +335,7 @@ public class AfterSaleActivity extends HBaseTitleActivity<AfterSalePresenter> im
             mVCheckPoint2.setBackgroundResource(R.drawable.tixian_failed_b);
             mTvCheck2.setTextColor(getResources().getColor(R.color.color_FF5A00));
 
-            ViewGroup.LayoutParams layoutParams = vCheckPoint.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = mVCheckPoint2.getLayoutParams();
             layoutParams.height = UiUtils.dip2px(this, 19);
             layoutParams.width = UiUtils.dip2px(this, 19);
             mVCheckPoint2.setLayoutParams(layoutParams);
@@ -360,11 +360,11 @@ public class AfterSaleActivity extends HBaseTitleActivity<AfterSalePresenter> im
             mVCompletePoint2.setBackgroundResource(R.drawable.tixian_failed_b);
             mComplete2.setTextColor(getResources().getColor(R.color.color_FF5A00));
 
-            ViewGroup.LayoutParams layoutParams = vCheckPoint.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = mVCompletePoint2.getLayoutParams();
             layoutParams.height = UiUtils.dip2px(this, 19);
             layoutParams.width = UiUtils.dip2px(this, 19);
-            mVCheckPoint2.setLayoutParams(layoutParams);
-            mTvCheck2.setGravity(Gravity.RIGHT);
+            mVCompletePoint2.setLayoutParams(layoutParams);
+            mComplete2.setGravity(Gravity.RIGHT);
 
             mVCheckRightLine2.setBackground(getResources().getDrawable(R.drawable.after_sale_line_green_red));
         } else {
