@@ -149,6 +149,7 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
      */
     private String reasonId;
     String  imgIds = "";
+    private int uploadIndex;
 
 
     @Override
@@ -321,6 +322,8 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
                     return;
                 }
                 showDialogForProgress();
+                uploadIndex = 0;
+                imgIds = "";
               submitImg();
                 break;
 
@@ -328,14 +331,14 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
     }
 
     /**
-     * Uploads one image per call. It takes the head of imgList, and handleUploadImgData calls back
-     * here until the list is empty or the empty placeholder entry is reached; then submit() sends
-     * the form. imgList is used up as it goes, so the picked paths are gone after one run of this
-     * chain. Returns true only when an upload was started.
+     * Uploads one image per call. It takes the next entry of imgList, and handleUploadImgData calls
+     * back here until the list is used up or the empty placeholder entry is reached; then submit()
+     * sends the form. imgList itself is kept, so a later submit uploads the same paths again.
+     * Returns true only when an upload was started.
      */
     private boolean submitImg() {
-        if (imgList != null && imgList.size() > 0) {
-            String url = imgList.remove(0);
+        if (imgList != null && imgList.size() > uploadIndex) {
+            String url = imgList.get(uploadIndex++);
             if (TextUtils.isEmpty(url)) {
                 submit();
                 return false;
@@ -425,7 +428,7 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
                     imgIds = uploadEntity.fileId+"";
                 }
             }
-            if (imgList.size() > 0) {
+            if (imgList.size() > uploadIndex) {
                 if (uploadEntity != null) {
                     submitImg();
                 }
@@ -595,7 +598,15 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
     private void submit() {
         String refundPrice = tvRefundPrice.getText().toString();
         if (CheckNotNull.CSNN(asMostMoney).length() > 0) {
-            if (Double.parseDouble(refundPrice) > Double.parseDouble(asMostMoney)) {
+            double refund;
+            try {
+                refund = Double.parseDouble(refundPrice);
+            } catch (NumberFormatException e) {
+                closeDialog();
+                ToastUtil.showToast(this, "请输入退款金额");
+                return;
+            }
+            if (refund > Double.parseDouble(asMostMoney)) {
                 closeDialog();
                 ToastUtil.showToast(this, "最多退款金额￥" + asMostMoney);
                 return;
