@@ -107,8 +107,8 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
         binding.rlServiceBtn.setOnClickListener(view -> {
             List<String> params = new ArrayList<>();
 
-            params.add("{index:1\", \"key\":\"orderSn1\", \"label\":\"订单详情:\", \"value\":\"" + orderSn + "\"}");
-            params.add("{index:2\", \"key\":\"orderSn2\", \"label\":\"收货地址:\", \"value\":\"" + CheckNotNull.CSNN(binding.tvAddress.getText().toString().trim()) + "\"}");
+            params.add("{\"index\":1, \"key\":\"orderSn1\", \"label\":\"订单详情:\", \"value\":\"" + orderSn + "\"}");
+            params.add("{\"index\":2, \"key\":\"orderSn2\", \"label\":\"收货地址:\", \"value\":\"" + CheckNotNull.CSNN(binding.tvAddress.getText().toString().trim()) + "\"}");
 
             // Passes the order number and the displayed address as the two labelled entries.
             ServiceUtils.getInstance().startService(this, null, params);

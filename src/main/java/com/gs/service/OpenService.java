@@ -61,7 +61,7 @@ public class OpenService {
         if (null == list) {
             list = new ArrayList<>();
         }
-        list.add("{index:0\", \"key\":\"orderSn0\", \"label\":\"用户等级:\", \"value\":\"" + "" + "\"}");
+        list.add("{\"index\":0, \"key\":\"orderSn0\", \"label\":\"用户等级:\", \"value\":\"" + "" + "\"}");
         if (null == ysfUserInfo) {
             ysfUserInfo = new YSFUserInfo();
         }

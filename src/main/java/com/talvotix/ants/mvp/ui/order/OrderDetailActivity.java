@@ -233,9 +233,9 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
         switch (view.getId()) {
             case R.id.rl_service_btn:
                 List<String> serviceInfo = new ArrayList<>();
-                serviceInfo.add("{index:1\", \"key\":\"orderSn1\", \"label\":\"订单详情:\", \"value\":\"" + (orderSn) + "\"}");
+                serviceInfo.add("{\"index\":1, \"key\":\"orderSn1\", \"label\":\"订单详情:\", \"value\":\"" + (orderSn) + "\"}");
                 // The address is read from the view, so it is empty until the detail has loaded.
-                serviceInfo.add("{index:2\", \"key\":\"orderSn2\", \"label\":\"收货地址:\", \"value\":\"" + (CheckStingNotNull.CSNN(tvAddress.getText().toString().trim())) + "\"}");
+                serviceInfo.add("{\"index\":2, \"key\":\"orderSn2\", \"label\":\"收货地址:\", \"value\":\"" + (CheckStingNotNull.CSNN(tvAddress.getText().toString().trim())) + "\"}");
                 GoodDetailActivity.QiYuConsultService(OrderDetailActivity.this, "", serviceInfo);
                 break;
             case R.id.tvCopy:
@@ -550,11 +550,13 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                 refundIntent.putExtra("skuCode", goodEntityRefund.getSkuCode());
                 startActivity(refundIntent);
                 break;
-            // Uses the service number of the first item in the most recently bound detail.
+            // Uses the service number of the item set as the view tag, or else of the first item
+            // in the most recently bound detail.
             case "VIEW_PROCESS": // 查看进度
                 if(mDetailEntity == null || mDetailEntity.goodsList == null || mDetailEntity.goodsList.size() <= 0) {return;}
                 Intent processIntent = new Intent(this, AfterSaleActivity.class);
-                processIntent.putExtra("serviceSn", mDetailEntity.goodsList.get(0).getServiceSn());
+                GoodEntity processGood = (tv != null && tv.getTag() instanceof GoodEntity) ? (GoodEntity) tv.getTag() : mDetailEntity.goodsList.get(0);
+                processIntent.putExtra("serviceSn", processGood.getServiceSn());
                 startActivity(processIntent);
                 break;
             default:
