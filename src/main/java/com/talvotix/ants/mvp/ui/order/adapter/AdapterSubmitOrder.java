@@ -298,9 +298,8 @@ public class AdapterSubmitOrder extends BaseAdapterRecycler {
         } else if (getItemViewType(position) == 3) {
             if (orderSubmitEntity != null) {
                 String useCouponCode = orderSubmitEntity.useCouponCode;
-                // Any non-null code, even an empty one, shows couponAmount. Only a null code shows
-                // ¥0.00.
-                if (useCouponCode != null) {
+                // A non-empty code shows couponAmount. A null or empty code shows ¥0.00.
+                if (!TextUtils.isEmpty(useCouponCode)) {
                     holder.setText(R.id.asoi_coupon, "¥" + orderSubmitEntity.couponAmount);
                 } else {
                     holder.setText(R.id.asoi_coupon, "¥0.00");
