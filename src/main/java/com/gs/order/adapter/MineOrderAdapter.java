@@ -44,6 +44,9 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
         @Override
         public boolean handleMessage(@NonNull Message message) {
             int args = message.arg1;
+            if(payViews.size() == 0){
+                runTime = false;
+            }
             if(payViews != null && payViews.size() > 0){
                 for (int i = 0; i < payViews.size(); i++){
                     if(payViews.get(i) != null && payViews.get(i).getTag() != null){
@@ -215,8 +218,8 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
     }
 
     /**
-     * Ticks once a second and posts the running count to the handler. The loop ends once a tick
-     * finds no registered payment views, though that tick's message is still sent. An interrupted
+     * Ticks once a second and posts the running count to the handler. The loop ends once the
+     * handler finds no registered payment views on a tick. An interrupted
      * sleep is logged and still counts as a tick.
      */
     private void updateTime(){
@@ -237,10 +240,6 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                     }
 
                     couunt++;
-
-                    if(payViews.size() == 0){
-                        runTime = false;
-                    }
 
                     Message message = handler.obtainMessage();
                     message.arg1 = couunt;

@@ -43,8 +43,9 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
      * replaceData. runTime keeps the ticker thread looping.
      */
     private ArrayList<TextView> payViews = new ArrayList<>();
-    boolean runTime;
+    volatile boolean runTime;
     int couunt = 0;
+    private volatile int timeGen;
     IOrderActionListener mListener;
 
     @Override
@@ -108,6 +109,7 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
         if (wfStatus != null && wfStatus.getActions() != null && wfStatus.getActions().size() > 0) {
             // The first action drives the pay button and the second drives the cancel button. Any
             // further actions are not shown.
+            tvPay.setVisibility(View.VISIBLE);
             OrderActionEntity payAction = wfStatus.getActions().get(0);
             int remainTime = item.getRemainTime();
             if (remainTime > 0) {
@@ -169,29 +171,24 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
     }
 
     /**
-     * Background thread that sleeps about one second per loop, increments couunt and posts it to
-     * the handler.
+     * Background thread that sleeps about one second per loop and posts a tick to the handler,
+     * which increments couunt. A newer call replaces any earlier thread.
      */
     private void updateTime() {
         runTime = true;
+        final int gen = ++timeGen;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (runTime) {
+                while (runTime && gen == timeGen) {
                     try {
                         Thread.sleep(1000);
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    couunt++;
-                    // Once no pay buttons are registered the loop ends, but this iteration still
-                    // sends its message.
-                    if (payViews.size() == 0) {
-                        runTime = false;
-                    }
                     Message message = handler.obtainMessage();
-                    message.arg1 = couunt;
+                    message.arg2 = gen;
                     handler.sendMessage(message);
                 }
 
@@ -207,7 +204,14 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
         @Override
         public boolean handleMessage(Message msg) {
             // 刷新ui显示
-            int count = msg.arg1;
+            if (msg.arg2 != timeGen) {
+                return false;
+            }
+            int count = ++couunt;
+            // Once no pay buttons are registered the loop ends.
+            if (payViews.size() == 0) {
+                runTime = false;
+            }
             if (payViews != null && payViews.size() > 0) {
                 for (int i = 0; i < payViews.size(); i++) {
                     int last;
