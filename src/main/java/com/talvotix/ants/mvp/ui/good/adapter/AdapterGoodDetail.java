@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -461,8 +462,8 @@ public class AdapterGoodDetail extends BaseMultiItemQuickAdapter<MultiItemEntity
                         .listener(new RequestListener() {
                             @Override
                             public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
-                                // Returning false lets Glide handle the failure itself. The
-                                // progress view is hidden only on success.
+                                // Returning false lets Glide handle the failure itself.
+                                progressView.setVisibility(View.GONE);
                                 return false;
                             }
 
@@ -507,6 +508,11 @@ public class AdapterGoodDetail extends BaseMultiItemQuickAdapter<MultiItemEntity
                         } else {
                             ImageLoader.with(mContext).load(imageUrl).into(imageView);
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        progressView.setVisibility(View.GONE);
                     }
 
                     @Override

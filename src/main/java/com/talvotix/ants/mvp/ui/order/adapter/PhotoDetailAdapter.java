@@ -3,6 +3,7 @@ package com.talvotix.ants.mvp.ui.order.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,6 +152,7 @@ public class PhotoDetailAdapter extends PagerAdapter {
             Glide.with(mContext).load(imgPath).listener(new RequestListener<String, GlideDrawable>() {
                 @Override
                 public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    animProgress.setVisibility(View.GONE);
                     return false;
                 }
 
@@ -164,6 +166,7 @@ public class PhotoDetailAdapter extends PagerAdapter {
         } else {
 
             // SOURCE caches the original bytes.
+            String pagePath = imgPath;
             Glide.with(mContext).
                     load(imgPath).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(new SimpleTarget<Bitmap>() {
 
@@ -173,10 +176,14 @@ public class PhotoDetailAdapter extends PagerAdapter {
                 }
 
                 @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    animProgress.setVisibility(View.GONE);
+                }
+
+                @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     animProgress.setVisibility(View.GONE);
-                    // Width and height are read before saveBitmap, because that call recycles the
-                    // bitmap.
+                    // Width and height are read before saveBitmap.
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     // Long means strictly more than 3× as tall: 1000×3001 is long, 1000×3000 is
@@ -188,15 +195,14 @@ public class PhotoDetailAdapter extends PagerAdapter {
                         // The file name is the MD5 of the URL inside Glide's cache dir, so the
                         // same URL always maps to the same file.
                         String imagePath = Glide.getPhotoCacheDir(mContext).getPath()
-                                + "/" + MD5.get32MD5Str(imgPath);
+                                + "/" + MD5.get32MD5Str(pagePath);
                         File localImg = new File(imagePath);
                         try {
                             localImg.createNewFile();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        // After this the bitmap is recycled; only the saved file is displayed, and
-                        // imageView stays hidden.
+                        // Only the saved file is displayed, and imageView stays hidden.
                         saveBitmap(bitmap, localImg);
                         Uri path = Uri.fromFile(localImg);
                         displayLongPic(path, longImg, width);
@@ -234,8 +240,8 @@ public class PhotoDetailAdapter extends PagerAdapter {
     }
 
     /**
-     * Writes the bitmap as JPEG at quality 100, then recycles it; callers must not draw it
-     * afterwards. A null bitmap writes nothing.
+     * Writes the bitmap as JPEG at quality 100. The bitmap is left to its owner. A null bitmap
+     * writes nothing.
      */
     public void saveBitmap(Bitmap bitmap, File file) {
         if (bitmap != null) {
@@ -243,9 +249,16 @@ public class PhotoDetailAdapter extends PagerAdapter {
             try {
                 fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                bitmap.recycle();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         }
