@@ -32,15 +32,21 @@ public class TakePhotoAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
             rlRemove.setVisibility(View.VISIBLE);
             rlRemove.setOnClickListener(v -> {
                 if (removeListener!=null){
-                    // The position is read at click time, so it matches the current layout after
+                    // The position is read at click time, so it matches the adapter data after
                     // earlier removals.
-                    removeListener.remove(helper.getLayoutPosition());
+                    int pos = helper.getAdapterPosition();
+                    if (pos >= 0) {
+                        removeListener.remove(pos);
+                    }
                 }
             });
             // The icon and its container both trigger the same removal.
             helper.getView(R.id.ivRemove).setOnClickListener(v -> {
                 if (removeListener!=null){
-                    removeListener.remove(helper.getLayoutPosition());
+                    int pos = helper.getAdapterPosition();
+                    if (pos >= 0) {
+                        removeListener.remove(pos);
+                    }
                 }
             });
         }
