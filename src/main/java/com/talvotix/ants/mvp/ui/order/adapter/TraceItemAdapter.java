@@ -30,11 +30,13 @@ public class TraceItemAdapter extends BaseQuickAdapter<OrderTraceLogItemEntity,B
         int layoutPosition = helper.getLayoutPosition();
         TextView tvMsg = helper.getView(R.id.tvMsg);
 
-        // A null context leaves the text view as it was.
+        // A null context clears the text view.
         String originalText = item.getContext();
         if (null != originalText) {
             originalText = originalText.trim();
             tvMsg.setText(originalText);
+        } else {
+            tvMsg.setText("");
         }
         helper.setText(R.id.tvTime, item.getTime());
 
