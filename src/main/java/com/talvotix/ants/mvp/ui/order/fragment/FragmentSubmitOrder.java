@@ -449,10 +449,10 @@ public class FragmentSubmitOrder extends HBaseFragment<OrderSubmitPresenter> imp
         // setOrderSubmitEntity below has run.
         if (result.resultCode == 1000) {
             //处理页面到底部
-            handler.sendEmptyMessageDelayed(0, 400);
             //设置头部数据
             OrderSubmitEntity orderSubmitEntity = result.getData();
             if (orderSubmitEntity != null) {
+                handler.sendEmptyMessageDelayed(0, 400);
                 mAdapterOrder.setOrderSubmitEntity(orderSubmitEntity);
                 if (orderSubmitEntity.address != null)
                     mAddress = orderSubmitEntity.address.province + orderSubmitEntity.address.city + orderSubmitEntity.address.district + orderSubmitEntity.address.address;
@@ -465,7 +465,8 @@ public class FragmentSubmitOrder extends HBaseFragment<OrderSubmitPresenter> imp
             new Handler(new Handler.Callback() {
                 @Override
                 public boolean handleMessage(Message message) {
-                    getActivity().finish();
+                    if (getActivity() != null)
+                        getActivity().finish();
                     return false;
                 }
             }).sendEmptyMessageDelayed(0, 1000);
