@@ -45,6 +45,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     private int mCurrentClickPosition = -1;
     private int currentPage = 1;
     private String orderSn;
+    private String mDeleteOrderSn;
     private String UpdateReasonCode;
     private WarmDialog dialog;
     private int mPage;
@@ -215,12 +216,14 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             if (result.equals("REMOVE_COMPLETE") || result.equals("REMOVE_BEFORE_PAY")) {
                 if (orderAdapter != null) {
                     List<OrderEntity> orderEntityList = orderAdapter.getList();
-                    // The position was saved when the action was tapped and the reply comes later.
-                    // The bounds check stops an index that no longer fits the list (after a reload
-                    // or an earlier removal) from throwing. In that case nothing is removed.
-                    if (orderEntityList.size() > 0 && mCurrentClickPosition >= 0 && mCurrentClickPosition <= orderEntityList.size() - 1) {
-                        orderEntityList.remove(mCurrentClickPosition);
-                        orderAdapter.notifyItemRemoved(mCurrentClickPosition);
+                    // The row is found by the order number saved when the delete was confirmed, so
+                    // a later click cannot change which row is removed.
+                    for (int i = 0; i < orderEntityList.size(); i++) {
+                        if (orderEntityList.get(i) != null && mDeleteOrderSn != null && mDeleteOrderSn.equals(orderEntityList.get(i).getOrderSn())) {
+                            orderEntityList.remove(i);
+                            orderAdapter.notifyItemRemoved(i);
+                            break;
+                        }
                     }
                 }
             } else if (result.equals("ORDER_CANCELED")) {
@@ -345,6 +348,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                     @Override
                     public void onSure() {
                         dialog.dismiss();
+                        mDeleteOrderSn = orderEntity.getOrderSn();
                         viewModel.updateOrderStatusByActionCode(getContext(), action.getActionCode(), orderSn, "");
 
                     }

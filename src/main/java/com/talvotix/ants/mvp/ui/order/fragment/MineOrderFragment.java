@@ -68,6 +68,7 @@ public class MineOrderFragment extends HBaseRecyclerViewFragment<MineOrderPresen
     private String UpdateReasonCode = "";//用户操作码
     private String orderSn;//订单号
     private int mCurrentClickPosition = -1;//当前点击的item位置
+    private String mDeleteOrderSn;//确认删除的订单号
     private ArrayList<OrderEntity> resultDate;
 
     public static MineOrderFragment getInstance(String title, int type) {
@@ -260,11 +261,18 @@ public class MineOrderFragment extends HBaseRecyclerViewFragment<MineOrderPresen
                     if (mAdapter != null) {
                         List<OrderEntity> datas = mAdapter.getData();
                         if (datas.size() > 0) {
-                            // The position is the one saved by the last action click. The range
-                            // check stops an out-of-range index from throwing.
-                            if (mCurrentClickPosition >= 0 && mCurrentClickPosition <= datas.size() - 1) {
-                                datas.remove(mCurrentClickPosition);
-                                mAdapter.notifyItemRemoved(mCurrentClickPosition);
+                            // The row is found by the order number saved when the delete was
+                            // confirmed, so a later click cannot change which row is removed.
+                            int removePos = -1;
+                            for (int i = 0; i < datas.size(); i++) {
+                                if (datas.get(i) != null && mDeleteOrderSn != null && mDeleteOrderSn.equals(datas.get(i).getOrderSn())) {
+                                    removePos = i;
+                                    break;
+                                }
+                            }
+                            if (removePos >= 0) {
+                                datas.remove(removePos);
+                                mAdapter.notifyItemRemoved(removePos);
                             }
                         }
                     }
@@ -353,6 +361,7 @@ public class MineOrderFragment extends HBaseRecyclerViewFragment<MineOrderPresen
                     @Override
                     public void onSure() {
                         dialog.dismiss();
+                        mDeleteOrderSn = orderEntity.getOrderSn();
                         mPresenter.updateOrderStatusByActionCode(actionEntity.getActionCode(), orderSn, "");
                     }
 
