@@ -156,6 +156,13 @@ public class ActivityPayment extends BaseToolbarActivity<PaymentPresenter> imple
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimerRengou != null)
+            mCountDownTimerRengou.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentLayoutId() {
         return R.layout.activity_payment;
     }
@@ -425,10 +432,12 @@ public class ActivityPayment extends BaseToolbarActivity<PaymentPresenter> imple
                             return;
                         }
 
+                        if (mPaymentData == null) return;
                         showDialogForProgress() ;
                         mPresenter.getWechatData(mPaymentData.orderSn , canUsePayListEntity.getMethodId());
                     }else if(type.equals("ALIPAY")){
                         // 请求支付宝数据
+                        if (mPaymentData == null) return;
                         showDialogForProgress() ;
                         mPresenter.getAlipayData(mPaymentData.orderSn,canUsePayListEntity.getMethodId());
                     }else if(type.equals("BALANCE")){  // 余额支付
