@@ -324,8 +324,8 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
                 // version.
                 String bAccount = mBankNumb.getText().toString().trim();
                 if (!hasFocus) {
+                    bankNumb = bAccount;
                     if (bAccount.length() > 0) {
-                        bankNumb = bAccount;
                         if (bAccount.contains(" ")) {
                             bAccount = bAccount.replace(" ", "");
                         }
@@ -343,6 +343,7 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
                         // The lookup gets the number without spaces, and its result fills mTvBank.
                         mPresenter.getBankDate(bAccount, 2);
                     }
+                    setmConfirmAndPayClicked();
                 } else {
                     // On focus, the saved unmasked number is restored, and the watcher regroups
                     // it.
@@ -360,14 +361,15 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
             public void onFocusChange(View v, boolean hasFocus) {
                 String bAccount = mBankUserName.getText().toString().trim();
                 if (!hasFocus) {
+                    // The real name is saved before the field shows the '*' version.
+                    bankName = bAccount;
                     if (bAccount.length() > 0) {
-                        // The real name is saved before the field shows the '*' version.
-                        bankName = bAccount;
                         char c;
                         c = bAccount.charAt(0);
                         mBankUserName.setText(bAccount.replace(String.valueOf(c), "*"));
                         mIvClose2.setVisibility(View.INVISIBLE);
                     }
+                    setmConfirmAndPayClicked();
                 } else {
                     if (bankName.length() > 0) {
                         mBankUserName.setText(bankName);
@@ -380,7 +382,7 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 String bAccount = mBankUserIDCode.getText().toString().trim();
-                // Unlike the card number, this stores the text even when it is empty.
+                // Like the card number, this stores the text even when it is empty.
                 if (!hasFocus) {
                     bankUserIDNumb = bAccount;
                     if (bAccount.contains(" ")) {
@@ -457,6 +459,10 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
             if (phone.contains(" ")) {
                 phone = phone.replace(" ", "");
             }
+            if (phone.length() != 11) {
+                ToastUtil.showToast(this, "请输入正确的手机号码");
+                return;
+            }
             // Restarts any running countdown. The timer is only null if mGetVerify was unbound
             // when initWidget ran.
             if (mCountDownTimerRengou != null) {
@@ -515,6 +521,14 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
             //重新获取倒计时60秒
             mCountDownTimerRengou = new CountDownTimerRengou(60000, 1000, mGetVerify);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerRengou != null) {
+            mCountDownTimerRengou.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
