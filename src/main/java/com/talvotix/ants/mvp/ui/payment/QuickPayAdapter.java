@@ -41,9 +41,7 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        // This listener is set before the null check, so rows respond to clicks even when no list
-        // is set. The listener receives the id TextView, whose text and tag carry the card id as a
-        // string.
+        // The listener receives the id TextView, whose text and tag carry the card id as a string.
         holder.getView(R.id.rl_bandcard_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,8 +50,6 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
         });
 
-        // With no list, a row gets only the click listener and keeps whatever text its recycled
-        // view had.
         if (bankcardList == null) {
             return;
         }
@@ -61,14 +57,16 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String cardTypeShow = bankcardList.get(position).getCardTypeShow();
         String cardtasil = bankcardList.get(position).getCardTailNum();
         int id = bankcardList.get(position).getId();
-        // The id, tag and label are written only when both the bank name and the tail number are
-        // non-empty. Otherwise a recycled row shows its earlier card. For example, tail "1234"
+        // The id and tag are always written. The label is written only when both the bank name and
+        // the tail number are non-empty, and is cleared otherwise. For example, tail "1234"
         // produces a label ending in "(尾号1234)".
+        holder.setText(R.id.bank_card_id, String.valueOf(id));
+        holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
         if (bankname != null && bankname.length() > 0
                 && cardtasil != null && cardtasil.length() > 0) {
-            holder.setText(R.id.bank_card_id, String.valueOf(id));
-            holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
             holder.setText(R.id.cardmanager_bankname, String.valueOf(bankname + " " + cardTypeShow + " (尾号" + cardtasil + ")"));
+        } else {
+            holder.setText(R.id.cardmanager_bankname, "");
         }
 
         holder.getView(R.id.ll_arror_right).setOnClickListener(new View.OnClickListener() {
@@ -94,7 +92,7 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return bankcardList == null ? 13 : bankcardList.size();
+        return bankcardList == null ? 0 : bankcardList.size();
     }
 
     public interface OnDeleteClickLister {
