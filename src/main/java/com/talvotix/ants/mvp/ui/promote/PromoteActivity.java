@@ -307,6 +307,9 @@ public class PromoteActivity extends HBaseActivity<PromotePresenter> implements 
      * Sends the search to whichever fragment sits on the current tab.
      */
     void doSearch(String searchKey) {
+        if (mFragments == null) {
+            return;
+        }
         Object obj = mFragments.get(mOnPageSelected);
         if (obj instanceof FragmentPromoteList) {
             FragmentPromoteList dataFragment = (FragmentPromoteList) obj;
