@@ -71,9 +71,12 @@ public class PromoteCreateShareActivity extends HBaseActivity {
 
     /**
      * Rebuilds the whole description on every call, so toggling adds or drops lines without
-     * duplicates. Expects goodsEntity to be non-null.
+     * duplicates. Returns at once while goodsEntity is null.
      */
     void bindDesc(){
+        if(goodsEntity == null){
+            return;
+        }
         StringBuilder builder = new StringBuilder();
         builder.append("【原价】");
         builder.append(StringUtils.formatPrice_00(goodsEntity.getOriginalprice()));
