@@ -76,7 +76,7 @@ public class PromoteGoodsShareActivity extends HBaseActivity {
                 .into(ivGoodsImg);
         tvPrice.setText(StringUtils.formatPrice_00(goodsEntity.getPrice()));
         // Strike-through marks this as the pre-discount price next to tvPrice.
-        tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.setText(StringUtils.formatPrice_00(goodsEntity.getOriginalprice()));
 
         String volume = goodsEntity.getVolume();

@@ -124,8 +124,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
             holder.setText(R.id.tv_oriprice,"￥"+ StringUtils.formatPrice_00(entity.getOriginalprice()));
             holder.setText(R.id.tv_shop_name,entity.getShop());
             TextView tv_oriprice = (TextView) holder.getView(R.id.tv_oriprice);
-            // setPaintFlags replaces any existing paint flags instead of adding to them.
-            tv_oriprice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_oriprice.setPaintFlags(tv_oriprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             if(entity.getCoupon()!=null){
                 holder.setText(R.id.tv_coupon, entity.getCoupon().getCouponAmount() + "元劵");
