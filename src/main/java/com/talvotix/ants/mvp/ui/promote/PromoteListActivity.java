@@ -44,10 +44,12 @@ public class PromoteListActivity extends HBaseTitleActivity<PromotePresenter> im
         }
         activity = this;
         fm = getSupportFragmentManager();
-        // After recreation the fragment is looked up by the tag it was added under, not rebuilt.
+        // After recreation the fragment is looked up by the tag it was added under, and rebuilt
+        // only if missing.
         if (savedInstanceState != null) {//系统销毁时保存了Fragment
             mFragment = (FragmentPromoteList) fm.findFragmentByTag("fragment");
-        } else {
+        }
+        if (mFragment == null) {
             mFragment = new FragmentPromoteList();
             // Only the arguments Bundle survives recreation; data passed through setData does not.
             mFragment.setData(mParam);
@@ -61,7 +63,9 @@ public class PromoteListActivity extends HBaseTitleActivity<PromotePresenter> im
         ft = fm.beginTransaction();
         // The "fragment" tag must match the restore lookup. commitAllowingStateLoss still commits
         // after state is saved, at the cost of that change being lost if state is restored.
-        ft.add(R.id.fl_content,mFragment,"fragment").commitAllowingStateLoss();
+        if (!mFragment.isAdded()) {
+            ft.add(R.id.fl_content,mFragment,"fragment").commitAllowingStateLoss();
+        }
     }
 
     @Override
