@@ -35,9 +35,9 @@ public class PromoteLoveGridLayoutManager extends GridLayoutManager {
 
         int width = 0;
         int height = 0;
-        // Items are summed along the orientation, and the cross axis comes from item 0. Vertical,
-        // items 120, 80 and 100 px high, heightSize 250: 120, then 200, then 300 ≥ 250, so the
-        // loop stops and super measures.
+        // One item per row (or column) is summed along the orientation, and the cross axis sums the
+        // first row (or column). Vertical, span count 1, items 120, 80 and 100 px high, heightSize
+        // 250: 120, then 200, then 300 ≥ 250, so the loop stops and super measures.
         for (int i = 0; i < getItemCount(); i++) {
             // UNSPECIFIED lets each child report its natural size.
             measureScrapChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
@@ -45,14 +45,18 @@ public class PromoteLoveGridLayoutManager extends GridLayoutManager {
                     mMeasuredDimension);
 
             if (getOrientation() == RecyclerView.HORIZONTAL) {
-                width = width + mMeasuredDimension[0];
-                if (i == 0) {
-                    height = mMeasuredDimension[1];
+                if (i % getSpanCount() == 0) {
+                    width = width + mMeasuredDimension[0];
+                }
+                if (i < getSpanCount()) {
+                    height = height + mMeasuredDimension[1];
                 }
             } else {
-                height = height + mMeasuredDimension[1];
-                if (i == 0) {
-                    width = mMeasuredDimension[0];
+                if (i % getSpanCount() == 0) {
+                    height = height + mMeasuredDimension[1];
+                }
+                if (i < getSpanCount()) {
+                    width = width + mMeasuredDimension[0];
                 }
             }
 
