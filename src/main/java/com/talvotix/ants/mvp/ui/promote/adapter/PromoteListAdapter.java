@@ -77,7 +77,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
                 switch (position % 2) {
                     //左列：左、上，最后一行加下
                     case 0:
-                        if (position == 0) {
+                        if (position == 0 && datas.size() > 2) {
                             params.setMargins(marginNo, marginNo, 0, 0);
                         } else if (position == datas.size() - 1 || position == datas.size() - 2) {
                             params.setMargins(marginNo, marginNo, 0, marginNo);
@@ -87,7 +87,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
                         break;
                     case 1:
                         //右列：左、上、右，最后一项加下
-                        if (position == 1) {
+                        if (position == 1 && datas.size() > 2) {
                             params.setMargins(marginNo, marginNo, marginNo, 0);
                         } else if (position == datas.size() - 1) {
                             params.setMargins(marginNo, marginNo, marginNo, marginNo);
@@ -127,6 +127,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
             tv_oriprice.setPaintFlags(tv_oriprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             if(entity.getCoupon()!=null){
+                holder.setVisble(R.id.tv_coupon, View.VISIBLE);
                 holder.setText(R.id.tv_coupon, entity.getCoupon().getCouponAmount() + "元劵");
             }else{
                 holder.setVisble(R.id.tv_coupon,View.GONE);
@@ -137,6 +138,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
             if (entity.getVolume() == null) {
                 holder.setVisble(R.id.tv_sale_count, View.GONE);
             } else {
+                holder.setVisble(R.id.tv_sale_count, View.VISIBLE);
                 // Volume must be a numeric string; anything else makes parseLong throw.
                 long count = Long.parseLong(entity.getVolume());
                 // Counts above 10000 are shown as truncated thousands: 12345 shows as "12k", while
