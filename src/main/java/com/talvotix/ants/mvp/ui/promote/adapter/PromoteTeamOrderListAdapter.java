@@ -45,7 +45,7 @@ public class PromoteTeamOrderListAdapter extends BaseQuickAdapter<PromoteOrderLi
 
         helper.setText(R.id.tv_goods_name, item.getItemTitle());
 
-        helper.setText(R.id.tv_status, "￥" + item.getStatus());
+        helper.setText(R.id.tv_status, item.getStatus());
 
         helper.setText(R.id.tv_commission,"￥" +ActivityUtil.formatMoney(item.getCommission()));
 
