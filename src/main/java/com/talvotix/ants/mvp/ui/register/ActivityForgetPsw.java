@@ -103,6 +103,7 @@ public class ActivityForgetPsw extends BaseToolbarActivity<ForgetPswPresenter> i
         if(mMessage.equals(mFinalCode)){
             return true;
         }
+        ToastUtil.showToast(this,"请输入正确的验证码");
         return false;
     }
 
@@ -122,9 +123,9 @@ public class ActivityForgetPsw extends BaseToolbarActivity<ForgetPswPresenter> i
         if(id == com.talterex.hfbaby.R.id.api_next){
             //手机号校验
             String phone = vPhone.getText().toString().trim();
-            // Only a number that passes checkPhone is saved to history and sent to the
-            // registration check.
-            if(LoginUtil.checkPhone(this,phone)){
+            // Only a number that passes checkPhone, with a matching image code, is saved to
+            // history and sent to the registration check.
+            if(LoginUtil.checkPhone(this,phone) && checkCode()){
                 GlobalInfo.getInstance().saveHistoryPhone(phone);
                 mPresenter.isRegisterDatas(phone);
             }
