@@ -42,9 +42,9 @@ public class GoodsSearchManager {
     public void saveHistoryRecord(Context context, String searchText) {
         String historyRecord = SharedPreferencesUtil.getStringForApp(context, "historyRecord");//获取历史记录（处理后的结果）
         if (historyRecord != null) {
-            // Spaces are removed from the whole stored string, including inside entries, before it
-            // is rebuilt.
-            historyRecord = historyRecord.replaceAll(" ", "");//去掉空格
+            // Only leading and trailing whitespace of the whole stored string is removed before it
+            // is rebuilt; spaces inside entries are kept.
+            historyRecord = historyRecord.trim();//去掉空格
         }
         if (!TextUtils.isEmpty(historyRecord)) {
             // The new key goes first, followed by older entries minus any equal to it, capped at
