@@ -133,7 +133,7 @@ public class AdapterShopCart extends BaseAdapterRecycler {
                 } else {
                     ValidGoodsEntity.CartsEntity entityN = mValidCarts.get(position + 1);
                     if (entity.getShopVo() != null && entity.getShopVo().shopName != null && entityN.getShopVo() != null) {
-                        if (entityN.getShopVo().shopName.equals(entity.getShopVo().shopName)) {
+                        if (entity.getShopVo().shopName.equals(entityN.getShopVo().shopName)) {
                             holder.setVisble(R.id.asc_line_bottom, View.VISIBLE);
                             holder.setVisble(R.id.asc_bottom, View.GONE);
                         } else {
@@ -671,20 +671,23 @@ public class AdapterShopCart extends BaseAdapterRecycler {
     }
 
     /**
-     * Removes selected entries from mAllCartsEntities only; mValidCarts and mInvalidCarts keep
-     * theirs. It always reports no cart, whatever is left.
+     * Removes selected entries from mAllCartsEntities and mValidCarts; mInvalidCarts keeps
+     * its own. Only remaining valid items count towards isHaveCart.
      */
     public void deleteShopCart() {
         for (int i = 0; i < mAllCartsEntities.size(); i++) {
             ValidGoodsEntity.CartsEntity cartsEntity = mAllCartsEntities.get(i);
             if (cartsEntity.isSelect()) {
                 mAllCartsEntities.remove(i);
+                if (mValidCarts != null) {
+                    mValidCarts.remove(cartsEntity);
+                }
                 i--;
             }
         }
         notifyDataSetChanged();
         if (onShopCartInterface != null) {
-            onShopCartInterface.isHaveCart(false);
+            onShopCartInterface.isHaveCart(mValidCarts != null && mValidCarts.size() > 0);
         }
     }
 
