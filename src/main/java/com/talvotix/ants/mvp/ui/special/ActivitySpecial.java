@@ -681,7 +681,7 @@ public class ActivitySpecial extends BaseToolbarActivity<SpecialPresenter> imple
                                 // Only the first ad whose id equals the trimmed text is
                                 // considered. Its action string selects the destination, and a
                                 // null action ends the lookup.
-                                if (id.equals(string)) {
+                                if (id != null && id.equals(string)) {
 
                                     String action = advertListBean.getAction();
                                     if (action == null) {
