@@ -235,7 +235,7 @@ public class ActivitySpecial extends BaseToolbarActivity<SpecialPresenter> imple
                 // A coupon is claimed on return only after a share event and only when the subject
                 // offers a share coupon. The flag stays set until a non-empty code has been sent.
                 if (shareEntity.getIsShareCoupon() == 1) {
-                    String couponCode = shareEntity.getCouponCode();
+                    String couponCode = CheckNotNull.CSNN(shareEntity.getCouponCode());
                     if (couponCode.length() > 0) {
                         mPresenter.getQuan(couponCode);
                         fromShare = false;
@@ -786,9 +786,9 @@ public class ActivitySpecial extends BaseToolbarActivity<SpecialPresenter> imple
 
                                 String recordLink = itemList.getRecordLink();
 
-                                // The TextView text is a coupon record link. A logged-in user
-                                // claims it at once; otherwise the login screen opens, and the
-                                // claim is not retried afterwards.
+                                // The TextView text is a coupon record link. The first item with
+                                // it counts: a logged-in user claims it at once; otherwise the
+                                // login screen opens, and the claim is not retried afterwards.
                                 if (string.equals(recordLink)) {
                                     if (UserInfo.getInstance().isLogin()) {
                                         mPresenter.getQuan(recordLink);
@@ -805,6 +805,7 @@ public class ActivitySpecial extends BaseToolbarActivity<SpecialPresenter> imple
                                             }
                                         });
                                     }
+                                    return;
                                 }
                             }
                         }

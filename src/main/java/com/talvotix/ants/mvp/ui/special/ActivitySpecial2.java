@@ -245,7 +245,7 @@ public class ActivitySpecial2 extends BaseToolbarActivity<SpecialPresenter>
         if(fromShare){
             if(shareEntity!=null){
                 if(shareEntity.getIsShareCoupon()==1){
-                    String quanId= shareEntity.getCouponCode();
+                    String quanId= CheckNotNull.CSNN(shareEntity.getCouponCode());
                             if(quanId.length()>0){
                                 mPresenter.getQuan(quanId);
                                 fromShare= false;
@@ -667,7 +667,7 @@ public class ActivitySpecial2 extends BaseToolbarActivity<SpecialPresenter>
                                 String id = tempBean.getId();
                                 // The clicked TextView's text carries the ad id. The first
                                 // matching ad wins and the search stops.
-                                if (id.equals(clicked)) {
+                                if (clicked.equals(id)) {
                                     String action = tempBean.getAction();
                                     if (action == null) {
                                         return;
@@ -778,8 +778,8 @@ public class ActivitySpecial2 extends BaseToolbarActivity<SpecialPresenter>
                             if (tempBean != null) {
                                 String packageId = tempBean.getRecordLink();
                                 // The clicked text is compared with each item's recordLink. The
-                                // loop does not stop, so every item with that link triggers a
-                                // claim, or a login jump when logged out.
+                                // first item with that link triggers a claim, or a login jump
+                                // when logged out, and the search stops.
                                 if (clicked.equals(packageId)) {
                                     if (UserInfo.getInstance().isLogin()) {
                                         //领取该id的优惠券
@@ -788,6 +788,7 @@ public class ActivitySpecial2 extends BaseToolbarActivity<SpecialPresenter>
                                         //跳转到登录页面
                                         Router.getInstance().addPath("login/LoginActivity").go();
                                     }
+                                    return;
                                 }
                             }
                         }
