@@ -119,10 +119,12 @@ public class AdapterSpecial extends BaseAdapterRecycler {
             case 2:/**小券**/
                 SpecialEntity specialBean2 = mdata.get(position);
                 List<ItemList> itemList1 = specialBean2.getItemList();
-                // This needs at least four coupons. With three or fewer, nothing here is set, and
-                // a recycled holder keeps showing the previous entry's texts, images and
-                // listeners.
+                // This needs at least four coupons. With three or fewer, the coupon images are
+                // hidden and the links cleared.
                 if (itemList1 != null && itemList1.size() > 3) {
+                    for (int quanImg : new int[]{R.id.quan_img_s1, R.id.quan_img_s2, R.id.quan_img_s3, R.id.quan_img_s4}) {
+                        holder.getView(quanImg).setVisibility(View.VISIBLE);
+                    }
                     holder.setText(R.id.quan_1, CheckNotNull.CSNN(itemList1.get(0).getRecordLink()));
                     holder.setText(R.id.quan_2, CheckNotNull.CSNN(itemList1.get(1).getRecordLink()));
                     holder.setText(R.id.quan_3, CheckNotNull.CSNN(itemList1.get(2).getRecordLink()));
@@ -159,6 +161,14 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             mOnClicked.getPackage((TextView) holder.getView(R.id.quan_4));
                         }
                     });
+                } else {
+                    for (int quanImg : new int[]{R.id.quan_img_s1, R.id.quan_img_s2, R.id.quan_img_s3, R.id.quan_img_s4}) {
+                        holder.getView(quanImg).setVisibility(View.GONE);
+                    }
+                    holder.setText(R.id.quan_1, "");
+                    holder.setText(R.id.quan_2, "");
+                    holder.setText(R.id.quan_3, "");
+                    holder.setText(R.id.quan_4, "");
                 }
                 break;
             case 3:/**大券**/
@@ -209,13 +219,15 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                     } else {
                         holder.getView(R.id.quan_6).setVisibility(View.GONE);
                         holder.getView(R.id.quan_img_l2).setVisibility(View.GONE);
+                        holder.getView(R.id.quan_7).setVisibility(View.GONE);
+                        holder.getView(R.id.quan_img_l3).setVisibility(View.GONE);
                     }
                 }
                 break;
             case 4:  //广告图
                 SpecialEntity specialEntity3 = mdata.get(position);
                 List<AdvertListBean> advertListss = specialEntity3.getAdvertList();
-                if (advertListss.size() > 0) {
+                if (advertListss != null && advertListss.size() > 0) {
                     AdvertListBean listB = advertListss.get(0);
                     if (listB != null) {
                         String url = listB.getImg();
@@ -303,10 +315,12 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             }
                         });
                     }
+                    holder.getView(R.id.goods_big2).setVisibility(View.GONE);
                     if (advertBeans.size() >= 2) {
                         AdvertListBean listB1 = advertBeans.get(1);
                         if (listB1 != null) {
                             ImageView viewById2 = (ImageView) holder.getView(R.id.goods_big2);
+                            viewById2.setVisibility(View.VISIBLE);
                             String high = listB1.getHigh();
                             String wid = listB1.getWide();
                             LinearLayout.LayoutParams params2;
@@ -371,6 +385,8 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                         });
                     }
 
+                    holder.getView(R.id.goods_small2).setVisibility(View.GONE);
+                    holder.getView(R.id.goods_small3).setVisibility(View.GONE);
                     if (advertBeans2.size() >= 2) {
                         AdvertListBean listB1 = advertBeans2.get(1);
                         if (listB1 != null) {
@@ -378,6 +394,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             String wid = listB1.getWide();
                             LinearLayout.LayoutParams params3;
                             ImageView viewById2 = (ImageView) holder.getView(R.id.goods_small2);
+                            viewById2.setVisibility(View.VISIBLE);
                             float HIGH = Integer.parseInt(CheckNotNull.CSNN(high).length() > 0 ? CheckNotNull.CSNN(high) : adHigh);
                             float WID = Integer.parseInt(CheckNotNull.CSNN(wid).length() > 0 ? CheckNotNull.CSNN(wid) : adWid);
                             if (HIGH > 0 && WID > 0) {
@@ -406,6 +423,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             String wid = listB2.getWide();
                             LinearLayout.LayoutParams params3;
                             ImageView viewById3 = (ImageView) holder.getView(R.id.goods_small3);
+                            viewById3.setVisibility(View.VISIBLE);
                             float HIGH = Integer.parseInt(CheckNotNull.CSNN(high).length() > 0 ? CheckNotNull.CSNN(high) : adHigh);
                             float WID = Integer.parseInt(CheckNotNull.CSNN(wid).length() > 0 ? CheckNotNull.CSNN(wid) : adWid);
                             if (HIGH > 0 && WID > 0) {
