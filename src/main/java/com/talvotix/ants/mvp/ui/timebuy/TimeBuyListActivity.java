@@ -261,6 +261,7 @@ public class TimeBuyListActivity extends HBaseActivity<TimeBuyListPresenter> imp
      */
     Activity activity;
     List<TimeLineEntity> mData = new ArrayList<>();
+    private int mDataGeneration;
 
     /**
      * Null data leaves the current list and tabs untouched. Otherwise the received list replaces
@@ -287,12 +288,14 @@ public class TimeBuyListActivity extends HBaseActivity<TimeBuyListPresenter> imp
     public void setupData() {
         navigator1.notifyDataSetChanged();
         navigator2.notifyDataSetChanged();
+        mDataGeneration++;
         mViewPageAdapter.notifyDataSetChanged();
     }
 
     /**
-     * FragmentPagerAdapter calls getItem only when no fragment exists yet for a position.
-     * Fragments already created keep the entity they were first given.
+     * FragmentPagerAdapter calls getItem only when no fragment exists yet for an item id.
+     * setupData bumps mDataGeneration, so after a refresh every page gets a new id and a fragment
+     * for its new entity.
      */
     public class PageAdapter extends FragmentPagerAdapter {
         public PageAdapter(FragmentManager fm) {
@@ -311,6 +314,16 @@ public class TimeBuyListActivity extends HBaseActivity<TimeBuyListPresenter> imp
         @Override
         public int getCount() {
             return mData.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) mDataGeneration << 32) | position;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         public void reload(){
