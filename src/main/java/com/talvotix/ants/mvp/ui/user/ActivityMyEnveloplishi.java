@@ -110,10 +110,9 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                 public void addOnItemClicked(int position, String index) {
                     if (alldateList != null) {
                         currentPosition = position;
-                        int length = index.length();
+                        int length = index.split("_").length;
                         if (length == 1) {
-                            // The whole one-character string is the month's position in
-                            // alldateList.
+                            // The whole string is the month's position in alldateList.
                             MyEnvelopDateEntity myEnvelopDateEntity = alldateList.get(Integer.parseInt(index));
                             if (myEnvelopDateEntity != null) {
                                 List<MyEnvelopDateEntity.DaysBean> days = myEnvelopDateEntity.getDays();
@@ -128,9 +127,9 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                             daysDateEntity.setOpenStatus(daysBean.isOpenStatus());
                                             daysDateEntity.setType(2);
                                             // This is string concatenation, not addition. With
-                                            // index "2" and i = 3 the result is "23", a
-                                            // two-character day index.
-                                            daysDateEntity.setIndexP(String.valueOf(index + i));
+                                            // index "2" and i = 3 the result is "2_3", a
+                                            // two-segment day index.
+                                            daysDateEntity.setIndexP(String.valueOf(index + "_" + i));
                                             // Each day row goes right after the previous inserted
                                             // row, starting just below the clicked month.
                                             currentdatelist.add(currentPosition + 1, daysDateEntity);
@@ -150,7 +149,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                                             entity.setOrderSn(redPacketUseLogListBean.getOrderSn());
                                                             entity.setServiceSn(redPacketUseLogListBean.getServiceSn());
                                                             entity.setType(4);
-                                                            entity.setIndexP(String.valueOf(index + j));
+                                                            entity.setIndexP(String.valueOf(index + "_" + i + "_" + j));
                                                             currentdatelist.add(currentPosition + 1, entity);
                                                             currentPosition = currentPosition + 1;
                                                         }
@@ -162,16 +161,15 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                 }
                             }
                         } else if (length == 2) {
-                            // Each character is one index, so only months and days 0 to 9 can be
-                            // reached through this branch.
-                            String charAt1 = String.valueOf(index.charAt(0));
+                            // Each "_"-separated segment is one index: the month, then the day.
+                            String charAt1 = index.split("_")[0];
                             int parseInt1 = Integer.parseInt(charAt1);
                             if (alldateList.size() > parseInt1) {
                                 MyEnvelopDateEntity myEnvelopDateEntity1 = alldateList.get(parseInt1);
                                 if (myEnvelopDateEntity1 != null) {
                                     List<MyEnvelopDateEntity.DaysBean> days1 = myEnvelopDateEntity1.getDays();
                                     if (days1 != null && days1.size() > 0) {
-                                        String charAt2 = String.valueOf(index.charAt(1));
+                                        String charAt2 = index.split("_")[1];
                                         int parseInt2 = Integer.parseInt(charAt2);
                                         if (parseInt2 < days1.size()) {
                                             MyEnvelopDateEntity.DaysBean daysBean = days1.get(parseInt2);
@@ -188,7 +186,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                                             entity.setOrderSn(redPacketUseLogListBean.getOrderSn());
                                                             entity.setServiceSn(redPacketUseLogListBean.getServiceSn());
                                                             entity.setType(4);
-                                                            entity.setIndexP(String.valueOf(index + i));
+                                                            entity.setIndexP(String.valueOf(index + "_" + i));
                                                             // Log rows go directly after the clicked day row.
                                                             // The shared cursor is not used here.
                                                             currentdatelist.add(position + i + 1, entity);
@@ -213,7 +211,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                 @Override
                 public void RemoveItemClicked(int position, String index) {
                     if (alldateList != null) {
-                        int length = index.length();
+                        int length = index.split("_").length;
                         if (length == 1) {
                             MyEnvelopDateEntity myEnvelopDateEntity = alldateList.get(Integer.parseInt(index));
                             if (myEnvelopDateEntity != null) {
@@ -253,14 +251,14 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                 }
                             }
                         } else if (length == 2) {
-                            String charAt1 = String.valueOf(index.charAt(0));
+                            String charAt1 = index.split("_")[0];
                             int parseInt1 = Integer.parseInt(charAt1);
                             if (alldateList.size() > parseInt1) {
                                 MyEnvelopDateEntity myEnvelopDateEntity1 = alldateList.get(parseInt1);
                                 if (myEnvelopDateEntity1 != null) {
                                     List<MyEnvelopDateEntity.DaysBean> days1 = myEnvelopDateEntity1.getDays();
                                     if (days1 != null && days1.size() > 0) {
-                                        String charAt2 = String.valueOf(index.charAt(1));
+                                        String charAt2 = index.split("_")[1];
                                         int parseInt2 = Integer.parseInt(charAt2);
                                         if (parseInt2 < days1.size()) {
                                             MyEnvelopDateEntity.DaysBean daysBean = days1.get(parseInt2);
@@ -380,6 +378,9 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                         }
                     }
                 }
+                if (adapter != null) {
+                    adapter.setData(currentdatelist);
+                }
                 // The empty image appears only when both the total and the month list are null. An
                 // empty but non-null list still shows the list with its header.
                 if (totalAmount == null && myEnvelopDateentityList == null) {
@@ -401,7 +402,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
     /**
      * Flattens months into rows in display order: each month, then its days if the month is open,
      * then the use logs under each open day. Null entries are skipped but still use up an index.
-     * For example, month 0 open, day 1 open and third log give indexP "0", "01" and "012".
+     * For example, month 0 open, day 1 open and third log give indexP "0", "0_1" and "0_1_2".
      */
     private List<MyEnvelopDaysDateEntity> setDays(List<MyEnvelopDateEntity> list) {
         List<MyEnvelopDaysDateEntity> datelist = new ArrayList<>();
@@ -429,10 +430,9 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                     daysDateEntity.setDay(daysBean.getDay());
                                     daysDateEntity.setOpenStatus(daysBean.isOpenStatus());
                                     daysDateEntity.setType(2);
-                                    // The leading "" forces string concatenation. Without it, i +
-                                    // j would be added as numbers, so month 0, day 1 would give
-                                    // "1" instead of "01".
-                                    daysDateEntity.setIndexP(String.valueOf("" + i + j));
+                                    // The month and day indexes are joined by "_", so month 0,
+                                    // day 1 gives "0_1".
+                                    daysDateEntity.setIndexP(String.valueOf("" + i + "_" + j));
                                     datelist.add(daysDateEntity);
                                     if (daysBean.isOpenStatus()) {
                                         List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList = daysBean.getRedPacketUseLogList();
@@ -447,9 +447,9 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                                     entity.setOrderSn(redPacketUseLogListBean.getOrderSn());
                                                     entity.setServiceSn(redPacketUseLogListBean.getServiceSn());
                                                     entity.setType(4);
-                                                    // Three one-digit segments identify the month, the
-                                                    // day and the log.
-                                                    entity.setIndexP(String.valueOf("" + i + j + k));
+                                                    // Three "_"-separated segments identify the
+                                                    // month, the day and the log.
+                                                    entity.setIndexP(String.valueOf("" + i + "_" + j + "_" + k));
                                                     datelist.add(entity);
                                                 }
                                             }

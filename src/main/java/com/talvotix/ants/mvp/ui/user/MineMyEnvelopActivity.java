@@ -110,8 +110,8 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
     }
 
     /**
-     * Expands or collapses rows in place. The row key (indexzhi) tells the level by its length:
-     * one character for a month row and two for a day row. Each character is an index into
+     * Expands or collapses rows in place. The row key (indexzhi) tells the level by its number of
+     * "_"-separated parts: one for a month row and two for a day row. Each part is an index into
      * alldateList and then into its days.
      */
     private void setAdapterDate() {
@@ -123,7 +123,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                        // Starts at the clicked month row. Example: month at 3, first day goes to
                        // 4, its two packets to 5 and 6, and the next day to 7.
                        currentPosition = position;
-                       switch (indexzhi.length()){
+                       switch (indexzhi.split("_").length){
                            case 1://月
                                      MyEnvelopDateEntity currdateitem = alldateList.get(Integer.parseInt(indexzhi));
                                      if(currdateitem!=null){
@@ -138,10 +138,9 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                      mItemDatebeans.setDay(itembean.getDay());
                                                      mItemDatebeans.setOpenStatus(itembean.isOpenStatus());
                                                      mItemDatebeans.setType(2);
-                                                     // This is string concatenation, not addition. Month
-                                                     // "2" with day 0 gives "20", the same key setDays
-                                                     // builds.
-                                                     mItemDatebeans.setIndexP(String.valueOf(indexzhi+i));
+                                                     // Month "2" with day 0 gives "2_0", the same key
+                                                     // setDays builds.
+                                                     mItemDatebeans.setIndexP(String.valueOf(indexzhi+"_"+i));
                                                      currentdatelist.add(currentPosition+1,mItemDatebeans );
                                                      currentPosition = currentPosition+1;
                                                      // A day that was already open also brings back its
@@ -160,7 +159,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                                      mItemRealyDatebeans.setUserName(itemreallybean.getUserName());
                                                                      mItemRealyDatebeans.setAmount(itemreallybean.getAmount());
                                                                      mItemRealyDatebeans.setType(3);
-                                                                     mItemRealyDatebeans.setIndexP(String.valueOf(indexzhi+j));
+                                                                     mItemRealyDatebeans.setIndexP(String.valueOf(indexzhi+"_"+i+"_"+j));
                                                                      currentdatelist.add(currentPosition+1,mItemRealyDatebeans );
                                                                      currentPosition = currentPosition+1;
                                                                  }
@@ -174,15 +173,14 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                      break;
                            case 2:
 
-                               // The first character is the month index and the second is the day
-                               // index.
-                               int indexofmonth = Integer.parseInt(String.valueOf(indexzhi.charAt(0)));
+                               // The first part is the month index and the second is the day index.
+                               int indexofmonth = Integer.parseInt(indexzhi.split("_")[0]);
                               if(alldateList.size()>indexofmonth){
                                   MyEnvelopDateEntity currmonthbean = alldateList.get(indexofmonth);
                                   if(currmonthbean!=null){
                                       List<MyEnvelopDateEntity.DaysBean> dateslist = currmonthbean.getDays();
                                       if(dateslist!=null&&dateslist.size()>0){
-                                          int indexofday = Integer.parseInt(String.valueOf(indexzhi.charAt(1)));
+                                          int indexofday = Integer.parseInt(indexzhi.split("_")[1]);
                                           if(indexofday<dateslist.size()){
                                              MyEnvelopDateEntity.DaysBean currdaybean = dateslist.get(indexofday);
                                              if(currdaybean!=null){
@@ -198,7 +196,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                              mItemRealyDatebeans.setUserName(itemreallybean.getUserName());
                                                              mItemRealyDatebeans.setAmount(itemreallybean.getAmount());
                                                              mItemRealyDatebeans.setType(3);
-                                                             mItemRealyDatebeans.setIndexP(String.valueOf(indexzhi+j));
+                                                             mItemRealyDatebeans.setIndexP(String.valueOf(indexzhi+"_"+j));
                                                              // The day row stays at position and its packets
                                                              // follow in order. Example: position 5 with three
                                                              // packets gives 6, 7 and 8.
@@ -232,7 +230,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                 @Override
                 public void RemoveItemClicked(int position, String indexzhi) {
                     if(alldateList!=null){
-                      switch (indexzhi.length()){
+                      switch (indexzhi.split("_").length){
 
                             case 1://月
                                 MyEnvelopDateEntity currdateitem = alldateList.get(Integer.parseInt(indexzhi));
@@ -281,13 +279,13 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
 
                             case 2:
 
-                                int indexofmonth = Integer.parseInt(String.valueOf(indexzhi.charAt(0)));
+                                int indexofmonth = Integer.parseInt(indexzhi.split("_")[0]);
                                 if(alldateList.size()>indexofmonth){
                                     MyEnvelopDateEntity currmonthbean = alldateList.get(indexofmonth);
                                     if(currmonthbean!=null){
                                         List<MyEnvelopDateEntity.DaysBean> dateslist = currmonthbean.getDays();
                                         if(dateslist!=null&&dateslist.size()>0){
-                                            int indexofday = Integer.parseInt(String.valueOf(indexzhi.charAt(1)));
+                                            int indexofday = Integer.parseInt(indexzhi.split("_")[1]);
                                             if(indexofday<dateslist.size()){
                                                 MyEnvelopDateEntity.DaysBean currdaybean = dateslist.get(indexofday);
                                                 if(currdaybean!=null){
@@ -419,8 +417,8 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
 
     /**
      * Flattens the month tree into rows. Children are added only under months and days whose
-     * openStatus is true. Keys join indexes as text. Example: open month 1 with open day 0 holding
-     * two packets gives keys "1", "10", "100" and "101".
+     * openStatus is true. Keys join indexes with "_". Example: open month 1 with open day 0 holding
+     * two packets gives keys "1", "1_0", "1_0_0" and "1_0_1".
      */
     private List<MyEnvelopDaysDateEntity> setDays(List<MyEnvelopDateEntity> monthdatelist) {
         List<MyEnvelopDaysDateEntity> mDatelist = new ArrayList<MyEnvelopDaysDateEntity>();
@@ -449,7 +447,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                     mItemRealyDatebeans.setDay(itemdaysbean.getDay());
                                     mItemRealyDatebeans.setOpenStatus(itemdaysbean.isOpenStatus());
                                     mItemRealyDatebeans.setType(2);
-                                    mItemRealyDatebeans.setIndexP(String.valueOf(i+""+j));
+                                    mItemRealyDatebeans.setIndexP(String.valueOf(i+"_"+j));
                                     mDatelist.add(mItemRealyDatebeans);
                                     if(itemdaysbean.isOpenStatus()){
                                         List<MyEnvelopDateEntity.DaysBean.RedPacketReceiptsLogListBean> redPacketList = itemdaysbean.getRedPacketReceiptsLogList();
@@ -464,7 +462,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                     mItemRealyDatebean.setUserName(itempreallybean.getUserName());
                                                     mItemRealyDatebean.setAmount(itempreallybean.getAmount());
                                                     mItemRealyDatebean.setType(3);
-                                                    mItemRealyDatebean.setIndexP(String.valueOf(i+""+j+""+z));
+                                                    mItemRealyDatebean.setIndexP(String.valueOf(i+"_"+j+"_"+z));
                                                     mDatelist.add(mItemRealyDatebean);
                                                 }
                                             }
