@@ -79,8 +79,8 @@ public class AddressListActivity extends BaseToolbarActivity<AddressListPresente
     private int mDefaultPosition;
     WarmDialog dialog;
     /**
-     * Last non-empty list from a successful load. Row taps index into this list. It is not
-     * replaced by an empty or failed result.
+     * Last non-empty list from a successful load. Row taps read the adapter's rows while this is
+     * set. An empty result clears it; a failed result does not replace it.
      */
     private List<AddressEntity> addressEntities;
 
@@ -155,7 +155,7 @@ public class AddressListActivity extends BaseToolbarActivity<AddressListPresente
                 // ignored, and the screen stays open.
                 if (SUBMIT_ORDER.equals(mSource)) {
                     if (addressEntities != null){
-                        AddressEntity sitesEntity = addressEntities.get(position);
+                        AddressEntity sitesEntity = (AddressEntity) adapter.getItem(position);
                         if (sitesEntity.valid) {
                             EventAddressList address = new EventAddressList();
                             address.addressEntity = sitesEntity;
@@ -298,6 +298,9 @@ public class AddressListActivity extends BaseToolbarActivity<AddressListPresente
                 mAdapter.notifyDataSetChanged();
                 btnAddAddress.setVisibility(View.VISIBLE);
             } else {
+                addressEntities = null;
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 // INVISIBLE rather than GONE keeps the button's space in the layout while the
                 // empty view shows.
                 btnAddAddress.setVisibility(View.INVISIBLE);
