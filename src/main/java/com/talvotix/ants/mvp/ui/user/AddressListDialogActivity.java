@@ -28,6 +28,7 @@ import com.talvotix.ants.mvp.ui.user.adapter.AddressListAdapter;
 import com.dravator.xinhuasdk.base.activity.HBaseActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -78,7 +79,7 @@ public class AddressListDialogActivity extends HBaseActivity<AddressListPresente
     private int mDefaultPosition;
     WarmDialog dialog;
     /**
-     * Last non-empty list from a successful load. Row taps index into it.
+     * Last non-empty list from a successful load. Row taps need it set and read the adapter's data.
      */
     private List<AddressEntity> addressEntities;
 
@@ -142,7 +143,7 @@ public class AddressListDialogActivity extends HBaseActivity<AddressListPresente
                 // screen stays open.
                 if (SUBMIT_ORDER.equals(mSource)) {
                     if (addressEntities != null){
-                        AddressEntity sitesEntity = addressEntities.get(position);
+                        AddressEntity sitesEntity = mAdapter.getData().get(position);
                         if (sitesEntity.valid) {
                             EventAddressDialogList address = new EventAddressDialogList();
                             address.addressEntity = sitesEntity;
@@ -278,6 +279,7 @@ public class AddressListDialogActivity extends HBaseActivity<AddressListPresente
                 btnAddAddress.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the button's space while the empty layout shows.
+                mAdapter.replaceData(new ArrayList<>());
                 btnAddAddress.setVisibility(View.INVISIBLE);
                 addAddressEmpty.setVisibility(View.VISIBLE);
             }
