@@ -220,6 +220,8 @@ public class AreaSelectActivity extends HBaseActivity<AreaSelectPresenter> imple
 						districtAreaEntity = null;
 						townAreaEntity = null;
 					} else {
+						districtAreaEntity = null;
+						townAreaEntity = null;
 						finishResult();
 					}
 				}
