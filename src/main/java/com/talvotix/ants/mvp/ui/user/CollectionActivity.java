@@ -157,7 +157,7 @@ public class CollectionActivity extends HBaseTitleActivity {
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEventMainThread(CollectionFragmentEntity collectionFragmentEntity) {
         collectionNum = collectionFragmentEntity.num;
-        if (collectionNum > 0) {
+        if (collectionNum > 0 && mViewPagerAccumulatedIncome.getCurrentItem() == 0) {
             vRightRl.setVisibility(View.VISIBLE);
         } else {
             vRightRl.setVisibility(View.GONE);
