@@ -317,8 +317,8 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                     ToastUtil.showToast(mContext, "请填写收票人邮箱");
                     return;
                 }
-                // The email must contain "@" and end with ".com". Any other ending is rejected.
-                if (!(email.contains("@") && email.endsWith(".com"))) {
+                // The email must contain "@" and a ".", so any domain ending is accepted.
+                if (!(email.contains("@") && email.contains("."))) {
                     ToastUtil.showToast(mContext, "收票人邮箱不规范");
                     return;
                 }

@@ -392,7 +392,7 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                     String p = mPhone.getText().toString().trim();
                     // Checks run in this order, and the first failure shows a toast and returns
                     // with the dialog still open: phone empty, phone not 11 characters or not
-                    // starting with "1", email empty, email lacking "@" or not ending in ".com",
+                    // starting with "1", email empty, email lacking "@" or ".",
                     // then the company name and tax number.
                     if (p.length() == 0) {
                         // The toast casts mContext to Activity, so the dialog must be built with
@@ -410,7 +410,7 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                         ToastUtil.showCenterToast((Activity) mContext, "请填写收票人邮箱");
                         return;
                     }
-                    if (!email.contains("@") || !email.endsWith(".com")) {
+                    if (!email.contains("@") || !email.contains(".")) {
                         ToastUtil.showCenterToast((Activity) mContext, "收票人邮箱不规范");
                         return;
                     }

@@ -131,7 +131,7 @@ public class FaPiaoActivity extends HBaseTitleActivity<FaPiaoPresenter>
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 String type = bundle.getString("type");
-                orderSn=bundle.getString("orderSn");
+                orderSn=bundle.getString("orderSn", "");
                 // Only "1" shows the application form. Any other non-empty type shows the detail
                 // layout and requests its data. A null or empty type leaves both layouts as the
                 // XML defines them.
@@ -190,7 +190,7 @@ public class FaPiaoActivity extends HBaseTitleActivity<FaPiaoPresenter>
                     ToastUtil.showToast(this, "请填写收票人邮箱");
                     return;
                 }
-                if(!receviMail.contains("@")||!receviMail.endsWith(".com")){
+                if(!receviMail.contains("@")||!receviMail.contains(".")){
                     ToastUtil.showToast(this, "收票人邮箱不规范");
                     return;
                 }
