@@ -116,6 +116,11 @@ public class MessageCenterActivity extends HBaseTitleActivity<MessageCenterPrese
     public void onBtnClick(View v) {
         switch (v.getId())
         {
+            case com.talterex.hfbaby.R.id.rlRiceWrapper:
+                Intent riceIntent = new Intent(this , MineRiceActivity.class);
+                startActivity(riceIntent);
+                break;
+
             case com.talterex.hfbaby.R.id.rlMessageWrapper:
                 ServiceUtils.getInstance().startMessageCenterService();
                 break;
@@ -212,10 +217,14 @@ public class MessageCenterActivity extends HBaseTitleActivity<MessageCenterPrese
 
             if(rriceEntity.msgContentEntity!=null && rriceEntity.msgContentEntity.content!=null){
                 tvMsg.setText(rriceEntity.msgContentEntity.content.defaultText);
+            }else{
+                tvMsg.setText("");
             }
 
             if(rriceEntity.sendTime>0){
                 tvRiceTime.setText(TimeUtil.getHourStrMsg(rriceEntity.sendTime));
+            }else{
+                tvRiceTime.setText("");
             }
 
             // the two local rows carry a drawable id, the server's rows an image address
