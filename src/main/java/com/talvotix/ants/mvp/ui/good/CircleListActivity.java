@@ -76,6 +76,7 @@ public class CircleListActivity extends HBaseTitleActivity<CircleListPresenter> 
      * appends on any later page.
      */
     int mPage = 1;
+    private int mLoadedPage = 0;
 
     GoodDetailEntity detailEntity;
     @BindView(R.id.gdShare)
@@ -137,9 +138,9 @@ public class CircleListActivity extends HBaseTitleActivity<CircleListPresenter> 
         mRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The increment must come before the request, because handleCircleListData reads
+                // The page after the last loaded one is requested, and handleCircleListData reads
                 // mPage to decide whether to append.
-                mPage++;
+                mPage = mLoadedPage + 1;
                 mPresenter.getCircleListData(goodsId, mPage);
             }
 
@@ -404,6 +405,7 @@ public class CircleListActivity extends HBaseTitleActivity<CircleListPresenter> 
         mEmptyLayout.setErrorType(4);
         // A null list leaves the adapter and the load-more state unchanged.
         if (list != null) {
+            mLoadedPage = mPage;
             if (mPage == 1) {
                 mAdapter.replaceData(list);
             } else {

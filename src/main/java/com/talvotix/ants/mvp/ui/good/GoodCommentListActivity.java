@@ -44,6 +44,7 @@ public class GoodCommentListActivity extends HBaseTitleActivity<GoodCommentListP
      * Page index starting at 1. Page 1 replaces the adapter data and later pages append.
      */
     int mPage = 1;
+    private int mLoadedPage = 0;
 
     GoodCommentListAdapter mAdapter;
 
@@ -78,9 +79,9 @@ public class GoodCommentListActivity extends HBaseTitleActivity<GoodCommentListP
         mRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The increment must come before the request, because handleCommentListData reads
-                // mPage to choose append or replace.
-                mPage++;
+                // The page after the last loaded one is set before the request, because
+                // handleCommentListData reads mPage to choose append or replace.
+                mPage = mLoadedPage + 1;
                 mPresenter.getCommentListData(goodsId, mPage);
             }
 
@@ -98,6 +99,7 @@ public class GoodCommentListActivity extends HBaseTitleActivity<GoodCommentListP
         mEmptyLayout.setErrorType(4);
         // A null list leaves the adapter and the load-more state unchanged.
         if (data != null) {
+            mLoadedPage = mPage;
             if (mPage == 1) {
                 mAdapter.replaceData(data);
             } else {

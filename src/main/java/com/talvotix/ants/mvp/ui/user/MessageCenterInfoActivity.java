@@ -36,9 +36,10 @@ public class MessageCenterInfoActivity extends BaseToolbarActivity<MessageCenter
     private String senderKey;
 
     /**
-     * Pages are 1-based. Refresh resets to 1 and load-more advances by one before each request.
+     * Pages are 1-based. Refresh resets to 1 and load-more requests the page after the last one loaded.
      */
     private int mPage = 1;
+    private int mLoadedPage = 0;
     private int commissionId;
 
     private AdapterMessageCenterInfo mAdapter;
@@ -92,9 +93,9 @@ public class MessageCenterInfoActivity extends BaseToolbarActivity<MessageCenter
 
             @Override
             public void onLoadMore(BGARefreshLayout refreshLayout) {
-                // The page is advanced before the request. Page 1 loads at start, and two
-                // load-mores request 2, then 3.
-                mPage++;
+                // The page after the last loaded one is requested. Page 1 loads at start, and two
+                // successful load-mores request 2, then 3.
+                mPage = mLoadedPage + 1;
                 mPresenter.getMessageInfoListData(senderKey , mPage);
             }
         });
@@ -137,6 +138,7 @@ public class MessageCenterInfoActivity extends BaseToolbarActivity<MessageCenter
     @Override
     public void handleMessageInfo(List<MessageCenterEntity> lstMessage) {
         if(lstMessage!=null){
+            mLoadedPage = mPage;
             // Page 1 replaces the list, so a refresh drops earlier pages. Later pages append. A
             // null list leaves the current rows untouched.
             if(mPage==1){
