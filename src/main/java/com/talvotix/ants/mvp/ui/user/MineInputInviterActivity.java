@@ -18,6 +18,7 @@ import com.dravator.xinhuasdk.di.component.AppComponent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MineInputInviterActivity extends HBaseActivity {
     private EditText etInput;
     private ProgressDialog mDialog;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initWidget(Bundle savedInstanceState) {
@@ -105,7 +107,7 @@ public class MineInputInviterActivity extends HBaseActivity {
                         new Observer<BaseResult>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                mDisposables.add(d);
                             }
 
                             @Override
@@ -135,6 +137,12 @@ public class MineInputInviterActivity extends HBaseActivity {
                         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
