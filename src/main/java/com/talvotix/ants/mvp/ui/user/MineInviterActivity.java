@@ -192,8 +192,8 @@ public class MineInviterActivity extends BaseToolbarActivity<MineInviterPresente
                 if (entity.parentInvitationCode != null) {
                     etInput.setText(entity.parentInvitationCode);
                 }
-                etInput.setEnabled(true);
-                btnSure.setEnabled(true);
+                etInput.setEnabled(false);
+                btnSure.setEnabled(false);
                 if (entity.parentInvitationCode != null) {
                     // Puts the cursor after the code; the length matches the text set above.
                     etInput.setSelection(entity.parentInvitationCode.length());
