@@ -389,6 +389,9 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                         adapter.setData(currentdatelist);
                     }
                 }
+                if (adapter != null) {
+                    adapter.setData(currentdatelist);
+                }
                 // The empty image shows only when both the total and the month list are null. A
                 // header with a total still keeps the list visible.
                 if(extResult==null&&datelist==null){
