@@ -87,6 +87,8 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements Bas
 
     MyServiceAdapter mAdapter;
 
+    private boolean mLoginPrompted;
+
     @Override
     protected void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
@@ -111,11 +113,12 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements Bas
 
     /**
      * When logged in, fills the views from cached user data, then requests settle and member info,
-     * whose results overwrite them. When logged out, it opens LoginActivity on every call,
-     * including every resume.
+     * whose results overwrite them. When logged out, it opens LoginActivity once, and again only
+     * after a later login.
      */
     private void bindData() {
         if (GlobalInfo.getInstance().isLogin()) {
+            mLoginPrompted = false;
             UserNormalEntity userModel = GlobalInfo.getInstance().getUserNormalEntity();
             if (userModel != null) {
                 // A null nickname keeps the name already shown.
@@ -129,7 +132,8 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements Bas
 
             mPresenter.getSettleInfoData();
             mPresenter.getMemberInfoData();
-        } else {
+        } else if (!mLoginPrompted) {
+            mLoginPrompted = true;
             Intent intent = new Intent(mContext, LoginActivity.class);
             mContext.startActivity(intent);
         }
