@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -118,6 +119,9 @@ public class MineRiceActivity extends HBaseTitleActivity {
         if (size <= 0) {
             mTitleBar.setRightBtnOnlyImage(0);
             findViewById(R.id.rlBottomWrapper).setVisibility(View.GONE);
+        } else if (isEdit) {
+            mTitleBar.setRightBtnOnlyText("取消");
+            mTitleBar.setRightBtnTextColor(Color.parseColor("#333333"));
         } else {
             mTitleBar.setRightBtnOnlyImage(R.drawable.icon_delete);
         }
@@ -148,6 +152,9 @@ public class MineRiceActivity extends HBaseTitleActivity {
     private void changeUnUse() {
         // Leaving the expired page drops edit mode, so going back there starts with the delete
         // icon rather than 取消.
+        if (isEdit && riceFragments.size() > 1 && riceFragments.get(1) != null) {
+            riceFragments.get(1).setEditer(false);
+        }
         isEdit = false;
         findViewById(R.id.rlBottomWrapper).setVisibility(View.GONE);
         mTitleBar.setRightBtnOnlyImage(0);
@@ -187,7 +194,7 @@ public class MineRiceActivity extends HBaseTitleActivity {
                 // Tapping the tab that is already showing does not fire onPageSelected, so the
                 // header is refreshed here as well.
                 int riceSize = 0;
-                if (riceFragments != null) {
+                if (riceFragments != null && riceFragments.size() > 1) {
                     MineRiceFragment mineRiceFragment = riceFragments.get(1);
                     if (mineRiceFragment != null) {
                         riceSize = mineRiceFragment.getCount();
@@ -301,6 +308,17 @@ public class MineRiceActivity extends HBaseTitleActivity {
             // The pager is fixed at two pages, and the riceFragments.get(1) calls above depend on
             // that.
             return 2;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Fragments restored by the manager skip getItem, so the list is filled here as well.
+            Object item = super.instantiateItem(container, position);
+            while (riceFragments.size() <= position) {
+                riceFragments.add(null);
+            }
+            riceFragments.set(position, (MineRiceFragment) item);
+            return item;
         }
     }
 
