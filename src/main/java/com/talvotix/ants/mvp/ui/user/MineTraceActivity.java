@@ -170,7 +170,9 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                 list.get(i).setItemSelected(isSelect);
                 String goodId = entity.getGoodsId();
                 if (isSelect) {
-                    mlist.add(goodId);
+                    if (!mlist.contains(goodId)) {
+                        mlist.add(goodId);
+                    }
                     list.get(i).setItemSelected(true);
                 } else {
                     list.get(i).setItemSelected(false);
@@ -325,6 +327,18 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
 
                                     }
                                     mlist.clear();
+                                    if (SetTracesListType(list)) {
+                                        for (int i = 0; i < list.size(); i++) {
+                                            list.get(i).setMsg1("1");
+                                        }
+                                        rlBootomWrapper.setVisibility(View.VISIBLE);
+                                        tvClearAll.setVisibility(View.GONE);
+                                    } else {
+                                        rlBootomWrapper.setVisibility(View.GONE);
+                                    }
+                                    if (mAdapter != null) {
+                                        mAdapter.notifyDataSetChanged();
+                                    }
                                     ToastUtil.showBottomToast(MineTraceActivity.this, "删除成功");
                                 } else {
                                     ToastUtil.showToast(MineTraceActivity.this, "请选择要删除的商品");
@@ -380,7 +394,7 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
         tvClearAll.setVisibility(View.VISIBLE);
         mCircle.setSelected(false);
         setSelected(false);
-        int totalCount = list.size();
+        int totalCount = list == null ? 0 : list.size();
         for (int i = 0; i < totalCount; i++) {
             list.get(i).setMsg1("-1");
         }
@@ -412,9 +426,8 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
     }
 
     /**
-     * Applies one selection state to every entry. true appends each ID without checking for
-     * duplicates. false removes all occurrences of each entry's ID. If list is null, this does
-     * nothing.
+     * Applies one selection state to every entry. true appends each ID not yet in mlist. false
+     * removes all occurrences of each entry's ID. If list is null, this does nothing.
      */
     public void setSelected(boolean isSelected) {
         if (list == null) {
@@ -424,7 +437,9 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
         for (int i = 0; i < listSize; i++) {
             if (isSelected) {
                 list.get(i).setItemSelected(true);
-                mlist.add(String.valueOf(list.get(i).getGoodsId()));
+                if (!mlist.contains(String.valueOf(list.get(i).getGoodsId()))) {
+                    mlist.add(String.valueOf(list.get(i).getGoodsId()));
+                }
             } else {
                 list.get(i).setItemSelected(false);
                 Iterator<String> iterator = mlist.iterator();
