@@ -179,6 +179,8 @@ public class MyMaterialActivity extends HBaseActivity<MyMaterialPresenter> imple
                     } else {
                         mMyMaterialDateList.addAll(results);
                     }
+                } else if (currentPage == 1) {
+                    mMyMaterialDateList = new ArrayList();
                 }
                 if (mMyMaterialDateList != null && mMyMaterialDateList.size() > 0) {
                     if (adapter != null) {
