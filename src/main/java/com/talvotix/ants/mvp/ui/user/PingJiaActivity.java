@@ -134,7 +134,7 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
             public void onDeleteClicked(int pos, int pos1) {
                 if (pinIdMap != null && pinIdMap.size() > pos) {
                     Map<Integer, String> innerMap = pinIdMap.get(pos);
-                    if (innerMap != null && innerMap.keySet().contains(pos)) {
+                    if (innerMap != null && innerMap.keySet().contains(pos1)) {
                         List<String> list = new ArrayList<>();
                         Set<Integer> keys = innerMap.keySet();
                         for (Integer key : keys) {
@@ -280,6 +280,7 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
             if (goodsList != null && goodsList.size() > 0) {
                 bundle.putSerializable("goodsList", goodsList);
             }
+            intent.putExtras(bundle);
             startActivity(intent);
             // Subscribers are told about the change before this screen closes.
             EventBus.getDefault().post(new EventNewOrderDateSuccess(0));
@@ -348,12 +349,16 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
                 setItemRecycleView(pos, selectLoadedList);
 
             }
+        } else {
+            hideLoading();
+            ToastUtil.showToast(this, String.valueOf(entity.reason));
         }
     }
 
     @Override
     public void handleErrorData(Throwable t) {
-        Log.i("pj", t.getMessage());
+        Log.i("pj", String.valueOf(t.getMessage()));
+        hideLoading();
     }
 
 
@@ -469,7 +474,7 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
             dialog.setActionBtnClickListener(new WarmDialog.OnActionBtnClickListener() {
                 @Override
                 public void onSure() {
-                    finish();
+                    dialog.dismiss();
                 }
 
                 @Override
