@@ -150,6 +150,7 @@ public class PwdPayActivity extends BaseToolbarActivity<PwdPayPresenter> impleme
     @Override
     public void handleError(Throwable throwable) {
         closeDialog();
+        ToastUtil.showToast(this, "请求失败，请稍后重试");
     }
 
 
