@@ -34,7 +34,7 @@ public class AdapterRelateAccount extends BaseAdapterRecycler {
         // With no bound accounts, row 0 is the bind prompt and its click asks for authorization.
         // With accounts, it becomes a header with the binding area hidden.
         if (position == 0) {
-            if (datas.size() > 0) {
+            if (datas != null && datas.size() > 0) {
                 // 已绑定
                 holder.setImageResources(R.id.ara_image, R.drawable.icon_weixin);
                 holder.setText(R.id.ara_name, "微信账号关联");
@@ -45,6 +45,7 @@ public class AdapterRelateAccount extends BaseAdapterRecycler {
                 holder.setText(R.id.ara_name, "微信");
                 holder.setTextColor(R.id.ara_binding, mContext.getResources().getColor(com.gs.core.R.color.color_EC3232));
                 holder.setText(R.id.ara_binding, "未绑定");
+                holder.setVisble(R.id.ara_llbinding,View.VISIBLE);
                 holder.setOnclick(R.id.ara_item, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
