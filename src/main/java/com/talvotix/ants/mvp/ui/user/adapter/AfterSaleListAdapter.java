@@ -53,11 +53,17 @@ public class AfterSaleListAdapter extends BaseQuickAdapter<OrderEntity, BaseView
             // label.
             if (orderStatusEntity.getActions() != null && orderStatusEntity.getActions().size() > 0){
                 OrderActionEntity actionList = orderStatusEntity.getActions().get(0);
+                tvRefuseAfter.setVisibility(View.VISIBLE);
                 tvRefuseAfter.setText(actionList.getActionName());
-                actionList.getActionCode();
+                String actionCode = actionList.getActionCode();
+                tvRefuseAfter.setOnClickListener(actionCode != null
+                        ? new SaleClick(actionCode, firstServiceSn(item), item) : null);
             }else {
                 tvRefuseAfter.setVisibility(View.GONE);
             }
+        } else {
+            tvOrderStatus.setText("");
+            tvRefuseAfter.setVisibility(View.GONE);
         }
 
         ImageView ivGoodImg = helper.getView(R.id.ivGoodImg);
@@ -67,7 +73,7 @@ public class AfterSaleListAdapter extends BaseQuickAdapter<OrderEntity, BaseView
         TextView tvContent = helper.getView(R.id.tvContent);
 
         // When an order has no goods, or its first entry is null, the image, title, price, spec
-        // and count keep whatever they held before.
+        // and count are cleared.
         if (item.getGoodsList() != null && item.getGoodsList().size() > 0) {
             GoodEntity entity = item.getGoodsList().get(0);
             if (entity != null) {
@@ -108,7 +114,11 @@ public class AfterSaleListAdapter extends BaseQuickAdapter<OrderEntity, BaseView
                     tvContent.setText(entity.getSkuSpecs());
                 }
                 tvNum.setText("X " + entity.getCount());
+            } else {
+                clearGoods(ivGoodImg, tvTitle, tvPrice, tvNum, tvContent);
             }
+        } else {
+            clearGoods(ivGoodImg, tvTitle, tvPrice, tvNum, tvContent);
         }
 
         helper.getView(R.id.tv_to_look_detail).setOnClickListener(new View.OnClickListener() {
@@ -127,6 +137,23 @@ public class AfterSaleListAdapter extends BaseQuickAdapter<OrderEntity, BaseView
                 }
             }
         });
+    }
+
+    private String firstServiceSn(OrderEntity item) {
+        ArrayList<GoodEntity> goodsList = item.getGoodsList();
+        if (goodsList != null && goodsList.size() > 0 && goodsList.get(0) != null) {
+            return goodsList.get(0).getServiceSn();
+        }
+        return null;
+    }
+
+    private void clearGoods(ImageView ivGoodImg, TagsTextView tvTitle, TextView tvPrice, TextView tvNum,
+                            TextView tvContent) {
+        ivGoodImg.setImageDrawable(null);
+        tvTitle.removeAllViews();
+        tvPrice.setText("");
+        tvNum.setText("");
+        tvContent.setText("");
     }
 
     /**
