@@ -120,8 +120,6 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionItemEntity, Ba
                 .load(item.img)
                 .into(ivImg);
 
-        tvDescribe.setVisibility(View.VISIBLE);
-
         // Case 0 falls through into case 1, so both hide the cover. A status outside 0 to 3 leaves
         // the cover as it was.
         switch (item.status) {
