@@ -31,8 +31,8 @@ public class MineNormalScrollHolderView extends Holder<CommissionEntity> {
      * This initial value is only used as a key if stopCountDown runs before the first updateUI.
      */
     int what = 10011;
-    // One countdown handler per entity, keyed by its hash code
-    private static Map<Integer, Handler> handleMaps = new HashMap<>();
+    // One countdown handler per entity bound to this holder, keyed by its hash code
+    private Map<Integer, Handler> handleMaps = new HashMap<>();
 
     public MineNormalScrollHolderView(View itemView) {
         super(itemView);
@@ -51,16 +51,17 @@ public class MineNormalScrollHolderView extends Holder<CommissionEntity> {
     @Override
     public void updateUI(CommissionEntity data) {
         // The entity's hash code is both the map key and the message what. A handler is created
-        // only the first time an entity is bound, so rebinding it, or binding one whose countdown
-        // was stopped, starts nothing new.
+        // the first time an entity is bound to this holder; every bind cancels the previous ticks
+        // and starts a new chain.
+        stopCountDown();
         what = data.hashCode();
         if (!handleMaps.containsKey(what)) {
             handleMaps.put(what, getHandlers());
-            handleMaps.get(what).removeMessages(what);
-            // The zero-delay message runs after updateUI returns, so mData is already set when the
-            // first tick reads it.
-            handleMaps.get(what).sendEmptyMessageDelayed(what, 0);
         }
+        handleMaps.get(what).removeMessages(what);
+        // The zero-delay message runs after updateUI returns, so mData is already set when the
+        // first tick reads it.
+        handleMaps.get(what).sendEmptyMessageDelayed(what, 0);
 
         this.mData = data;
 
