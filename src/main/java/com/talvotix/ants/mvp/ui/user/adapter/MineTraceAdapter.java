@@ -231,8 +231,8 @@ public class MineTraceAdapter extends BaseAdapterRecycler {
                     public void onClick(View v) {
                         if (issel.equals("-1")) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("goodId", CheckNotNull.CSNN(String.valueOf(mList.get(position).getGoodsId())));
-                            bundle.putString("skuId", CheckNotNull.CSNN(String.valueOf(mList.get(position).getSkuId())));
+                            bundle.putString("goodId", CheckNotNull.CSNN(mList.get(position).getGoodsId()));
+                            bundle.putString("skuId", CheckNotNull.CSNN(mList.get(position).getSkuId()));
                             Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
                         } else {
                             mCircleClickListener.Onclicked(String.valueOf(mList.get(position).getGoodsId()), position, (ImageView) holder.getView(R.id.rlEditWrapper));
