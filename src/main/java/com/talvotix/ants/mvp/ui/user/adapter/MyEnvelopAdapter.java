@@ -206,10 +206,10 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
             item.setLayoutParams(layoutParams);
 
 
-            // The click reads mList at the position captured when the row was bound.
+            // The click reads mList at the layout position at click time, since rows above may have shifted.
             holder.getView(R.id.tv_look).setOnClickListener(v -> {
                 Intent intenttemp = new Intent(mContext, ActivityMyEnvelopDetail.class);
-                intenttemp.putExtra("orderSn",mList.get(position).getOrderSn());
+                intenttemp.putExtra("orderSn",mList.get(holder.getLayoutPosition()).getOrderSn());
                 mContext.startActivity(intenttemp);
             });
 
