@@ -64,8 +64,8 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
                             .error(R.drawable.default_img)
                             .bitmapTransform(new CenterCrop(getContext()), cornerTransform)
                             .into(itemDataBinding.imgLogo);
-                    // Matching is exact and case-sensitive. Any other level leaves iconLevel
-                    // untouched, so a recycled row can keep the previous row's icon.
+                    // Matching is exact and case-sensitive. Any other level clears iconLevel, so a
+                    // recycled row does not keep the previous row's icon.
                     String userLevel = itemBean.getUserLevel() != null ? itemBean.getUserLevel() : "";
                     if (userLevel.equals("SEED")) {
                         itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_seed));
@@ -75,6 +75,8 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
                         itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_garden));
                     } else if (userLevel.equals("FOREST")) {
                         itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_forest));
+                    } else {
+                        itemDataBinding.iconLevel.setImageDrawable(null);
                     }
                 }
             }

@@ -86,7 +86,7 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
                 .bitmapTransform(new CenterCrop(getContext()), transform)
                 .into(itemDataBinding.imgLogo);
         String userLevel = incomeItemBean.getUserLevel() != null ? incomeItemBean.getUserLevel() : "";
-        // Levels other than these four leave the icon untouched.
+        // Levels other than these four clear the icon.
         if(userLevel.equals("SEED")){
             itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_seed));
         }else if(userLevel.equals("TREE")){
@@ -95,6 +95,8 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
             itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_garden));
         }else if(userLevel.equals("FOREST")){
             itemDataBinding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_forest));
+        }else{
+            itemDataBinding.iconLevel.setImageDrawable(null);
         }
     }
 }

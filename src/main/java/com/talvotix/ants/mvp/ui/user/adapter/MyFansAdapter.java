@@ -24,8 +24,8 @@ public class MyFansAdapter extends BaseQuickAdapter<FansEntity, BaseViewHolder> 
         // The avatar is cropped to a circle, with the default image shown until it loads.
         ImageLoader.with(mContext).load(item.getAvatar()).asCircle().placeHolder(com.gs.core.R.drawable.default_img).into(imgicon);
         String level = item.getMallLevel();
-        // Maps the mall level to its badge, so getMallLevel must not be null. Any other level sets
-        // no image, and the view keeps whatever badge it showed before.
+        // Maps the mall level to its badge, so getMallLevel must not be null. Any other level clears
+        // the badge, so a recycled view does not keep the one it showed before.
         if (level.equals("SEED")) {
             helper.setImageResource(R.id.img_level,R.drawable.icon_level_seed);
         }else if(level.equals("TREE")){
@@ -34,6 +34,8 @@ public class MyFansAdapter extends BaseQuickAdapter<FansEntity, BaseViewHolder> 
             helper.setImageResource(R.id.img_level,R.drawable.icon_level_garden);
         }else if(level.equals("FOREST")){
             helper.setImageResource(R.id.img_level,R.drawable.icon_level_forest);
+        }else{
+            ((ImageView) helper.getView(R.id.img_level)).setImageDrawable(null);
         }
         
     }
