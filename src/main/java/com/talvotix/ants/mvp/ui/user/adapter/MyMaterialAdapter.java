@@ -75,6 +75,10 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                             holder.setText(R.id.tv_item_title1,String.valueOf(split[0]));
                             holder.setText(R.id.tv_item_title2,String.valueOf(workPoints));
                             holder.setText(R.id.tv_item_title3,String.valueOf(split[1]));
+                        }else{
+                            holder.setText(R.id.tv_item_title1,String.valueOf(describe));
+                            holder.setText(R.id.tv_item_title2,"");
+                            holder.setText(R.id.tv_item_title3,"");
                         }
                     }else{
                         holder.setText(R.id.tv_item_title1,String.valueOf(describe));
@@ -156,9 +160,15 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                         materialBean.setmShareImgs(entittyList);
                         holder.getView(R.id.img_share).setOnClickListener(v->{
                         });
+                    }else{
+                        ((RecyclerView) holder.getView(R.id.rv_img)).setAdapter(null);
                     }
                     FindListDateEntity.SkuBean skuBeans = findData.getSku();
                     if (skuBeans!=null){
+                        holder.getView(R.id.img_goods).setVisibility(View.VISIBLE);
+                        holder.getView(R.id.tv_goods_name).setVisibility(View.VISIBLE);
+                        holder.getView(R.id.material_goods_price).setVisibility(View.VISIBLE);
+                        holder.getView(R.id.material_goods_marketprice).setVisibility(View.VISIBLE);
                         ImageView img_goods = (ImageView) holder.getView(R.id.img_goods);
                         ImageLoader.with(mContext).load(skuBeans.getGoodsImg()).into(img_goods);
                         holder.setText(R.id.tv_goods_name,skuBeans.getSkuName());
@@ -173,6 +183,12 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                             bundle.putString("skuId", CheckNotNull.CSNN(String.valueOf(skuBeans.getSkuId())));
                             Router.getInstance().addBundle(bundle).addPath("gs_gooddetail/GoodDetailActivity").go();
                         });
+                    }else{
+                        holder.getView(R.id.img_goods).setVisibility(View.GONE);
+                        holder.getView(R.id.tv_goods_name).setVisibility(View.GONE);
+                        holder.getView(R.id.material_goods_price).setVisibility(View.GONE);
+                        holder.getView(R.id.material_goods_marketprice).setVisibility(View.GONE);
+                        holder.getView(R.id.rl_my_material).setOnClickListener(null);
                     }
                     //点击查看驳回原因
                     ll_look_rease.setOnClickListener((View v) -> {
