@@ -49,6 +49,10 @@ public class MyServiceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         int position = helper.getLayoutPosition();
         ImageView ivIcon = helper.getView(R.id.ivIcon);
+        int index = position - getHeaderLayoutCount();
+        if (ShoplIconAdd != null && index >= 0 && index < ShoplIconAdd.length) {
+            ivIcon.setImageResource(ShoplIconAdd[index]);
+        }
         helper.setText(R.id.tvName, item);
     }
 
