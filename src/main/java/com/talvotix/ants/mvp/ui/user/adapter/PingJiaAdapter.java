@@ -152,6 +152,7 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
                     mTextArea.removeTextChangedListener((TextWatcher) mTextArea.getTag());
                 }
                 mTextArea.setText(bean.getCommentText());
+                holder.setText(R.id.tv_et_count, mTextArea.length() + "/250");
                 TextWatcher watcher = new TextWatcher() {
 
                     @Override
@@ -205,6 +206,16 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
      * Returns the live map, not a copy.
      */
     public Map<Integer, SetPingJiaDateBean> getPingJiaDate() {
+        if (dataList != null && mList != null) {
+            for (int i = 0; i < dataList.size() && i < mList.size(); i++) {
+                GoodEntity data = dataList.get(i);
+                if (data != null) {
+                    SetPingJiaDateBean bean = mList.get(i);
+                    bean.setAssociationId(data.getSkuId());
+                    resultBeanMap.put(i, bean);
+                }
+            }
+        }
         return resultBeanMap;
     }
 
