@@ -58,6 +58,7 @@ public class RobCommissionListAdapter extends BaseAdapterRecycler {
         } else {
             holder.setText(R.id.tv_rob, "");
         }
+        cancelTimerFor((TextView) holder.getView(R.id.delay_time));
         // prepareStatus 2 shows the disable date with grey status text. Any other value shows blue
         // text and, when seconds remain, a live countdown.
         if (mList.get(position).getPrepareStatus() == 2) {//已失效
@@ -184,11 +185,29 @@ public class RobCommissionListAdapter extends BaseAdapterRecycler {
         return returnaa;
     }
 
+    private void cancelTimerFor(TextView textView) {
+        if (freshList == null) {
+            return;
+        }
+        for (int i = freshList.size() - 1; i >= 0; i--) {
+            freshTime timer = freshList.get(i);
+            if (timer != null && timer.mtextView == textView) {
+                timer.cancel();
+                freshList.remove(i);
+            }
+        }
+    }
+
     /**
-     * This drops the timer list after emptying it.
+     * This cancels every timer and drops the timer list after emptying it.
      */
     public void setOndestroy() {
         if (freshList != null) {
+            for (freshTime timer : freshList) {
+                if (timer != null) {
+                    timer.cancel();
+                }
+            }
             freshList.clear();
             freshList = null;
         }
