@@ -49,7 +49,7 @@ public class SaleroomAdapter extends RecyclerView.Adapter<BaseViewHolder_SaleMan
 
     @Override
     public void onBindViewHolder(BaseViewHolder_SaleManage holder, int position) {
-        // Only types 0 and 1 are bound here. Other types still get a parent row from
+        // Type 0 is bound as a child row. Every other type is bound as a parent row, as in
         // onCreateViewHolder.
         int type = getItemViewType(position);
         switch (type) {
@@ -57,7 +57,7 @@ public class SaleroomAdapter extends RecyclerView.Adapter<BaseViewHolder_SaleMan
                 ChildViewHolder childViewHolder = (ChildViewHolder) holder;
                 childViewHolder.bindView(dataList.get(position));
                 break;
-            case 1:
+            default:
                 ParentViewHolder parentViewHolder = (ParentViewHolder) holder;
                 parentViewHolder.bindView(dataList.get(position), position, itemClickListener);
                 break;
