@@ -49,8 +49,6 @@ public class CollectionFragment extends HBaseFragment<CollectionsPresenter> impl
     private static String TITLE = "title";
     private static String TYPE = "type";
 
-    private static CollectionFragment fragment;
-
     @BindView(R.id.tvEdit)
     TextView tvEdit;
     @BindView(R.id.rvTraceList)
@@ -84,14 +82,13 @@ public class CollectionFragment extends HBaseFragment<CollectionsPresenter> impl
     private ArrayList<CollectionItemEntity> collectionDataList;
 
     /**
-     * Returns a new instance on every call and also keeps it in the static field, which then holds
-     * only the most recently created fragment.
+     * Returns a new instance on every call, without keeping it in a static field.
      */
     public static CollectionFragment getInstance(String title, int type ) {
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
         bundle.putInt(TYPE, type);
-        fragment = new CollectionFragment();
+        CollectionFragment fragment = new CollectionFragment();
         fragment.setArguments(bundle);
 
         return fragment;

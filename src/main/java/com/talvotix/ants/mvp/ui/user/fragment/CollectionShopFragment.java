@@ -37,7 +37,6 @@ import java.util.List;
  */
 public class CollectionShopFragment extends HBaseFragment<CollectionsPresenter> implements CollectionsContract.View, CollectionAdapter.IShareListener {
 
-    private static CollectionShopFragment fragment;
     @BindView(R.id.fcs_slideRecyclerView)
     PullRefreshListView swipeMenuListView;
 
@@ -53,13 +52,13 @@ public class CollectionShopFragment extends HBaseFragment<CollectionsPresenter> 
 
     /**
      * Title and type go into the arguments bundle so they are restored with the fragment. The
-     * static field keeps only the most recently created instance.
+     * created instance is returned without being kept in a static field.
      */
     public static CollectionShopFragment getInstance(String title, int type) {
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
         bundle.putInt(TYPE, type);
-        fragment = new CollectionShopFragment();
+        CollectionShopFragment fragment = new CollectionShopFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

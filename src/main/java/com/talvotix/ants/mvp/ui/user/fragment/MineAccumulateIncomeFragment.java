@@ -34,7 +34,6 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
 
     private static String TITLE = "title";
     private static String TYPE = "type";
-    private static MineAccumulateIncomeFragment fragment;
 
     @BindView(R.id.tvTotalSale)
     TextView mTvTotalSale;
@@ -87,7 +86,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
         Bundle args = new Bundle();
         args.putString(TITLE, title);
         args.putInt(TYPE, type);
-        fragment = new MineAccumulateIncomeFragment();
+        MineAccumulateIncomeFragment fragment = new MineAccumulateIncomeFragment();
         fragment.setArguments(args);
         return fragment;
     }

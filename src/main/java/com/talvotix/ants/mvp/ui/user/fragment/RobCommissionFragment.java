@@ -32,10 +32,6 @@ import java.util.List;
  */
 
 public class RobCommissionFragment extends HBaseFragment<RobCommissionPresenter> implements RobCommissionContact.View {
-    /**
-     * Holds the last instance built by getInstance.
-     */
-    private static RobCommissionFragment fragment;
     private static final String TITLE="title";
     private static final String TYPE="type";
     private int type;
@@ -55,7 +51,7 @@ public class RobCommissionFragment extends HBaseFragment<RobCommissionPresenter>
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
         bundle.putInt(TYPE,type);
-        fragment = new RobCommissionFragment();
+        RobCommissionFragment fragment = new RobCommissionFragment();
         fragment.setArguments(bundle);
 
         return fragment;
