@@ -126,9 +126,9 @@ public class RobCommissionFragment extends HBaseFragment<RobCommissionPresenter>
                     } else if (commissionEntity.getResults() != null) {
                         robList.addAll(commissionEntity.getResults());
                     }
-                    // The adapter gets the list only when it has rows and the adapter has not been
-                    // released in onDestroy.
-                    if (robList != null && robList.size() > 0) {
+                    // The adapter gets the list when it has rows or is page 1, and the adapter has not
+                    // been released in onDestroy.
+                    if (robList != null && (robList.size() > 0 || currentPage == 1)) {
                         if (adapter != null) {
                             adapter.setData(robList);
                         }
