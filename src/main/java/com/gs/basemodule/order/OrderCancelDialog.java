@@ -49,7 +49,6 @@ public class OrderCancelDialog extends FrameLayout implements View.OnClickListen
     private TextView mTitle;
     private View mTvConfirm;
     private String action;
-    private OrderReasonEntity reasonEntity;
     private int mIndex = 0;
 
     public OrderCancelDialog(Context context) {
@@ -137,15 +136,15 @@ public class OrderCancelDialog extends FrameLayout implements View.OnClickListen
         int id = view.getId();
 
         if (id == R.id.tvComplete) {
-            if (mListener != null) {
-                mListener.cancelOrder(action, reasonEntity);
+            if (mListener != null && cancenDatas != null && mIndex < cancenDatas.size()) {
+                mListener.cancelOrder(action, cancenDatas.get(mIndex));
             }
             hiden();
         } else if (id == R.id.tvCancel) {
             hiden();
         } else if (id == R.id.tvConfirm) {
 
-            if (cancenDatas != null && mIndex < cancenDatas.size()) {
+            if (cancenDatas != null && mIndex < cancenDatas.size() && mListener != null) {
                 mListener.cancelOrder(action, cancenDatas.get(mIndex));
             }
             hiden();
@@ -269,7 +268,6 @@ public class OrderCancelDialog extends FrameLayout implements View.OnClickListen
                 OrderReasonEntity data = getList().get(position);
                 if (data != null) {
                     db.tvValue.setText(data.reasonName);
-                    if (mIndex == position) reasonEntity = data;
                     db.tvValue.setTextColor(Color.parseColor("#1A1A1A"));
                     db.reasonid.setText(data.reasonId);
                     if (mIndex == holder.getAdapterPosition()) {

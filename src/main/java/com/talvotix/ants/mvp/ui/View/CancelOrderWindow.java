@@ -44,7 +44,6 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
     private View rlTopWrapper;
     private CancelAdapter cancelAdapter;
     private RecyclerView cancelRecycleView;
-    private OrderReasonEntity reasonEntity;
 
     /**
      * 取消订单回调
@@ -148,7 +147,7 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.tvConfirm) {
-            if(cancenDatas != null && mIndex < cancenDatas.size()){
+            if(cancenDatas != null && mIndex < cancenDatas.size() && mListener != null){
                 // Passes the reason at the selected row, which defaults to the first one.
                 mListener.cancelOrder(action,cancenDatas.get(mIndex));
             }
@@ -156,9 +155,9 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
         } else if (i == R.id.tvCancel) {
             hiden();
         } else if (i == R.id.tvComplete) {
-            if(mListener != null){
-                // reasonEntity is the selected row's item, kept when convert binds that row.
-                mListener.cancelOrder(action,reasonEntity);
+            if(mListener != null && cancenDatas != null && mIndex < cancenDatas.size()){
+                // Passes the reason at the selected row.
+                mListener.cancelOrder(action,cancenDatas.get(mIndex));
             }
 
             hiden();
@@ -292,7 +291,6 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
         protected void convert(BaseViewHolder holder, OrderReasonEntity item) {
             TextView tvValue = holder.getView(R.id.tvValue);
             tvValue.setText(item.reasonName);
-            if (mIndex == holder.getAdapterPosition()) reasonEntity = item;
             tvValue.setTextColor(Color.parseColor("#1A1A1A"));
             holder.setText(R.id.reasonid,item.reasonId);
 
