@@ -122,8 +122,8 @@ public class TagsTextView extends LinearLayout {
             tags =  new ArrayList<String>();
         }
         // Labels are stored as List.toString() on Parent's tag and re-parsed in setDate. So "[",
-        // "]" and "," inside a label do not survive, and every label after the first keeps the
-        // space from the ", " separator.
+        // "]" and "," inside a label do not survive; setDate trims the space from the ", "
+        // separator.
         Parent.setTag(tags.toString());
         mTags = tags;
         return this;
@@ -152,7 +152,7 @@ public class TagsTextView extends LinearLayout {
         			
         			@Override
         			public void onGlobalLayout() {
-        				mParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        				parent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         				setDate();
         			}
 				});
@@ -194,7 +194,7 @@ public class TagsTextView extends LinearLayout {
             if (lablestr.contains(",")) {
                 String[] arrays = lablestr.split(",");
                 for (int i = 0; i < arrays.length; i++) {
-                    lables.add(arrays[i]);
+                    lables.add(arrays[i].trim());
                 }
             } else {
                 lables.add(lablestr);
@@ -422,7 +422,7 @@ public class TagsTextView extends LinearLayout {
 
                     @Override
                     public void onGlobalLayout() {
-                        mParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        parent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         setDateGray();
                     }
                 });
@@ -445,7 +445,7 @@ public class TagsTextView extends LinearLayout {
             if (lablestr.contains(",")) {
                 String[] arrays = lablestr.split(",");
                 for (int i = 0; i < arrays.length; i++) {
-                    lables.add(arrays[i]);
+                    lables.add(arrays[i].trim());
                 }
             } else {
                 lables.add(lablestr);

@@ -128,7 +128,7 @@ public class TagsTextView extends LinearLayout {
                 mParent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        mParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        curView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         setDate();
                     }
                 });
@@ -157,9 +157,9 @@ public class TagsTextView extends LinearLayout {
 
 
     /**
-     * Undoes the toString form: brackets are dropped, then the rest is split on commas. Split
-     * keeps the space after each comma, so "A, B" yields "A" and " B", and that exact text is
-     * drawn and colour-matched. A tag that contains a comma becomes two tags.
+     * Undoes the toString form: brackets are dropped, then the rest is split on commas. Each part
+     * is trimmed, so "A, B" yields "A" and "B", and that text is drawn and colour-matched. A tag
+     * that contains a comma becomes two tags.
      */
     private void setDate() {
         String str = (String) Parent.getTag();
@@ -175,7 +175,7 @@ public class TagsTextView extends LinearLayout {
                 //[瑞脑,龙脑]
                 String[] str2 = str.split(",");
                 for (int i = 0; i < str2.length; i++) {
-                    mList.add(str2[i]);
+                    mList.add(str2[i].trim());
                 }
             } else {
                 mList.add(str);
@@ -331,7 +331,7 @@ public class TagsTextView extends LinearLayout {
                 mParent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        mParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        curView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         setDateGray();
                     }
                 });
@@ -356,7 +356,7 @@ public class TagsTextView extends LinearLayout {
                 //[瑞脑,龙脑]
                 String[] str2 = str.split(",");
                 for (int i = 0; i < str2.length; i++) {
-                    mList.add(str2[i]);
+                    mList.add(str2[i].trim());
                 }
             } else {
                 mList.add(str);
@@ -476,8 +476,8 @@ public class TagsTextView extends LinearLayout {
     }
 
     /**
-     * Matches the exact tag name only. Unknown names, including ones with a leading space, fall
-     * back to the same color as the first case.
+     * Matches the exact tag name only. Unknown names fall back to the same color as the first
+     * case.
      */
     private int getColorWithTagBg(String tagName) {
         if (tagName.equals("特卖")) {
