@@ -265,7 +265,7 @@ public class AdapterGood extends BaseAdapterRecyclerEmpty<GoodListEntity> {
                 });
 
                 // 设置预计赚钱
-                DecimalFormat decimalFormat = new DecimalFormat("#.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 if (getItemViewType(position) == 1 ){
                     ViewEarnMoney earnMoney = (ViewEarnMoney) holder.getView(R.id.item_earn);
                     earnMoney.setEarnMoney(decimalFormat.format(entity.price), null, "big");
@@ -282,7 +282,7 @@ public class AdapterGood extends BaseAdapterRecyclerEmpty<GoodListEntity> {
                     long startTime = activity.getStartTime();
                     // 设置原价
                     TextView tvActivityOriginalPrice = holder.getView(R.id.tv_activity_originalPrice);
-                    tvActivityOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvActivityOriginalPrice.getPaint().setFlags(tvActivityOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     // 未开始
                     if (startTime > System.currentTimeMillis()) {
                         holder.getView(R.id.ll_normal_price).setVisibility(View.GONE);
