@@ -84,9 +84,9 @@ public class GoodDetailRiceListAdapter extends BaseAdapterRecycle<BaseHolderRecy
                 if (coupon != null) {
                     binding.rlMainRice.getLayoutParams().width=width;
                     binding.tvPriceNum.setPrice("¥"+((int)coupon.couponAmount));
-                    // A limitAmount of exactly 2 is shown as having no threshold. Any other value
+                    // A limitAmount of 0 is shown as having no threshold. Any other value
                     // is shown as the minimum spend, truncated to an int.
-                    if (coupon.limitAmount==2){
+                    if (coupon.limitAmount==0){
                         binding.tvPriceCondition.setText("无门槛");
                     }else{
                         binding.tvPriceCondition.setText("满"+((int)coupon.limitAmount)+"元可用");

@@ -95,9 +95,9 @@ public class GoodDetailRiceListAdapter extends BaseQuickAdapter<CouponsEntity, B
 
         //初始化数据
         tvPriceNum.setPrice("¥"+(int) couponsEntity.couponAmount);
-        // A limitAmount of 2 is shown as no threshold. Any other value is truncated to an int, so
+        // A limitAmount of 0 is shown as no threshold. Any other value is truncated to an int, so
         // 99.9 shows as 满99元可用.
-        if (couponsEntity.limitAmount==2){
+        if (couponsEntity.limitAmount==0){
             tvPriceCondition.setText("无门槛");
         }else {
             tvPriceCondition.setText("满" + (int) (couponsEntity.limitAmount) + "元可用");

@@ -124,9 +124,9 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
 
         tvPriceNum.setPrice("¥" + ((int) item.couponAmount));
 
-        // A limitAmount of exactly 2 shows the no-threshold text. Any other value shows "满N元可用",
+        // A limitAmount of zero shows the no-threshold text. Any other value shows "满N元可用",
         // with the amount truncated to an int.
-        if (item.limitAmount == 2) {
+        if (item.limitAmount == 0) {
             tvPriceCondition.setText("无门槛");
         } else {
             tvPriceCondition.setText(String.valueOf("满" + (int) item.limitAmount + "元可用"));
@@ -264,7 +264,7 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
             // This toggles the item's logId in riceIds and updates the icon directly, with no
             // notify call. Afterwards the listener hears false when nothing is left selected. It
             // hears true only when the selection count equals getItemCount(). For any count in
-            // between, no callback is made.
+            // between, it hears false.
             helper.setOnClickListener(R.id.rlEditWrapper, v -> {
                 String couponLogId = "" + item.logId;
                 if (riceIds.contains(couponLogId)) {
@@ -285,6 +285,8 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
                         if (mListener != null) {
                             mListener.showSelectAll(true);
                         }
+                    } else if (mListener != null) {
+                        mListener.showSelectAll(false);
                     }
                 }
             });
