@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -326,6 +327,16 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                     }
                 }
             }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                try {
+                    WXShar2(type, null);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    ToastUtil.showToast(getContext(), "分享失败");
+                }
+            }
         });
 
     }
@@ -339,7 +350,9 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
         msg.title = infoEntity.getGoodsName();
         msg.description = infoEntity.getSellPoint();
 
-        msg.thumbData = ImageBase64Util.bmpToByteArray(mResource, false, 1024 * 128);
+        if (mResource != null) {
+            msg.thumbData = ImageBase64Util.bmpToByteArray(mResource, false, 1024 * 128);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -338,8 +339,8 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
     private Bitmap mResource;
 
     /**
-     * The send happens in the Glide callback at 140x140. If the load fails, no callback fires and
-     * nothing is sent. Exceptions from the send are printed and the user is told the share failed.
+     * The send happens in the Glide callback at 140x140. If the load fails, the card is sent
+     * without a thumbnail. Exceptions from the send are printed and the user is told the share failed.
      */
     private void WXShar(final int type) {
         mResource = null;
@@ -364,6 +365,16 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                                 e.printStackTrace();
                                 ToastUtil.showToast(mContext, "分享失败");
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        try {
+                            WXShar2(type, null);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            ToastUtil.showToast(mContext, "分享失败");
                         }
                     }
                 });

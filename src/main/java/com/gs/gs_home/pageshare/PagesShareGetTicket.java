@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Base64;
@@ -166,7 +167,7 @@ public class PagesShareGetTicket extends FrameLayout implements View.OnClickList
     }
     /**
      * Loads the goods image at 140x140 with Glide and sends the share from the callback. If the
-     * image never loads, nothing is shared.
+     * image never loads, the card is shared without a thumbnail.
      */
     private void WXShar(final int type) {
         mResource = null;
@@ -190,6 +191,16 @@ public class PagesShareGetTicket extends FrameLayout implements View.OnClickList
                         e.printStackTrace();
                         ToastUtil.showToast(mContext, "分享失败");
                     }
+                }
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                try {
+                    WXShar2(type, null);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    ToastUtil.showToast(mContext, "分享失败");
                 }
             }
         });

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -394,6 +395,16 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                         }
 
                     }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        try {
+                            WXShar2(what, null);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            HToast.showShort("分享失败");
+                        }
+                    }
                 });
 
     }
@@ -407,7 +418,9 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = infoEntity.getGoodsName();
         msg.description = infoEntity.getSellPoint();
-        msg.thumbData = ImageBase64Util.bmpToByteArray(resource, 60, false);
+        if (resource != null) {
+            msg.thumbData = ImageBase64Util.bmpToByteArray(resource, 60, false);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;

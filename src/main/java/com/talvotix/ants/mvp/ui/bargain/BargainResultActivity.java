@@ -3,6 +3,7 @@ package com.talvotix.ants.mvp.ui.bargain;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Spannable;
@@ -825,8 +826,6 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
                 .into(new SimpleTarget<Bitmap>(140, 140) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        // Glide calls this only after a successful load, so if the image fails to
-                        // load, no share request is sent.
                         if (resource != null) {
                             try {
                                 // Any exception while building or sending the share is printed,
@@ -838,6 +837,17 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
                             }
 
 
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        // The share is sent without a thumbnail.
+                        try {
+                            WXShar2(1, null, shareLinkUrl);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            ToastUtil.showToast(BargainResultActivity.this, "分享失败");
                         }
                     }
                 });

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -320,8 +321,8 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
 
     private void WXShar(int type) {
         mResource = null;
-        // The card is sent only from onResourceReady. If the image fails to load, no share request
-        // goes out.
+        // The card is sent from onResourceReady. If the image fails to load, it is sent without
+        // a thumbnail.
         Glide.with(mContext).load(infoEntity.getImg()).asBitmap().into(
             new SimpleTarget<Bitmap>(140, 140) {
                 @Override
@@ -341,6 +342,16 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                             e.printStackTrace();
                             HToast.showShort("分享失败");
                         }
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    try {
+                        WXShar2(type, null);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        HToast.showShort("分享失败");
                     }
                 }
             });

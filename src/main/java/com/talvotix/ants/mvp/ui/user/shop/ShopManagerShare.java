@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -284,6 +285,16 @@ public class ShopManagerShare extends FrameLayout implements View.OnClickListene
                             }
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        try {
+                            WXShar2(type, null);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            HToast.showShort("分享失败");
+                        }
+                    }
                 });
     }
 
@@ -307,7 +318,9 @@ public class ShopManagerShare extends FrameLayout implements View.OnClickListene
         }
 
 
-        msg.thumbData = ImageBase64Util.bmpToByteArray(bmp, 60, false);
+        if (bmp != null) {
+            msg.thumbData = ImageBase64Util.bmpToByteArray(bmp, 60, false);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
