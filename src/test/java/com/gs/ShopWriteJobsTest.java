@@ -130,7 +130,7 @@ public class ShopWriteJobsTest extends AppTestCase {
 
     /**
      * J24: the order form's invoice sheet: after "不开发票" the goods-detail invoice is a personal one again, and a
-     * phone number pasted with spaces shows once, without them; the sheet's confirm takes the invoice.
+     * phone number pasted with spaces shows once, without them; the sheet's confirm takes the invoice (to a .cn mail).
      */
     @Test
     public void invoiceSheetAfterNoInvoiceWithPastedPhone() throws Exception {
@@ -149,7 +149,7 @@ public class ShopWriteJobsTest extends AppTestCase {
         phone.requestFocus();
         phone.onTextContextMenuItem(android.R.id.paste); // the field's "粘贴"
         assertEquals("13900000001", phone.getText().toString());
-        ((TextView) form.findViewById(R.id.et_email)).setText("mama@mail.com");
+        ((TextView) form.findViewById(R.id.et_email)).setText("mama@mail.cn");
         form.findViewById(R.id.tv_fp_confirm).performClick();
         assertTrue("invoice not taken: " + latestToastText() + " " + texts(create), texts(create).contains("普通发票"));
     }
@@ -211,9 +211,10 @@ public class ShopWriteJobsTest extends AppTestCase {
     }
 
     /**
-     * J29: a received order's "评价" in the order list opens user/PingJiaActivity; sent untouched, the server refuses
-     * it with its message; stars and text sent, the result screen's "分享" opens ShareGoodsOrder showing the reviewed
-     * goods with the review, and the re-read list shows the order done.
+     * J29: a received order's "评价" in the order list opens user/PingJiaActivity, where back's "继续发布" keeps the
+     * form; sent untouched, the server refuses it with its message; stars and text (with quotes) sent, the result
+     * screen's "分享" opens ShareGoodsOrder showing the reviewed goods with the review, and the re-read list shows
+     * the order done.
      */
     @Test
     public void reviewReceivedOrder() throws Exception {
@@ -226,25 +227,30 @@ public class ShopWriteJobsTest extends AppTestCase {
         sureInDialog();
         tapText(scrolledRowWith(orders, "规格:5包", "评价"), "评价");
         Activity review = openNext(com.talvotix.ants.mvp.ui.user.PingJiaActivity.class);
+        review.onBackPressed(); // "确认取消发布吗?": "继续发布" keeps the form
+        tapText(shownDialog(com.gs.basemodule.dialog.WarmDialog.class).getWindow().getDecorView(), "继续发布");
+        assertFalse("\"继续发布\" closed the review", review.isFinishing());
         review.findViewById(R.id.tv_fp_confirm).performClick();
         idle(1000);
         assertEquals("请填写评价内容", latestToastText());
         assertFalse(review.isFinishing());
         View stars = review.findViewById(R.id.rattingbar1);
         stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10000, 1, 0));
-        ((TextView) review.findViewById(R.id.et_pingjia_msg)).setText("很柔软，宝宝喜欢");
+        ((TextView) review.findViewById(R.id.et_pingjia_msg)).setText("很柔软，\"宝宝喜欢\"");
         review.findViewById(R.id.tv_fp_confirm).performClick();
         idle(1000);
+        assertTrue("review with quotes in its text not saved", review.isFinishing());
         Activity result = openNext(com.talvotix.ants.mvp.ui.user.PingJiaResultActivity.class);
         result.findViewById(R.id.tv_share_order).performClick();
         Activity share = openNext(com.talvotix.ants.mvp.ui.user.ShareGoodsOrder.class);
-        scrolledRowWith(share, "宝宝湿巾 80抽×5包", "很柔软，宝宝喜欢");
+        scrolledRowWith(share, "宝宝湿巾 80抽×5包", "很柔软，\"宝宝喜欢\"");
         scrolledRowWith(orderList(main), "规格:5包", "已完成");
     }
 
     /**
      * J30: the mine tab's addresses ("我的地址", user/AddressListActivity): one added with a region picked in
-     * AreaSelectActivity, edited, made the default and deleted, each shown by the list re-read.
+     * AreaSelectActivity, edited, made the default and deleted, each shown by the list re-read. The order form's
+     * address opens the list to pick from: the first address deleted there, the row in its place is the one picked.
      */
     @Test
     public void addressJobs() throws Exception {
@@ -271,6 +277,17 @@ public class ShopWriteJobsTest extends AppTestCase {
         list = addressList(main);
         assertTrue(waitForText(list, "长安街1号"));
         assertFalse("deleted address listed " + texts(list), texts(list).toString().contains("人民路3号"));
+
+        View form = openOrderForm("保湿面霜 50g", "50g").getView();
+        form.findViewById(R.id.aoa_have_address).performClick(); // the list to pick from, a second address added
+        openNext(AddressListActivity.class).findViewById(R.id.btnAddAddress).performClick();
+        fillNewAddress(openNext(AddressAddActivity.class), "李雷", "13900000001", "人民路4号");
+        form.findViewById(R.id.aoa_have_address).performClick();
+        list = openNext(AddressListActivity.class);
+        scrolledRowWith(list, "长安街1号").findViewById(R.id.llDelWrapper).performClick();
+        sureInDialog();
+        scrolledRowWith(list, "人民路4号").performClick(); // the row now first
+        assertTrue("order form not given the row picked after the delete " + texts(form), waitForText(form, "人民路4号"));
     }
 
     /**
