@@ -88,7 +88,8 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
     /**
      * J28: two shipped orders' goods rows in their detail (gs_orderdetail/OrderDetailActivity, from the mine tab's
      * order list) offer after-sale; the service type screen (order/ActivitySelectServiceType) and the apply screen
-     * (order/ApplySaleActivity: reason, description) send a return of the cream and a refund only of the oatmeal;
+     * (order/ApplySaleActivity: reason, description) send a return of the cream and a refund only of the oatmeal (the
+     * cream's refund amount, cleared by mistake, is asked for on the screen and typed back);
      * the mine tab's after-sale cell (gs_aftersale/AfterSaleActivity) lists both. The return waits for the goods
      * ("待寄回"): its service detail (order/AfterSaleActivity) takes the return's logistics and the reloaded detail
      * shows the tracking; its "退款去向" (LogisticsResultActviity) shows the service's trace, the return sent back
@@ -101,8 +102,16 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         addAddressThroughApp();
         ShopServer.ship(placeOrder("保湿面霜 50g", "50g"), "SF", "顺丰速运", "SF2001");
         ShopServer.ship(placeOrder("有机燕麦片 1kg", "1kg"), "SF", "顺丰速运", "SF2002");
-        applyAfterSale(main, "规格:50g", R.id.rl_service_type2); // return the goods
-        applyAfterSale(main, "规格:1kg", R.id.rl_service_type1); // refund only
+        Activity apply = applyScreen(main, "规格:50g", R.id.rl_service_type2); // return the goods
+        String most = ((TextView) apply.findViewById(R.id.tvRefundPrice)).getText().toString();
+        typeAndLeave(apply, R.id.tvRefundPrice, ""); // the refund amount cleared by mistake
+        apply.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入退款金额", toast("退款金额"));
+        assertFalse("an empty amount left the apply screen", apply.isFinishing());
+        typeAndLeave(apply, R.id.tvRefundPrice, most);
+        idle(300); // ButterKnife drops a second click within the same frame
+        submitApply(apply);
+        submitApply(applyScreen(main, "规格:1kg", R.id.rl_service_type1)); // refund only
         tapOnMineTab(main, main.getString(R.string.order_after_sale));
         Activity list = openNext(com.gs.gs_aftersale.AfterSaleActivity.class);
         scrolledRowWith(list, "规格:50g");
@@ -186,9 +195,9 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
 
     /**
      * The order's goods row (its detail, from the mine tab's order list) asks for after-sale: the service type row,
-     * then the apply screen's first reason and a description, sent.
+     * then the apply screen's first reason and a description, not yet sent.
      */
-    private static void applyAfterSale(Activity main, String spec, int serviceType) throws Exception {
+    private static Activity applyScreen(Activity main, String spec, int serviceType) throws Exception {
         Activity detail = orderDetail(main, spec);
         tapText(detail.getWindow().getDecorView(), "申请售后");
         Activity type = openNext(ActivitySelectServiceType.class);
@@ -199,6 +208,11 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         idle(1000);
         apply.findViewById(R.id.cancelOrder).findViewById(R.id.tvConfirm).performClick();
         ((TextView) apply.findViewById(R.id.tvInput)).setText("尺码偏小");
+        return apply;
+    }
+
+    /** The apply screen's submit, which closes the screen once the server takes the application. */
+    private static void submitApply(Activity apply) throws Exception {
         apply.findViewById(R.id.btnSubmit).performClick();
         for (int i = 0; i < 50 && !apply.isFinishing(); i++) {
             idle(100);
