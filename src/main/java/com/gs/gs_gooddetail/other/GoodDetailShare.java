@@ -330,12 +330,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
 
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                try {
-                    WXShar2(type, null);
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                    ToastUtil.showToast(getContext(), "分享失败");
-                }
+                onResourceReady(null, null);
             }
         });
 

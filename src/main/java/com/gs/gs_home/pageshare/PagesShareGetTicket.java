@@ -196,12 +196,7 @@ public class PagesShareGetTicket extends FrameLayout implements View.OnClickList
 
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                try {
-                    WXShar2(type, null);
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                    ToastUtil.showToast(mContext, "分享失败");
-                }
+                onResourceReady(null, null);
             }
         });
     }

@@ -398,12 +398,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
 
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        try {
-                            WXShar2(what, null);
-                        } catch (Exception ex) {
-                            ex.printStackTrace();
-                            HToast.showShort("分享失败");
-                        }
+                        onResourceReady(null, null);
                     }
                 });
 

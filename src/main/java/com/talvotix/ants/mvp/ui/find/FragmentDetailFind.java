@@ -222,20 +222,7 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter>
                     // blocks further taps until a like callback arrives.
                     if (isLikeRequest && mProductMaterialModel != null) {
                         mPresenter.materialLikeComment(mProductMaterialId, "1", "1");
-                        if (mProductMaterialModel.isLike == 0) {
-                            mProductMaterialModel.isLike = 1;
-                            mProductMaterialModel.likeCount = mProductMaterialModel.likeCount + 1;
-                        } else {
-                            mProductMaterialModel.isLike = 0;
-                            mProductMaterialModel.likeCount = mProductMaterialModel.likeCount - 1;
-                        }
-                        updateCount(true);
-
-                        // Posts the same model instance, so subscribers see the flipped isLike and
-                        // likeCount.
-                        EventFindDetail msg = new EventFindDetail();
-                        msg.productMaterialModel = mProductMaterialModel;
-                        EventBus.getDefault().post(msg);
+                        flipLike(true);
                         isLikeRequest = false;
                     }
                 }else {
@@ -563,12 +550,17 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter>
     @Override
     public void handleMaterialLikeError(Throwable e) {
         if (!isLikeRequest) {
-            revertLike();
+            flipLike(false);
         }
         isLikeRequest = true;
     }
 
-    private void revertLike() {
+    /**
+     * Flips the like state and count, shows them and posts the same model instance, so subscribers
+     * see the flipped isLike and likeCount. A tap flips with the animation; a refused or failed
+     * like flips back without it.
+     */
+    private void flipLike(boolean anim) {
         if (mProductMaterialModel != null) {
             if (mProductMaterialModel.isLike == 0) {
                 mProductMaterialModel.isLike = 1;
@@ -577,7 +569,7 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter>
                 mProductMaterialModel.isLike = 0;
                 mProductMaterialModel.likeCount = mProductMaterialModel.likeCount - 1;
             }
-            updateCount(false);
+            updateCount(anim);
             EventFindDetail msg = new EventFindDetail();
             msg.productMaterialModel = mProductMaterialModel;
             EventBus.getDefault().post(msg);
@@ -591,7 +583,7 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter>
         if (!baseResult.success) {
             ToastUtil.showToast(mContext, baseResult.reason);
             if (likePending) {
-                revertLike();
+                flipLike(false);
             }
         }
         if (mProductMaterialModel != null) {

@@ -103,7 +103,7 @@ public class HomeStartIntent {
     }
 
     /**
-     * Same routing as startIntent.
+     * Same routing as startIntent, except that GoodsList reads cates from the action itself.
      */
     public void startChannelIntent(Context mContext,String type,HomeFloorsEntity.ActionParam data){
         if ("invitePage".equals(type)) {//（邀请好友页面）

@@ -347,12 +347,7 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
 
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                    try {
-                        WXShar2(type, null);
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                        HToast.showShort("分享失败");
-                    }
+                    onResourceReady(null, null);
                 }
             });
     }

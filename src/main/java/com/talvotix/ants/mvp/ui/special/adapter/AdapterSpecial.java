@@ -121,8 +121,9 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                 List<ItemList> itemList1 = specialBean2.getItemList();
                 // This needs at least four coupons. With three or fewer, the coupon images are
                 // hidden and the links cleared.
+                int[] quanImgs = {R.id.quan_img_s1, R.id.quan_img_s2, R.id.quan_img_s3, R.id.quan_img_s4};
                 if (itemList1 != null && itemList1.size() > 3) {
-                    for (int quanImg : new int[]{R.id.quan_img_s1, R.id.quan_img_s2, R.id.quan_img_s3, R.id.quan_img_s4}) {
+                    for (int quanImg : quanImgs) {
                         holder.getView(quanImg).setVisibility(View.VISIBLE);
                     }
                     holder.setText(R.id.quan_1, CheckNotNull.CSNN(itemList1.get(0).getRecordLink()));
@@ -162,7 +163,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                         }
                     });
                 } else {
-                    for (int quanImg : new int[]{R.id.quan_img_s1, R.id.quan_img_s2, R.id.quan_img_s3, R.id.quan_img_s4}) {
+                    for (int quanImg : quanImgs) {
                         holder.getView(quanImg).setVisibility(View.GONE);
                     }
                     holder.setText(R.id.quan_1, "");

@@ -140,10 +140,6 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
                 // Restores this row's previously chosen images, which may be null.
                 List<LocalMedia> localMedias = selectList.get(position);
                 adapter.setList(localMedias);
-                bean.setAssociationId(data.getSkuId());
-                // Stores the bean under the holder's position so getPingJiaDate can return all
-                // rows.
-                resultBeanMap.put(holder.getLayoutPosition(), bean);
 
 
                 // The previous watcher is removed before setText. Otherwise the recycled view

@@ -288,12 +288,7 @@ public class ShopManagerShare extends FrameLayout implements View.OnClickListene
 
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        try {
-                            WXShar2(type, null);
-                        } catch (Exception ex) {
-                            ex.printStackTrace();
-                            HToast.showShort("分享失败");
-                        }
+                        onResourceReady(null, null);
                     }
                 });
     }
