@@ -169,7 +169,7 @@ public class ShopAliveManageFragment extends HBaseFragment<AliveShopManagerFragm
     public void handleLiveShopGoodList(BaseResult<AliveGoodListData> result) {
         // Ends the load-more spinner even when the result is null.
         vRecyclerView.loadMoreComplete();
-        if (result != null) {
+        if (result != null && result.getData() != null && result.getData().paging != null) {
             AliveGoodListData data = result.getData();
             PageEntity pageEntity = data.paging;
             List<GoodListEntity> results = data.results;
@@ -186,14 +186,14 @@ public class ShopAliveManageFragment extends HBaseFragment<AliveShopManagerFragm
             } else {
                 if (allResults == null) {
                     allResults = results;
-                } else {
+                } else if (results != null) {
                     allResults.addAll(results);
                 }
             }
             mAdapter.setData(allResults);
-            // Load more is turned off only when the reply's page equals pages. Example: a reply
+            // Load more is turned off once the reply's page reaches pages. Example: a reply
             // for page 2 of 3 keeps load more on and leaves currentPage at 3.
-            if (currentPage == pageEntity.pages) {
+            if (currentPage >= pageEntity.pages) {
                 vRecyclerView.setEnableLoadMore(false);
             } else {
                 vRecyclerView.setEnableLoadMore(true);
