@@ -160,8 +160,8 @@ public class ShopManageFragment extends HBaseFragment<ShopManagerPresenter> impl
         }
 
         // This branch follows the fragment's currentPage, not the page in the reply. On page 1 the
-        // shop header fields are posted as an event and the list is replaced; currentPage is not
-        // changed in this branch.
+        // shop header fields are posted as an event and the list is replaced; currentPage advances
+        // to the next page when the reply reports more pages.
         if (currentPage == 1) {
             if (result != null && result.extResult != null) {
                 ShopGoodListEvent shopGoodListEvent = new ShopGoodListEvent();
@@ -179,6 +179,9 @@ public class ShopManageFragment extends HBaseFragment<ShopManagerPresenter> impl
                     // same list object.
                     data = result.extResult.data;
                     mAdapter.setData(data);
+                }
+                if (result.paging.currentPage < result.paging.pages) {
+                    currentPage++;
                 }
             }
         } else {
