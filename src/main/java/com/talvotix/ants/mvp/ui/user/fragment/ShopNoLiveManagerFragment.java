@@ -219,6 +219,9 @@ public class ShopNoLiveManagerFragment extends HBaseFragment<ShopManagerPresente
     public void shareGood(GoodListEntity data) {
         // Keeps the tapped item so handleGoodShareData can read its commission and skuId when the
         // share info arrives.
+        if (data.actionparam == null) {
+            return;
+        }
         goodEntity = data;
         mPresenter.getShareInfo(UserInfo.getInstance().getUserInviteCode(), data.actionparam.skuId);
     }
@@ -295,7 +298,7 @@ public class ShopNoLiveManagerFragment extends HBaseFragment<ShopManagerPresente
     @Override
     public void handleGoodShareData(GoodShareInfoEntity data) {
         // goodEntity was set in shareGood before this request was made.
-        if (data != null) {
+        if (data != null && goodEntity != null) {
             goodShare.setAmount(goodEntity.commision + "");
             goodShare.setSkuId(data, goodEntity.actionparam.skuId);
             goodShare.show();

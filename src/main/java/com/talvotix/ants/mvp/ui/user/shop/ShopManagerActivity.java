@@ -566,7 +566,7 @@ public class ShopManagerActivity
      */
     @Override
     public void handleGoodShareData(GoodShareInfoEntity entity) {
-        if (entity != null) {
+        if (entity != null && goodEntity != null) {
 
             // Uses the good saved by shareGood for this request.
             goodShare.setAmount("" + goodEntity.commision);
