@@ -157,11 +157,11 @@ public class ShopEditActivity extends HBaseTitleActivity<ShopEditPresenter> impl
                 // to 5 swaps (2,3), (3,4), (4,5), which leaves the dragged item at 5.
                 if (fromPosition < toPosition) {
                     for (int i = fromPosition; i < toPosition; i++) {
-                        Collections.swap(mAdapter.getData(), i, i + 1);
+                        Collections.swap(mAdapter.getData(), i - mAdapter.getHeaderLayoutCount(), i + 1 - mAdapter.getHeaderLayoutCount());
                     }
                 } else {
                     for (int i = fromPosition; i > toPosition; i--) {
-                        Collections.swap(mAdapter.getData(), i, i - 1);
+                        Collections.swap(mAdapter.getData(), i - mAdapter.getHeaderLayoutCount(), i - 1 - mAdapter.getHeaderLayoutCount());
                     }
                 }
                 mAdapter.notifyItemMoved(fromPosition, toPosition);
@@ -176,13 +176,21 @@ public class ShopEditActivity extends HBaseTitleActivity<ShopEditPresenter> impl
             public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
                 super.onSelectedChanged(viewHolder, actionState);
             }
-        });
+
+            @Override
+            public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
+                // Rows keep the position they were bound at for move-to-top and delete, so after a
+                // drop every row is bound again with its new position.
+                mAdapter.notifyDataSetChanged();
+            }
+        }).attachToRecyclerView(recyclerView);
 
     }
 
     /**
      * Handles one page of goods. An empty first page disables load more, shows the no-data view,
-     * and clicks the edit button, which toggles edit mode just like a tap.
+     * and clicks the edit button to leave edit mode if it is on.
      */
     @Override
     public void handleShopGoodList(ShopGoodListEntityResult result) {
@@ -194,7 +202,9 @@ public class ShopEditActivity extends HBaseTitleActivity<ShopEditPresenter> impl
                 refreshLayout.setEnableLoadMore(false);
                 rlNodata.setVisibility(View.VISIBLE);
                 mAdapter.replaceData(new ArrayList<>());
-                findViewById(R.id.rlEditDelete).performClick();
+                if (isEdit) {
+                    findViewById(R.id.rlEditDelete).performClick();
+                }
             }
         } else {
             if (result != null && result.extResult != null && result.extResult.data != null && result.extResult.data.size() > 0) {
@@ -220,8 +230,12 @@ public class ShopEditActivity extends HBaseTitleActivity<ShopEditPresenter> impl
     @Override
     public void handleDeleteGood(BaseResult result, int pos) {
         if (pos == -1) {
-            currentPage = 1;
-            mPresenter.getShopGoodList(currentPage);
+            if (result.success) {
+                currentPage = 1;
+                mPresenter.getShopGoodList(currentPage);
+            } else {
+                HToast.showShort(result.reason);
+            }
         } else {
             if (result.success && pos - mAdapter.getHeaderLayoutCount() < mAdapter.getData().size()) {
                 mAdapter.getData().remove(pos - mAdapter.getHeaderLayoutCount());
@@ -230,8 +244,10 @@ public class ShopEditActivity extends HBaseTitleActivity<ShopEditPresenter> impl
                 HToast.showShort(result.reason);
             }
         }
-        HToast.showShort("删除成功");
-        setResult(1002);
+        if (result.success) {
+            HToast.showShort("删除成功");
+            setResult(1002);
+        }
     }
 
     /**
@@ -288,7 +304,7 @@ public class ShopEditActivity extends HBaseTitleActivity<ShopEditPresenter> impl
             isSelectAll = !isSelectAll;
             if (isSelectAll) {
                 ivEditSelect.setImageResource(R.drawable.icon_frame_select);
-                updateSelectNum(mAdapter.getData().size());
+                updateSelectNum(countSelectable());
             } else {
                 ivEditSelect.setImageResource(R.drawable.icon_frame);
                 updateSelectNum(0);
@@ -419,5 +435,15 @@ public class ShopEditActivity extends HBaseTitleActivity<ShopEditPresenter> impl
     @Override
     public void updateSelectNum(int num) {
         tvSelectNum.setText("已选择" + num + "条");
+    }
+
+    private int countSelectable() {
+        int num = 0;
+        for (GoodListEntity entity : mAdapter.getData()) {
+            if (entity.actionparam != null) {
+                num++;
+            }
+        }
+        return num;
     }
 }
