@@ -273,14 +273,14 @@ public class ShopManagerAdapter extends BaseAdapterRecycler {
 
         // Passes the adapter position captured when this row was bound.
         rlMoveTop.setOnClickListener((View.OnClickListener) v -> {
-            if (operateListener != null) {
+            if (operateListener != null && good.actionparam != null) {
                 String goodIdStr = "" + good.actionparam.goodsInfoId;
                 operateListener.moveTop(goodIdStr, position);
             }
         });
 
         llDelWrapper.setOnClickListener((View.OnClickListener) v -> {
-            if (operateListener != null) {
+            if (operateListener != null && good.actionparam != null) {
                 operateListener.deleteItem("" + good.actionparam.goodsInfoId, position);
             }
         });
