@@ -259,14 +259,14 @@ public class ShopManagerAdapterNew extends BaseQuickAdapter<GoodListEntity, Base
 
         // Reports the good id as a string together with the bind-time position.
         rlMoveTop.setOnClickListener(v -> {
-            if (operateListener != null) {
+            if (operateListener != null && entity.actionparam != null) {
                 String goodId = entity.actionparam.goodsInfoId + "";
                 operateListener.moveTop(goodId, adapterPosition);
             }
         });
 
         llDelWrapper.setOnClickListener(v -> {
-            if (operateListener != null) {
+            if (operateListener != null && entity.actionparam != null) {
                 operateListener.deleteItem(entity.actionparam.goodsInfoId + "", adapterPosition);
             }
         });
