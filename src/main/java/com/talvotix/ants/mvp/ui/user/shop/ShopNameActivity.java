@@ -108,7 +108,7 @@ public class ShopNameActivity extends HBaseTitleActivity {
                     e.printStackTrace();
                 }
                 Intent intent = new Intent();
-                intent.putExtra("name", etName.getText().toString());
+                intent.putExtra("name", etName.getText().toString().trim());
                 // The caller must check for 102; this is not RESULT_OK.
                 setResult(102, intent);
                 finish();
