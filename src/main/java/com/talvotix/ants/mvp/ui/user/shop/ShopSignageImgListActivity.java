@@ -46,6 +46,7 @@ import java.util.Map;
  */
 public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSignagePresenter> implements ShopSignageContract.View {
     ShopSignageImgAdapter mAdapter;
+    private Intent mPendingResult;
 
     @Override
     protected BaseQuickAdapter getRecyclerAdapter() {
@@ -105,9 +106,9 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                 if (!TextUtils.isEmpty(shopSignageImgEntity.shopImg)) {
                     Intent intent = new Intent();
                     intent.putExtra("shopSignageImg", shopSignageImgEntity.shopImg);
-                    // The result is set now, but the screen closes only when handleUpdateShopImg
+                    // The result is set and the screen closes only when handleUpdateShopImg
                     // reports success.
-                    setResult(103, intent);
+                    mPendingResult = intent;
                     mPresenter.updateShopImg(shopSignageImgEntity.shopImg);
                 }else {
                     PictureSelector.create(ShopSignageImgListActivity.this)
@@ -212,9 +213,9 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
         // instead.
         if (result.resultCode == 1000) {
             List<ShopSignageImgEntity> shopSignageImgEntityList = result.getData();
-            // With a null or empty list the adapter is left untouched, so no upload cell is added
+            // With a null list the adapter is left untouched, so no upload cell is added
             // either.
-            if (shopSignageImgEntityList != null && shopSignageImgEntityList.size() > 0) {
+            if (shopSignageImgEntityList != null) {
                 // The blank entity at position 0 becomes the upload cell. The server's list itself
                 // is modified.
                 shopSignageImgEntityList.add(0, new ShopSignageImgEntity());
@@ -250,6 +251,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
     public void handleUpdateShopImg(BaseResult result) {
         if(result.success){
             HToast.showShort("更新成功");
+            setResult(103, mPendingResult);
             finish();
         }else{
             HToast.showShort(result.reason);
@@ -280,7 +282,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                         return;
                     }
                     // Luban compresses the selection and only the first compressed file is
-                    // uploaded. If compression fails, onError does nothing and no upload takes
+                    // uploaded. If compression fails, onError shows a message and no upload takes
                     // place.
                     Luban.with(this)
                             .loadMediaData(selectList)
@@ -311,6 +313,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    HToast.showShort("图片压缩失败");
                                 }
                             }).launch();
 
