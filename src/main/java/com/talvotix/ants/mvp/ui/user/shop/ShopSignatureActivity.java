@@ -71,6 +71,7 @@ public class ShopSignatureActivity extends HBaseTitleActivity {
                     tvSave.setTextColor(Color.parseColor("#ed0000"));
                     tvSave.setBackgroundResource(R.drawable.shape_shop_name_save_r3_ed0000);
                 } else {
+                    tvNumCount.setText("0/30");
                     tvSave.setTextColor(Color.parseColor("#999999"));
                     tvSave.setBackgroundResource(R.drawable.shape_shop_name_save_r3_b5b5b5);
                 }
