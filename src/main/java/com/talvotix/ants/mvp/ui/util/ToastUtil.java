@@ -40,7 +40,7 @@ public class ToastUtil {
         toast1.show();
     }
 
-    public static void showBootomToast(Activity activity, CharSequence text) {
+    public static void showBootomToast(final Activity activity, final CharSequence text) {
         if (activity == null) {
             return;
         }
@@ -50,16 +50,16 @@ public class ToastUtil {
 
         // Bottom toasts are never cancelled, so repeated calls queue. The toast sits 150 px above
         // the bottom edge.
-        Toast toast = Toast.makeText(activity, text, Toast.LENGTH_SHORT);
-        toast.setGravity(Gravity.BOTTOM, 0, 150);
-        View toastView = LayoutInflater.from(activity).inflate(R.layout.trace_toast, null);
-        TextView textView = (TextView) toastView.findViewById(R.id.trace_msg);
-        textView.setText(String.valueOf(text));
-        toast.setView(toastView);
-        final Toast faToast = toast;
-        // Only show is posted to the UI thread. The toast itself is built on the calling thread.
+        // The toast is built and shown on the UI thread.
         activity.runOnUiThread(new Runnable() {
             public void run() {
+                Toast toast = Toast.makeText(activity, text, Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.BOTTOM, 0, 150);
+                View toastView = LayoutInflater.from(activity).inflate(R.layout.trace_toast, null);
+                TextView textView = (TextView) toastView.findViewById(R.id.trace_msg);
+                textView.setText(String.valueOf(text));
+                toast.setView(toastView);
+                final Toast faToast = toast;
                 faToast.show();
             }
         });
