@@ -69,7 +69,7 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
 
     /**
      * Bank name and code from the card lookup. They stay empty until handleGetBankResult succeeds,
-     * and are sent as-is on confirm.
+     * are emptied again by a failed lookup, and are sent as-is on confirm.
      */
     private String mbankname = "", mbankId = "";
 
@@ -631,7 +631,8 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
      */
     @Override
     public void handleGetBankResult(BaseResult<BankDateEntity> result) {
-        // 1000 is the success code. Anything else shows the server's reason.
+        // 1000 is the success code. Anything else clears the previous card's bank and shows the
+        // server's reason.
         if (result.resultCode == 1000) {
             BankDateEntity bankDateEntity = result.getData();
             if (bankDateEntity != null) {
@@ -641,6 +642,9 @@ public class ActivityQuickPay extends HBaseTitleActivity<QuickPayPresenter> impl
                 mbankId = bankDateEntity.getBankCode();
             }
         } else {
+            mTvBank.setText("");
+            mbankname = "";
+            mbankId = "";
             ToastUtil.showToast(this, String.valueOf(result.reason));
         }
     }

@@ -271,7 +271,7 @@ public class ActivityAddBankCard extends HBaseTitleActivity<AddBankCardPresenter
      * Tests a single char, which is wrapped in a String, against the letter/CJK class.
      */
     public boolean isWord(char c) {
-        String regEx = "[a-zA-Z|\\u4e00-\\u9fa5]+";  /***英文字母 汉字*/
+        String regEx = "[a-zA-Z\\u4e00-\\u9fa5]+";  /***英文字母 汉字*/
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(c + "");
         return m.matches();
@@ -360,7 +360,7 @@ public class ActivityAddBankCard extends HBaseTitleActivity<AddBankCardPresenter
 
     @Override
     public void handleGetBankResult(BaseResult<BankDateEntity> baseResult) {
-        // For other codes, the label and bankcode keep their previous values.
+        // For other codes, the label and bankcode are cleared.
         if (baseResult.resultCode == 1000) {
             BankDateEntity result = baseResult.getData();
             if (result != null) {
@@ -373,6 +373,10 @@ public class ActivityAddBankCard extends HBaseTitleActivity<AddBankCardPresenter
                 mTvBankName.setText("");
             }
 
+            addEmptyLsitener();
+        } else {
+            mTvBankName.setText("");
+            bankcode = null;
             addEmptyLsitener();
         }
     }
@@ -492,6 +496,7 @@ public class ActivityAddBankCard extends HBaseTitleActivity<AddBankCardPresenter
                     }
                 }
             }
+            addEmptyLsitener();
         }
     }
 
