@@ -379,7 +379,7 @@ public class ActivityBankCardManager extends HBaseTitleActivity<BankCardManagerP
                 mPresenter.getBandCard(2);
             } else {
                 mTitleBar.setTitle("银行卡管理");
-                mPresenter.getBandCard(1);
+                mPresenter.getBandCard(fromType != null && fromType.equals("bankcard") ? 1 : 2);
             }
         }
     }
