@@ -141,9 +141,10 @@ public class ActivitySelectedBank extends HBaseTitleActivity<ActivitySelectedBan
 
     @Override
     public void handleTraceData(List<BankCardListEntity> bankCardListEntities) {
-        // An empty or null reply keeps the current data. banklist is not replaced here, so marking
-        // still iterates the list from the extras.
+        // An empty or null reply keeps the current data. A non-empty reply replaces banklist, so
+        // marking iterates the displayed list.
         if (bankCardListEntities != null && bankCardListEntities.size() > 0) {
+            banklist = bankCardListEntities;
             adapter.setData(bankCardListEntities);
         }
     }
