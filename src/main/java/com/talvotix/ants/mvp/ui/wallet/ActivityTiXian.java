@@ -115,7 +115,7 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                         }else if(v1 > v){
                             ToastUtil.showToast(ActivityTiXian.this,"最多可提现"+v+"元");
                         }
-                    }else if(!s.startsWith("0")){
+                    }else if(!s.startsWith("0") && !s.equals(".")){
                         double v1 = Double.parseDouble(s);
                         if(v1 < lowestMoney){
                             ToastUtil.showToast(ActivityTiXian.this,"不能少于最低提现金额哦");
@@ -195,7 +195,7 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                 // setText fires the watcher, which trims to two decimals and re-runs
                 // checkApplyClicked, e.g. a balance of "123.456" is entered as "123.45".
                 mEtAccounts.setText(String.valueOf(accounts));
-                mEtAccounts.setSelection(accounts.length());
+                mEtAccounts.setSelection(mEtAccounts.getText().length());
                 mEtAccounts.clearFocus();
                 break;
 
@@ -395,7 +395,7 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
         // starting with "0" but not "0." leaves the state unchanged.
         double v = Double.parseDouble(mTvTixianAccounts.getText().toString().trim());
         String s1 = mEtAccounts.getText().toString();
-        if(s1.length() > 0){
+        if(s1.length() > 0 && !s1.equals(".")){
             if(s1.startsWith("0.")){
                 double v1 = Double.parseDouble(s1);
                 if (v >= 0 && v1 >= lowestMoney && v1 <= v) {
