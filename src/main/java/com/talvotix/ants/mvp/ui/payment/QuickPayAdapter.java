@@ -76,12 +76,14 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         });
 
         String bankLogo = bankcardList.get(position).getBankLogo();
-        // A logo is loaded only for a non-empty URL, so a row without one may show a recycled
-        // icon.
+        // A logo is loaded only for a non-empty URL; a row without one shows the default image, so
+        // it never keeps a recycled icon.
         if (bankLogo != null && bankLogo.length() > 0) {
             ImageLoader.with(mContext)
                     .load(bankLogo)
                     .into((ImageView) holder.getView(R.id.bank_icon));
+        } else {
+            holder.setImageResource(R.id.bank_icon, com.gs.core.R.drawable.default_img);
         }
     }
 

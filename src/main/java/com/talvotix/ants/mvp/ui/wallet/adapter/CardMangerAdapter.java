@@ -46,12 +46,14 @@ public class CardMangerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String bankName = bankcardList.get(position).getBankName();
         String cardTailNum = bankcardList.get(position).getCardTailNum();
         int id = bankcardList.get(position).getId();
+        // The card id goes into both the text and the tag of bank_card_id, so a listener can
+        // read it from the TextView it is handed.
+        holder.setText(R.id.bank_card_id, String.valueOf(id));
+        holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
         if (bankName != null && bankName.length() > 0 && cardTailNum != null && cardTailNum.length() > 0) {
-            // The card id goes into both the text and the tag of bank_card_id, so a listener can
-            // read it from the TextView it is handed.
-            holder.setText(R.id.bank_card_id, String.valueOf(id));
-            holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
             holder.setText(R.id.cardmanager_bankname, String.valueOf(bankName + "(" + cardTailNum + ")"));
+        } else {
+            holder.setText(R.id.cardmanager_bankname, "");
         }
         // Only 1 marks the default card. Any other value shows the "set as default" action.
         if (bankcardList.get(position).getIsDefault()==1){
@@ -100,6 +102,8 @@ public class CardMangerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String bankLogo = bankcardList.get(position).getBankLogo();
         if (bankLogo!=null && bankLogo.length()>0){
             ImageLoader.with(mContext).load(bankLogo).into((ImageView) holder.getView(R.id.bank_icon));
+        } else {
+            holder.setImageResource(R.id.bank_icon, com.gs.core.R.drawable.default_img);
         }
     }
 
