@@ -1,6 +1,5 @@
 package com.talvotix.ants.mvp.ui.webview;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -173,7 +172,7 @@ public class AndroidJavascriptInterface {
             Bundle bundle = new Bundle();
             PayMentBean payMentBean = new PayMentBean();
             payMentBean.setOrderSn(CheckNotNull.CSNN(share.orderSn));
-            payMentBean.setPayableAmount(String.valueOf(share.payMoney));
+            payMentBean.setPayableAmount(CheckNotNull.CSNN(share.payMoney));
             payMentBean.setMoney(CheckNotNull.CSNN(share.makeMoney));
             bundle.putSerializable("data", payMentBean);
             Router.getInstance().addBundle(bundle). addPath("gs_payment/PaymentActivity").go();
@@ -187,10 +186,6 @@ public class AndroidJavascriptInterface {
     */
     @JavascriptInterface
     public void jumpToCall(String phone){
-        if (!checkReadPermission(Manifest.permission.CALL_PHONE, REQUEST_CALL_PERMISSION)) {
-            return;
-        }
-
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
