@@ -176,7 +176,7 @@ public class WebViewGlobal {
             /* 设置支持JS的WebView在响应"window.open()"时是否自动打开新的窗口 */
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-                webSettings.setMixedContentMode(WebSettings.LOAD_DEFAULT); //5.0以上
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //5.0以上
             }
             webSettings.setBlockNetworkImage(true);
             webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
