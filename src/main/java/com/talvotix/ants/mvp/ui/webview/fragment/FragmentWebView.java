@@ -188,7 +188,7 @@ public class FragmentWebView extends HBaseFragment<SharePresenter> implements Sh
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 hasNetWork = true;
                 LogUtil.i("webview", "shouldOverrideUrlLoading:" + s);
-                return true;
+                return false;
             }
 
             @Override
