@@ -33,8 +33,8 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
      * J25: the cashier (gs_payment/PaymentActivity), opened once the order form is submitted, lists the server's pay
      * ways. WeChat (no WeChat app on the host) asks for the app; Alipay ends in the server's unpaid answer; the quick
      * bank-card way opens its sheet, whose "add a new card" opens ActivityQuickPay: the typed number shows its bank
-     * (the server's bank bins) and the code sent to the phone binds the card, which the sheet then offers, sending
-     * its code. (Balance pay is never offered: GlobalInfo.isNormal() always holds.) The order stays unpaid: the mine
+     * (the server's bank bins; a mistyped number, which no bank has, shows none) and the code sent to the phone binds
+     * the card, which the sheet then offers, sending its code. (Balance pay is never offered: GlobalInfo.isNormal() always holds.) The order stays unpaid: the mine
      * tab's order list offers "去支付".
      */
     @Test
@@ -60,6 +60,12 @@ public class PaymentAfterSaleJobsTest extends AppTestCase {
         sheet.findViewById(R.id.rl_add_newcard).performClick(); // no card yet: the sheet offers to add one
         Activity addCard = openNext(ActivityQuickPay.class);
         typeAndLeave(addCard, R.id.et_bank_numb, "6222020200005678"); // leaving the number looks up its bank
+        assertTrue("no bank shown " + texts(addCard), waitForText(addCard, "中国工商银行 储蓄卡"));
+        typeAndLeave(addCard, R.id.et_bank_numb, "9999888877776666"); // a mistyped number: no bank has it
+        assertEquals("暂不支持该银行卡", toast("暂不支持"));
+        assertEquals("the mistyped number kept the bank looked up before", "",
+                ((TextView) addCard.findViewById(R.id.tv_bank)).getText().toString());
+        typeAndLeave(addCard, R.id.et_bank_numb, "6222020200005678");
         assertTrue("no bank shown " + texts(addCard), waitForText(addCard, "中国工商银行 储蓄卡"));
         typeAndLeave(addCard, R.id.et_bank_user_name, "小明妈妈");
         typeAndLeave(addCard, R.id.et_bank_user_ID_code, "110101199001011237");

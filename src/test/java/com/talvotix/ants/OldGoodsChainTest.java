@@ -1,9 +1,12 @@
 package com.talvotix.ants;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.talvotix.ants.mvp.ui.payment.ActivityPayment;
 import com.talvotix.ants.mvp.ui.user.AddressAddActivity;
 import com.talvotix.ants.mvp.ui.user.AddressListDialogActivity;
 import com.talvotix.ants.mvp.ui.webview.ActivityWebView;
+import com.talvotix.ants.mvp.ui.webview.AndroidJavascriptInterface;
 
 import org.junit.Test;
 
@@ -27,11 +31,11 @@ import testsupport.AppTestCase;
 public class OldGoodsChainTest extends AppTestCase {
 
     /**
-     * J17/J24/J30/J56/J57, the older versions the app reaches: the home tab's goods card opens the goods page, whose
+     * J17/J24/J30/J55/J56/J57, the older versions the app reaches: the home tab's goods card opens the goods page, whose
      * customer service chat shows the goods' link; the link opens the older goods page (ants GoodDetailActivity).
      * Its address row (goods with a regional stock check) opens AddressListDialogActivity, where an address is
      * added and picked; the row then shows it in stock. The detail's play control opens the goods' video, the
-     * customer service button the web chat. The SKU sheet's buy now opens the older order form
+     * customer service button the web chat, which follows a tapped link and whose call button dials. The SKU sheet's buy now opens the older order form
      * (ActivitySubmitOrder), whose submit opens the older cashier (ActivityPayment) with the new order's amount.
      */
     @Test
@@ -60,8 +64,16 @@ public class OldGoodsChainTest extends AppTestCase {
         assertTrue(openNext(ActivityPlayVideo.class).getIntent().getStringExtra("url").endsWith("/video/goods-1002.mp4"));
         goods.findViewById(R.id.llService).performClick();
         Activity web = openNext(ActivityWebView.class);
-        String chatUrl = shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        WebView chat = find(web.getWindow().getDecorView(), WebView.class);
+        String chatUrl = shadowOf(chat).getLastLoadedUrl();
         assertTrue(chatUrl, chatUrl.startsWith("https://cschat-ccs.aliyun.com/index.htm") && chatUrl.contains("&key=10001&"));
+        // a link tapped in the chat page is followed, and the page's call button (its JS bridge) dials
+        assertFalse("the chat cancelled a tapped link",
+                shadowOf(chat).getWebViewClient().shouldOverrideUrlLoading(chat, "https://cschat-ccs.aliyun.com/faq.htm"));
+        ((AndroidJavascriptInterface) shadowOf(chat).getJavascriptInterface("JsInvokeManage")).jumpToCall("4008001234");
+        Intent dial = nextIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
 
         goods.findViewById(R.id.llNormalBuy).performClick();
         GoodDetailBuy sheet = find(goods.getWindow().getDecorView(), GoodDetailBuy.class);
