@@ -374,7 +374,6 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                     if (adapter != null) {
                         if (setDays != null && setDays.size() > 0) {
                             currentdatelist.addAll(setDays);
-                            adapter.setData(currentdatelist);
                         }
                     }
                 }

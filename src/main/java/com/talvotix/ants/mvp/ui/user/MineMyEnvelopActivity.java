@@ -386,7 +386,6 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                     List<MyEnvelopDaysDateEntity> mydatelist = setDays(alldateList);
                     if (adapter != null && mydatelist != null && mydatelist.size() > 0) {
                         currentdatelist.addAll(mydatelist);
-                        adapter.setData(currentdatelist);
                     }
                 }
                 if (adapter != null) {
