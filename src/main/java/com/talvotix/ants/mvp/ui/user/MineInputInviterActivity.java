@@ -15,10 +15,10 @@ import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.ui.View.dialog.ProgressDialog;
 import com.dravator.xinhuasdk.base.activity.HBaseActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,7 +33,6 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MineInputInviterActivity extends HBaseActivity {
     private EditText etInput;
     private ProgressDialog mDialog;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initWidget(Bundle savedInstanceState) {
@@ -103,11 +102,13 @@ public class MineInputInviterActivity extends HBaseActivity {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->closeLoading())
+                // Ends the request when the activity is destroyed, so no toast or finish follows.
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(
                         new Observer<BaseResult>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-                                mDisposables.add(d);
+
                             }
 
                             @Override
@@ -137,12 +138,6 @@ public class MineInputInviterActivity extends HBaseActivity {
                         });
     }
 
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.clear();
-        super.onDestroy();
-    }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
