@@ -59,8 +59,7 @@ public class ToastUtil {
                 TextView textView = (TextView) toastView.findViewById(R.id.trace_msg);
                 textView.setText(String.valueOf(text));
                 toast.setView(toastView);
-                final Toast faToast = toast;
-                faToast.show();
+                toast.show();
             }
         });
     }
