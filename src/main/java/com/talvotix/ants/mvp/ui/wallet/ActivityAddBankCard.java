@@ -372,13 +372,11 @@ public class ActivityAddBankCard extends HBaseTitleActivity<AddBankCardPresenter
                 // An empty label makes addEmptyLsitener() deselect confirm.
                 mTvBankName.setText("");
             }
-
-            addEmptyLsitener();
         } else {
             mTvBankName.setText("");
             bankcode = null;
-            addEmptyLsitener();
         }
+        addEmptyLsitener();
     }
 
     @Override
