@@ -69,8 +69,9 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                     // expression.
                     if (describe.contains(workPoints)){
                         String[] split = describe.split(workPoints);
-                        // The three title views are set only when the split yields exactly two
-                        // parts.
+                        // The three title views show the split only when it yields exactly two
+                        // parts; otherwise the first shows the whole describe and the others are
+                        // emptied.
                         if (split.length==2){
                             holder.setText(R.id.tv_item_title1,String.valueOf(split[0]));
                             holder.setText(R.id.tv_item_title2,String.valueOf(workPoints));
