@@ -146,20 +146,13 @@ public class CancelOrderWindow extends FrameLayout implements View.OnClickListen
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.tvConfirm) {
+        if (i == R.id.tvConfirm || i == R.id.tvComplete) {
             if(cancenDatas != null && mIndex < cancenDatas.size() && mListener != null){
                 // Passes the reason at the selected row, which defaults to the first one.
                 mListener.cancelOrder(action,cancenDatas.get(mIndex));
             }
             hiden();
         } else if (i == R.id.tvCancel) {
-            hiden();
-        } else if (i == R.id.tvComplete) {
-            if(mListener != null && cancenDatas != null && mIndex < cancenDatas.size()){
-                // Passes the reason at the selected row.
-                mListener.cancelOrder(action,cancenDatas.get(mIndex));
-            }
-
             hiden();
         }
     }
