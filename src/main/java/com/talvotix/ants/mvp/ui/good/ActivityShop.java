@@ -358,9 +358,9 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
 
     @Override
     public void handlerShopDate(BaseResult<GoodListEntityResult> result) {
+        mShopDateRv.loadMoreComplete();
+        mShopDateRv.refreshComplete();
         if (result.success){
-            mShopDateRv.loadMoreComplete();
-            mShopDateRv.refreshComplete();
             if (mGoodListEntityList == null) {
                 mGoodListEntityList = new ArrayList<>();
             }
@@ -424,8 +424,6 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
                 mShopDateRv.setEnableLoadMore(false);
             }
         }else {
-            mShopDateRv.loadMoreComplete();
-            mShopDateRv.refreshComplete();
             // A failure on the first page shows the empty image. Failures on later pages leave the
             // loaded list on screen.
             if (currentPage == 1){
