@@ -67,7 +67,6 @@ public class MineOrderFragment extends HBaseRecyclerViewFragment<MineOrderPresen
 
     private String UpdateReasonCode = "";//用户操作码
     private String orderSn;//订单号
-    private int mCurrentClickPosition = -1;//当前点击的item位置
     private String mDeleteOrderSn;//确认删除的订单号
     private ArrayList<OrderEntity> resultDate;
 
@@ -296,14 +295,13 @@ public class MineOrderFragment extends HBaseRecyclerViewFragment<MineOrderPresen
     }
 
     /**
-     * These three fields are read later by cancelOrder and handleUpdateOrderStatus. A new click
-     * overwrites them even when its action code matches no case.
+     * orderSn is read later by cancelOrder and by the dialogs' confirm. A new click overwrites
+     * both fields even when its action code matches no case.
      */
     @Override
     public void onOrderActionClick(final OrderActionEntity actionEntity, OrderEntity orderEntity, int pos) {
         orderSn = orderEntity.getOrderSn();
         UpdateReasonCode = actionEntity.getActionCode();
-        mCurrentClickPosition = pos;
         switch (UpdateReasonCode) {
             case "ORDER_CANCELED"://取消订单
                 // Cancel and refund only register this fragment and the action on the host's
