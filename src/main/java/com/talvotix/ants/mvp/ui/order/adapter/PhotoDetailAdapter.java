@@ -28,7 +28,6 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.dravator.xinhuasdk.utils.MD5;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -245,20 +244,10 @@ public class PhotoDetailAdapter extends PagerAdapter {
      */
     public void saveBitmap(Bitmap bitmap, File file) {
         if (bitmap != null) {
-            FileOutputStream fos = null;
-            try {
-                fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
             }
 
         }
