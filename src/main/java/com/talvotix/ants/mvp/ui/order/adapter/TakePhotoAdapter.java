@@ -30,7 +30,7 @@ public class TakePhotoAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
         }else {
             ImageLoader.with(mContext).load(path).into(imageView);
             rlRemove.setVisibility(View.VISIBLE);
-            rlRemove.setOnClickListener(v -> {
+            View.OnClickListener remove = v -> {
                 if (removeListener!=null){
                     // The position is read at click time, so it matches the adapter data after
                     // earlier removals.
@@ -39,16 +39,10 @@ public class TakePhotoAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
                         removeListener.remove(pos);
                     }
                 }
-            });
+            };
+            rlRemove.setOnClickListener(remove);
             // The icon and its container both trigger the same removal.
-            helper.getView(R.id.ivRemove).setOnClickListener(v -> {
-                if (removeListener!=null){
-                    int pos = helper.getAdapterPosition();
-                    if (pos >= 0) {
-                        removeListener.remove(pos);
-                    }
-                }
-            });
+            helper.getView(R.id.ivRemove).setOnClickListener(remove);
         }
 
     }
