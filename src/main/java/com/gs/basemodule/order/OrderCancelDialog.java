@@ -135,18 +135,12 @@ public class OrderCancelDialog extends FrameLayout implements View.OnClickListen
     public void onClick(View view) {
         int id = view.getId();
 
-        if (id == R.id.tvComplete) {
+        if (id == R.id.tvComplete || id == R.id.tvConfirm) {
             if (mListener != null && cancenDatas != null && mIndex < cancenDatas.size()) {
                 mListener.cancelOrder(action, cancenDatas.get(mIndex));
             }
             hiden();
         } else if (id == R.id.tvCancel) {
-            hiden();
-        } else if (id == R.id.tvConfirm) {
-
-            if (cancenDatas != null && mIndex < cancenDatas.size() && mListener != null) {
-                mListener.cancelOrder(action, cancenDatas.get(mIndex));
-            }
             hiden();
         }
     }
