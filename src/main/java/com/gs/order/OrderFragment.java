@@ -42,7 +42,6 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     private static final String TYPE = "type";
     int type;
     private MineOrderAdapter orderAdapter;
-    private int mCurrentClickPosition = -1;
     private int currentPage = 1;
     private String orderSn;
     private String mDeleteOrderSn;
@@ -255,11 +254,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     }
 
     public void setOnOrderActionClick(OrderActionEntity action, OrderEntity orderEntity, int position) {
-        // These fields outlive the click. The cancel-reason listener and handleUpdateOrderStatus
-        // read them when the asynchronous reply arrives.
+        // These fields outlive the click. The cancel-reason listener and the confirm dialogs'
+        // onSure read orderSn when the user answers later.
         orderSn = orderEntity.getOrderSn();
         UpdateReasonCode = action.getActionCode();
-        mCurrentClickPosition = position;
         switch (UpdateReasonCode) {
             case "VIEW_PROCESS":
                 // At least one goods entry is needed, because only the first item's serviceSn is
