@@ -44,9 +44,6 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
         @Override
         public boolean handleMessage(@NonNull Message message) {
             int args = message.arg1;
-            if(payViews.size() == 0){
-                runTime = false;
-            }
             if(payViews != null && payViews.size() > 0){
                 for (int i = 0; i < payViews.size(); i++){
                     if(payViews.get(i) != null && payViews.get(i).getTag() != null){
@@ -66,6 +63,8 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                         }
                     }
                 }
+            }else {
+                runTime = false;
             }
             // Returning false lets the Handler's own handleMessage run after this callback.
             return false;
