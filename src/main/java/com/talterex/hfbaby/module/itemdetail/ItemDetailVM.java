@@ -317,8 +317,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
      * A crawl starts only when a response exists and the check on item id, script and URL passes.
      */
     public void goCraw() {
-        if (mResponse != null && TfCheckUtil.isNotEmpty(mItemId) && TfCheckUtil.isNotEmpty(mResponse.crawlItemJs)
-                && TfCheckUtil.isNotEmpty(mResponse.crawlItemUrl)) {
+        if (mResponse != null && !TfCheckUtil.isAnyEmpty(mItemId, mResponse.crawlItemJs, mResponse.crawlItemUrl)) {
             // The loading dialog is shown only for a user-triggered retry. The automatic first
             // crawl runs silently.
             if (mIsCrawed) {
@@ -371,8 +370,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
      * URL passes.
      */
     public void startVideoCrawed() {
-        if (mResponse != null && TfCheckUtil.isNotEmpty(mItemId) && TfCheckUtil.isNotEmpty(mResponse.crawVideoJs)
-                && TfCheckUtil.isNotEmpty(mResponse.crawlVideoUrl)) {
+        if (mResponse != null && !TfCheckUtil.isAnyEmpty(mItemId, mResponse.crawVideoJs, mResponse.crawlVideoUrl)) {
             if (mVideoCraweTask != null && mVideoCraweCallback != null) {
                 mVideoCraweTask.removeCallback(mVideoCraweCallback);
             }
