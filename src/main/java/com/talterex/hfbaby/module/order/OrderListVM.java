@@ -176,9 +176,7 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
                     list.add(new OrderEmptyVM(mContext));
                 }
             }
-            for (AbsMultiTypeItemVM vm : list) {
-                adapter.add(vm);
-            }
+            adapter.addAll(list);
 
             // skip trades whose bizId is already shown
             if (response.tradeList != null) for(Trade info: response.tradeList){
