@@ -119,16 +119,11 @@ public class ShareItemVM extends BaseDataVM {
             return;
         }
 
-        // Position of the clicked image in the preview list
-        int pos = -1;
+        // Position of the clicked image in the preview list: its first match, or 0 if the URL is
+        // not in the list. With [a, b, c] and url b, pos is 1.
+        int pos = Math.max(imgUrlList.indexOf(url), 0);
         ArrayList<ShareItem> items = new ArrayList<>();
         for (int i = 0; i < imgUrlList.size(); i++) {
-            // pos stays -1 (opens at 0) if the URL is not in the list; the first match wins. With
-            // [a, b, c] and url b, pos is 1.
-            if (pos == -1 && url.equals(imgUrlList.get(i))) {
-                pos = i;
-            }
-
             // Same per-image copy as in the activity's share. The QR URL is removed when the
             // switch is off.
             ShareItem item = new ShareItem(shareItem);
@@ -141,7 +136,7 @@ public class ShareItemVM extends BaseDataVM {
         }
 
         Intent intent = new Intent(mContext, SharePreviewActivity.class);
-        intent.putExtra("pos", pos < 0 ? 0 : pos);
+        intent.putExtra("pos", pos);
         // An ArrayList resolves to putExtra(String, Serializable), so ShareItem must be
         // serializable for this extra to be written.
         intent.putExtra("items", items);

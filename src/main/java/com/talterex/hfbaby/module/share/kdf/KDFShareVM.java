@@ -109,19 +109,15 @@ public class KDFShareVM extends BaseDataVM {
             return;
 
         ArrayList<String> list = new ArrayList<>();
-        // -1 means "not found yet". If url is absent, the preview opens at 0. If url repeats,
-        // the first index wins.
-        int checkPosion = -1;
+        // The first index of url; if url is absent, the preview opens at 0.
+        int checkPosion = Math.max(urlList.indexOf(url), 0);
         for (int i = 0; i < urlList.size(); i++) {
-            if (checkPosion == -1 && url.equals(urlList.get(i))) {
-                checkPosion = i;
-            }
             list.add(urlList.get(i));
         }
         Intent intent = new Intent(mContext, ImagesPreviewActivity.class);
         // The preview receives a copy of the list under "items" and the start index under "pos".
         intent.putStringArrayListExtra("items", list);
-        intent.putExtra("pos", checkPosion < 0 ? 0 : checkPosion);
+        intent.putExtra("pos", checkPosion);
         mContext.startActivity(intent);
     }
 
