@@ -1208,7 +1208,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
             // 按文字宽度逐行排布服务标签，放不下时换到新的一行
             for(int i = 0; i < goodDetailEntity.getGoodsServiceModel().size(); i++) {
                 ViewGroup viewTemp = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.good_detail_service_item, null);
-                ServiceModelEntity entity = (ServiceModelEntity) goodDetailEntity.getGoodsServiceModel().get(i);
+                ServiceModelEntity entity = goodDetailEntity.getGoodsServiceModel().get(i);
                 ImageView ivServerIcon = viewTemp.findViewById(R.id.ivServerIcon);
                 TextView tvServerName = viewTemp.findViewById(R.id.tvServerName);
 

@@ -130,7 +130,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
           if (y1 <= y2){
             // Offset of the indicator inside the container is its y within the MORE view plus the
             // MORE view's own y. For example, 1200 + 0 gives 1200.
-            float f = moreView.getMagicIndicator().getY() + (float) moreView.getView().getY();
+            float f = moreView.getMagicIndicator().getY() + moreView.getView().getY();
             vScroll.setNeedScroll(false);
             vScroll.scrollTo(0, (int)f);
             moreView.getView().requestFocus();

@@ -147,7 +147,7 @@ public class InviateNewActivity extends HBaseActivity<InviateNewPresenter> imple
         // Pager size is derived from the screen width using integer arithmetic: width is 806/1080
         // of it and height 1240/1080. For a 1080 px screen that gives 806×1240, and for 720 px it
         // gives 537×826.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int)DeviceUtils.getScreenWidth(activity) * 806 / 1080, (int)DeviceUtils.getScreenWidth(activity) * 1240 / 1080);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DeviceUtils.getScreenWidth(activity) * 806 / 1080, DeviceUtils.getScreenWidth(activity) * 1240 / 1080);
         // Clipping is disabled on both the pager and its container so that neighbouring pages
         // outside the narrower pager bounds stay visible.
         mViewPager.setClipChildren(false);
@@ -215,7 +215,7 @@ public class InviateNewActivity extends HBaseActivity<InviateNewPresenter> imple
             ImageView iv_image = (ImageView) view.findViewById(R.id.iv_image);
             ImageView iv_code = (ImageView) view.findViewById(com.talterex.hfbaby.R.id.iv_code);
             // The poster image uses the same derived size as the pager.
-            iv_image.setLayoutParams(new RelativeLayout.LayoutParams((int)DeviceUtils.getScreenWidth(activity) * 806 / 1080, (int)DeviceUtils.getScreenWidth(activity) * 1240 / 1080));
+            iv_image.setLayoutParams(new RelativeLayout.LayoutParams(DeviceUtils.getScreenWidth(activity) * 806 / 1080, DeviceUtils.getScreenWidth(activity) * 1240 / 1080));
 
             ImageLoader.with(InviateNewActivity.this).load(data.getImg()).into(iv_image);
             Bitmap bitmap = data.getCodeBitmap(InviateNewActivity.this);

@@ -607,8 +607,8 @@ public class ActivitySpecial2 extends BaseToolbarActivity<SpecialPresenter>
                         //文字的宽度
                         int totalWidht = width;
                         //总间距(一个左右各10再加一个中间上面左右各10）
-                        int lines = (int) (getScreenWidht() - totalWidht - UiUtils.dip2px(this, leftAndRightMargin) - UiUtils.dip2px(this, leftAndRightMargin)
-                                - UiUtils.dip2px(this, leftAndRightMargin));
+                        int lines = getScreenWidht() - totalWidht - UiUtils.dip2px(this, leftAndRightMargin) - UiUtils.dip2px(this, leftAndRightMargin)
+                                - UiUtils.dip2px(this, leftAndRightMargin);
                         // The leftover width is shared by three gaps between four titles, half on
                         // each side of a title. Example: screen 1080 px, text 400 px, 10 dp = 30
                         // px gives 1080 - 400 - 90 = 590, then 590 / 3 = 196, and 196 / 2 = 98 px.

@@ -149,7 +149,7 @@ public class PopupCoupon {
 
                     // Only the first row gets the extra top and side margins; other rows get the
                     // row's original params back when recycled.
-                    View ivMainRiceBG = (View) holder.getView(R.id.rlMainRice);
+                    View ivMainRiceBG = holder.getView(R.id.rlMainRice);
                     Object originalParams = ivMainRiceBG.getTag(R.id.rlMainRice);
                     if (originalParams == null) {
                         originalParams = ivMainRiceBG.getLayoutParams();

@@ -534,7 +534,7 @@ public class TagLayout extends View {
 
         }
 
-        int realLine = (int) (textRow) ;
+        int realLine = textRow;
 
         Log.i("TagLayout", "height:" + (realLine * height));
 

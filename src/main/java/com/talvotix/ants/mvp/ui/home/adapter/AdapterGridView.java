@@ -37,7 +37,7 @@ public class AdapterGridView extends BaseAdapterListView<HomeFloorsEntity.Advert
             public void onClick(View v) {
                 // The item is read again from mDatas at click time using the captured position, so
                 // the click follows whatever the list holds then, not the bound data.
-                HomeFloorsEntity.Adverts data = (HomeFloorsEntity.Adverts) mDatas.get(position);
+                HomeFloorsEntity.Adverts data = mDatas.get(position);
                 HomeStartIntent.getInstall().startIntent(mContext, data.action, data.actionparam);
             }
         });

@@ -28,7 +28,7 @@ public class AdapterGridView3 extends BaseAdapterListView<HomeFloorsEntity.Adver
             public void onClick(View v) {
                 // Reads mDatas at the captured position when clicked, so it reflects the list's
                 // state at click time.
-                HomeFloorsEntity.Adverts data = (HomeFloorsEntity.Adverts) mDatas.get(position);
+                HomeFloorsEntity.Adverts data = mDatas.get(position);
                 HomeStartIntent.getInstall().startIntent(mContext, data.action, data.actionparam);
             }
         });

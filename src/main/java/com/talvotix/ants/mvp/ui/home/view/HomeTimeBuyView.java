@@ -65,7 +65,7 @@ public class HomeTimeBuyView {
                 }
                 // Items are cast to HomeTimeBuyItemEntity, so the adapter must hold only that
                 // type.
-                HomeTimeBuyItemEntity mItemBean = (HomeTimeBuyItemEntity) mAdapter.getItem(position);
+                HomeTimeBuyItemEntity mItemBean = mAdapter.getItem(position);
 
                 // 条目点击进入商品详情页
                 Log.d(App.TAG, "[HomeTimeBuyView.onItemClick]:");

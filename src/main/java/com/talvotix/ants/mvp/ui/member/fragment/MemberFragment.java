@@ -151,14 +151,14 @@ public class MemberFragment extends HBaseFragment<MemberPresenter> implements Me
             }
             else if(memberInfoEntity.getMission()!=null){
                 // Remaining invites, e.g. numbers 10 and numbered 3 give "再邀请7位".
-                int differ=(int) (memberInfoEntity.getMission().getNumbers()-memberInfoEntity.getMission().getNumbered());
+                int differ=memberInfoEntity.getMission().getNumbers()-memberInfoEntity.getMission().getNumbered();
                 tvTips.setText("再邀请" + differ + "位有效好友，升级会员等级");
 
                 int progress=0;
                 // Guards the division; a zero target leaves the bar at 0.
                 if(memberInfoEntity.getMission().getNumbers()!=0){
                     // Percent done, truncated: numbered 3 of numbers 10 gives 30.
-                    progress=(int) (memberInfoEntity.getMission().getNumbered()*100/memberInfoEntity.getMission().getNumbers());
+                    progress=memberInfoEntity.getMission().getNumbered()*100/memberInfoEntity.getMission().getNumbers();
                 }
                 pbInvitateProgress.setProgress(progress);
 

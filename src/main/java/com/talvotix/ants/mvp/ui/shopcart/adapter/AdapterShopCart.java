@@ -562,7 +562,7 @@ public class AdapterShopCart extends BaseAdapterRecycler {
 
         if (invalidGoodsCart != null) {
             for (int j = 0; invalidGoodsCart.getCarts() != null && j < invalidGoodsCart.getCarts().size(); j++) {
-                ValidGoodsEntity.CartsEntity cartsEntity = (ValidGoodsEntity.CartsEntity) invalidGoodsCart.getCarts().get(j);
+                ValidGoodsEntity.CartsEntity cartsEntity = invalidGoodsCart.getCarts().get(j);
                 cartsEntity.setValidGoods(false);
                 cartsEntity.setViewType(2);
                 // The group's shop replaces each item's own shop only when the group has one.

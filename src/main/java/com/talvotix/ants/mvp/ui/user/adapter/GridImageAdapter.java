@@ -233,8 +233,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             mImg = (ImageView) view.findViewById(R.id.ivImg);
             ll_del = (ImageView) view.findViewById(R.id.flClose);
             tv_duration = (TextView) view.findViewById(com.gs.gs_home.R.id.tv_duration);
-            viewTop = (View) view.findViewById(R.id.viewTop);
-            mRlItem = (View) view.findViewById(R.id.rl_pic_item);
+            viewTop = view.findViewById(R.id.viewTop);
+            mRlItem = view.findViewById(R.id.rl_pic_item);
         }
     }
 
