@@ -529,7 +529,7 @@ public class ActivityPayment extends BaseToolbarActivity<PaymentPresenter> imple
         @Override
         public void convert(BaseHolderListView holder, PayData data, int position) {
 
-            PayData  tempDate = date.get(position); ;
+            PayData  tempDate = date.get(position);
 
             holder.setText(R.id.ap_pay_name  , tempDate.text) ;  // 设置支付文字
 
