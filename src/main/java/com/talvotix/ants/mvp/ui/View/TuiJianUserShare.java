@@ -214,8 +214,7 @@ public class TuiJianUserShare extends FrameLayout implements View.OnClickListene
     }
 
     public boolean isShow() {
-        boolean flag = parentView.getVisibility() == View.VISIBLE;
-        return flag;
+        return parentView.getVisibility() == View.VISIBLE;
     }
 
     private void WXShar(int type) {

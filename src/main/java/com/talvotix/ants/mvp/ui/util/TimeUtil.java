@@ -16,8 +16,7 @@ public class TimeUtil {
     public static String getYMd(long l) {
         Date date = new Date(l);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static String getHour(long l) {
@@ -33,15 +32,13 @@ public class TimeUtil {
     public static String getHourStr(long l) {
         Date date = new Date(l);
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static String getHourStrMsg(long l) {
         Date date = new Date(l);
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd HH:mm");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static String getTimeDH(long time) {
@@ -54,22 +51,19 @@ public class TimeUtil {
 
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("dd日HH");
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     public static String getDays(long time) {
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     public static String getDaysMinute(long time) {
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     public static String getMinute(long l) {
@@ -87,21 +81,18 @@ public class TimeUtil {
     public static String getSecond(long l) {
         Date date = new Date(l);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static String getOnlyMinuts(long l) {
         Date date = new Date(l);
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
     public static String getOnlyHours(long l) {
         Date date = new Date(l);
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
 

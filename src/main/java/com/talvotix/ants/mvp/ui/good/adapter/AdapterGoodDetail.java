@@ -553,8 +553,7 @@ public class AdapterGoodDetail extends BaseMultiItemQuickAdapter<MultiItemEntity
         int swidth = ScreenUtils.getScreenWidth(mContext);
         if (dp > swidth)
             dp = swidth;
-        float bb = (float) 1.0 * dp / bitmapW;
-        return bb;
+        return (float) 1.0 * dp / bitmapW;
     }
 
     // 保存文件到指定路径

@@ -47,14 +47,11 @@ public class AdapterShop extends BaseAdapterRecycler {
         // View type 1 is a goods card and 2 is the footer. Any other value also inflates a goods
         // card.
         if (viewType == 1) {
-            BaseHolderRecycler itemView = inflate(R.layout.item_good_grid, parent);
-            return itemView;
+            return inflate(R.layout.item_good_grid, parent);
         } else if (viewType == 2) {
-            BaseHolderRecycler itemView = inflate(R.layout.mine_trace_item_footlayout, parent);
-            return itemView;
+            return inflate(R.layout.mine_trace_item_footlayout, parent);
         } else {
-            BaseHolderRecycler itemView = inflate(R.layout.item_good_grid, parent);
-            return itemView;
+            return inflate(R.layout.item_good_grid, parent);
         }
     }
 

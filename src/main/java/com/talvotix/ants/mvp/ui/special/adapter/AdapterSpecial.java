@@ -40,46 +40,33 @@ public class AdapterSpecial extends BaseAdapterRecycler {
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_headpic, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_headpic, parent);
         } else if (viewType == 2) {
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_quan_s , parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_quan_s , parent);
         } else if (viewType == 3) {
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_quan_l , parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_quan_l , parent);
         } else if (viewType == 4) {/*广告图*/
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_ad_big, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_ad_big, parent);
         } else if (viewType == 5) {
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_goods_big, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_goods_big, parent);
         } else if(viewType == 6){
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_goods_small, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_goods_small, parent);
         } else if(viewType == 7){/*商品横板**/
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_title, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_title, parent);
         } else if(viewType == 8){
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_goods_largeh, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_goods_largeh, parent);
         }else if(viewType == 9){
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_goods_two, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_goods_two, parent);
         }else if(viewType == 10){/*底部标题**/
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_goods_item, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_goods_item, parent);
         } else if (viewType == 11) {/**券 图片 1行一张，所有列表**/
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_quan_1_1, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_quan_1_1, parent);
         } else if (viewType == 12) {/**券1-2，所有列表**/
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_quan_1_2, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_quan_1_2, parent);
         }
 
         else {
-            BaseHolderRecycler holder = inflate(R.layout.activity_special_item_empty, parent);
-            return holder;
+            return inflate(R.layout.activity_special_item_empty, parent);
         }
     }
 
@@ -1104,14 +1091,12 @@ public class AdapterSpecial extends BaseAdapterRecycler {
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         // This is the row width that all the ad and product sizes use: the screen width minus
         // 20dp. For example, 1080 px at density 3 gives 1080 - 60 = 1020 px.
-        int widthss = dm.widthPixels - UiUtils.dip2px(mContext, 20);
-        return widthss;
+        return dm.widthPixels - UiUtils.dip2px(mContext, 20);
     }
 
     private int getfullScreentWidth() {
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
-        int widthss = dm.widthPixels;
-        return widthss;
+        return dm.widthPixels;
     }
 
     public void setData(List<SpecialEntity> data) {

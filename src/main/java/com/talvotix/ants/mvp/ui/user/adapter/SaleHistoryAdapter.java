@@ -74,8 +74,7 @@ public class SaleHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder_Sale
 
     @Override
     public int getItemViewType(int position) {
-        int type = dataList.get(position).getType();
-        return type;
+        return dataList.get(position).getType();
     }
 
     /**
