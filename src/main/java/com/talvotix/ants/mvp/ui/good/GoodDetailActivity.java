@@ -1304,9 +1304,9 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
             // The dot is swapped for "A" before splitting because String.split takes a regex, and
             // there a bare "." matches every character. 12.5 is stored as "12" and ".5". 12.0 or a
             // trailing "00" is stored as "12" with an empty fraction.
-            String m = String.valueOf(goodDetailEntity.getRebateAmount());
-            if (m.contains(".")) {
-                String s = m.replace(".", "A");
+            String amount = String.valueOf(goodDetailEntity.getRebateAmount());
+            if (amount.contains(".")) {
+                String s = amount.replace(".", "A");
                 String[] split = s.split("A");
                 traceBusiness.setRebateAmount(split[0]);
                 if (split[1].equals("00") || split[1].equals("0")) {
@@ -1315,7 +1315,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                     traceBusiness.setRebateAmount_jiaofen(String.valueOf("." + split[1]));
                 }
             } else {
-                traceBusiness.setRebateAmount(m);
+                traceBusiness.setRebateAmount(amount);
             }
 
             traceBusiness.setUserid(String.valueOf(SharedPreferencesUtil.getInt(GlobalInfo.getInstance().app, "user_id")));
@@ -1324,9 +1324,9 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                 traceBusiness.setImg(String.valueOf(goodDetailEntity.getGoodsImgList().get(0)));
             }
             traceBusiness.setMonthDay(GreenDaoUtil.getIntance().getOnlineTime());
-            m = String.valueOf(goodDetailEntity.getPromoteonPrice());
-            if (m.contains(".")) {
-                String s = m.replace(".", "A");
+            amount = String.valueOf(goodDetailEntity.getPromoteonPrice());
+            if (amount.contains(".")) {
+                String s = amount.replace(".", "A");
                 String[] split = s.split("A");
                 traceBusiness.setPrice(split[0]);
                 if (split[1].equals("00") || split[1].equals("0")) {
@@ -1335,7 +1335,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                     traceBusiness.setPrice_jiaofen(String.valueOf("." + split[1]));
                 }
             } else {
-                traceBusiness.setPrice(m);
+                traceBusiness.setPrice(amount);
             }
             GreenDaoUtil.getIntance().inSertData((App) getApplication(), traceBusiness);
         }
