@@ -147,14 +147,14 @@ public class RobCommissionListAdapter extends BaseAdapterRecycler {
      */
     private String getTime(int time) {
         int day = 0;
-        String returnaa = "";
+        String result = "";
         if (time > 86400) {
             day = time / 86400;
             time = time % 86400;
-            returnaa = String.valueOf(day) + "天" + "-";
+            result = String.valueOf(day) + "天" + "-";
         } else {
             day = 0;
-            returnaa = "";
+            result = "";
         }
 
         int hour = 0;
@@ -181,8 +181,8 @@ public class RobCommissionListAdapter extends BaseAdapterRecycler {
         if (second < 10) {
             str_second = "0" + second;
         }
-        returnaa = returnaa + str_hour + ":" + str_minute + ":" + str_second;
-        return returnaa;
+        result = result + str_hour + ":" + str_minute + ":" + str_second;
+        return result;
     }
 
     private void cancelTimerFor(TextView textView) {
