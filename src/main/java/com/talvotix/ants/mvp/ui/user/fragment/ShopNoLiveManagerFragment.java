@@ -407,8 +407,8 @@ public class ShopNoLiveManagerFragment extends HBaseFragment<ShopManagerPresente
             // The offset is 0 when fully expanded and negative while collapsing. per is its size
             // over SCROLL_DIS, capped at 1. For example, -300 over 450px gives 0.67: topAfter gets
             // alpha 0.67, topBefore 0.33, and the title shows because per is above 0.5.
-            float cc = verticalOffset < 0 ? verticalOffset * -1 : verticalOffset;
-            float per = cc / SCROLL_DIS;
+            float distance = verticalOffset < 0 ? verticalOffset * -1 : verticalOffset;
+            float per = distance / SCROLL_DIS;
 
             if (per > 1) {
                 per = 1;
