@@ -142,9 +142,9 @@ public class MineTraceAdapter extends BaseAdapterRecycler {
 
 
                 //返点（添加赚钱)
-                final TextView vvv = (TextView) holder.getView(R.id.tvShareEarn2);
+                final TextView tvShareEarn2 = (TextView) holder.getView(R.id.tvShareEarn2);
                 // Cleared on every bind so a recycled holder shows no leftover text.
-                vvv.setText("");
+                tvShareEarn2.setText("");
                 ((TextView) holder.getView(R.id.ll_btn)).setText("抢购");
 
 
@@ -253,8 +253,8 @@ public class MineTraceAdapter extends BaseAdapterRecycler {
                 });
 
                 //返点（添加赚钱)
-                final TextView vv = (TextView) holder.getView(R.id.tvShareEarn);
-                vv.setText("");
+                final TextView tvShareEarn = (TextView) holder.getView(R.id.tvShareEarn);
+                tvShareEarn.setText("");
                 ((TextView) holder.getView(R.id.ll_btn)).setText("抢购");
 
 
