@@ -22,6 +22,7 @@ import com.talterex.hfbaby.module.login.LoginCallback;
 import com.talterex.hfbaby.module.login.LoginService;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvotix.ants.app.GlobalInfo;
@@ -332,7 +333,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
      * 选择选择图片
      */
     private void selectPictureFormAlbum(){
-        // Request code 188 must match the case in onActivityResult, which hands the picked images
+        // Request code CHOOSE_REQUEST must match the case in onActivityResult, which hands the picked images
         // to SendThinkActivity.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -341,7 +342,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
                 .maxSelectNum(8)
                 .compress(true)
                 .selectionMedia(selectDatas)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .isCamera(false)
                 .isZoomAnim(true)
@@ -350,7 +351,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
                 .withAspectRatio(1, 1)
                 .isGif(false)
                 .openClickSound(false)
-                .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+                .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
 
     }
 
@@ -359,7 +360,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:              //选择
+                case PictureConfig.CHOOSE_REQUEST:              //选择
                     // The result list replaces selectDatas and is passed as a parcelable list
                     // under the key "LocalMedia".
                     selectDatas = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);

@@ -17,6 +17,7 @@ import com.gs.basemodule.toast.ToastUtil;
 import com.talterex.hfbaby.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.compress.OnCompressListener;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -81,7 +82,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
             @Override
             public void onClick(View v) {
                 // Camera shots are cropped to 2:1, the same shape as a grid cell (widh by widh /
-                // 2). Request code 188 is shared with the gallery pick and handled in
+                // 2). Request code CHOOSE_REQUEST is shared with the gallery pick and handled in
                 // onActivityResult.
                 PictureSelector.create(ShopSignageImgListActivity.this)
                         .openCamera(PictureMimeType.ofImage())
@@ -93,7 +94,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                         .showCropFrame(false)
                         .showCropGrid(false)
                         .scaleEnabled(true)
-                        .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+                        .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
             }
         });
         mPresenter.getSignageImgData();
@@ -114,7 +115,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                     PictureSelector.create(ShopSignageImgListActivity.this)
                             .openGallery(PictureMimeType.ofImage())
                             .imageSpanCount(2) //每行显示个数
-                            .selectionMode(1)
+                            .selectionMode(PictureConfig.SINGLE)
                             .previewImage(true) //是否可预览图片
                             .isCamera(false) //是否显示拍照按钮
                             .isZoomAnim(true) //图片列表点击 缩放效果
@@ -127,7 +128,7 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
                             .showCropGrid(false)//是否显示裁剪矩形网格
                             .openClickSound(false)//是否开启点击声音
                             .scaleEnabled(false)
-                            .forResult(188, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+                            .forResult(PictureConfig.CHOOSE_REQUEST, PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
                 }
             }
         });
@@ -261,11 +262,11 @@ public class ShopSignageImgListActivity extends HBaseRecyclerViewActivity<ShopSi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled picks are ignored.
-        if (resultCode == -1) {
+        // Cancelled picks are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 covers both the camera and the gallery request.
-                case 188:
+                // CHOOSE_REQUEST covers both the camera and the gallery request.
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // An empty selection leaves the screen as it is.
                     if (selectList == null || selectList.size() == 0) {
