@@ -36,7 +36,7 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
     private List<SetPingJiaDateBean> mList;
 
     public interface LoadPicClickedListener{
-        void onLoadPicClicked(int position, Map<Integer, List<LocalMedia>> selectList);
+        void onLoadPicClicked(int position, Map<Integer, List<LocalMedia>> selectMap);
         void onDeleteClicked(int Position, int deletePosition);
     }
 
@@ -50,16 +50,16 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
         @Override
         public void onAddPicClick(int position) {
             //选择图片
-            if (selectList != null) {
+            if (selectMap != null) {
                 // The listener must be set through setOnLoadPicClickedListener before any tap.
-                mLoadPicClicked.onLoadPicClicked(position, selectList);
+                mLoadPicClicked.onLoadPicClicked(position, selectMap);
             }
         }
 
         @Override
         public void onPicDelet(int position, int deletePosition) {
-            if (selectList != null) {
-                List<LocalMedia> localMedias = selectList.get(position);
+            if (selectMap != null) {
+                List<LocalMedia> localMedias = selectMap.get(position);
                 // Removes only when deletePosition is inside that row's list, and only then
                 // notifies the listener.
                 if (localMedias != null && localMedias.size() > deletePosition) {
@@ -72,7 +72,7 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
     /**
      * Selected media per row, keyed by row position. resultBeanMap gathers each row's review bean.
      */
-    private Map<Integer, List<LocalMedia>> selectList = new HashMap<>();
+    private Map<Integer, List<LocalMedia>> selectMap = new HashMap<>();
     private Map<Integer, SetPingJiaDateBean> resultBeanMap = new HashMap<>();
     BaseHolderRecycler mholder;
     /**
@@ -138,7 +138,7 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
                 adapter.setDate(position);
                 mholder = holder;
                 // Restores this row's previously chosen images, which may be null.
-                List<LocalMedia> localMedias = selectList.get(position);
+                List<LocalMedia> localMedias = selectMap.get(position);
                 adapter.setList(localMedias);
 
 
@@ -188,7 +188,7 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
      * position is inside mList.
      */
     public void setPicList(int position, List<LocalMedia> localMedias) {
-        selectList.put(position, localMedias);
+        selectMap.put(position, localMedias);
         if (mList!=null && position<mList.size()){
             SetPingJiaDateBean bean = mList.get(position);
             bean.setLocalMediaList(localMedias);

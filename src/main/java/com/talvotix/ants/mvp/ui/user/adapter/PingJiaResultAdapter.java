@@ -72,7 +72,7 @@ public class PingJiaResultAdapter extends BaseAdapterRecycler {
     }
 
     public interface LoadPicClickedListener{
-        void onLoadPicClicked(int position, Map<Integer, List<LocalMedia>> selectList);
+        void onLoadPicClicked(int position, Map<Integer, List<LocalMedia>> selectMap);
         void onDeleteClicked(int Position, int deletePosition);
     }
 
