@@ -231,16 +231,16 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                         float WID = Integer.parseInt(CheckNotNull.CSNN(wid).length() > 0 ? CheckNotNull.CSNN(wid) : adWid);
                         if (HIGH > 0 && WID > 0) {
                             int currentWid = getScreenWidht();
-                            int wsss = currentWid;
+                            int imgWidth = currentWid;
 
                             // The height follows the server's aspect ratio, scaled to the row
                             // width. HIGH and WID are floats, so HIGH / WID keeps its fraction;
                             // with ints, 300 / 750 would give 0. For example, a 1080 px screen at
                             // density 3 gives a row of 1080 - 60 = 1020 px, and high 300, wide 750
                             // gives 1020 * 0.4 = 408 px.
-                            int Hissss = (int) (wsss * (HIGH / WID));
+                            int imgHeight = (int) (imgWidth * (HIGH / WID));
 
-                            params = new LinearLayout.LayoutParams(wsss, Hissss);
+                            params = new LinearLayout.LayoutParams(imgWidth, imgHeight);
                             viewById.setLayoutParams(params);
                             params.gravity=Gravity.CENTER_HORIZONTAL;
                             viewById.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -287,9 +287,9 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             // a 3dp right margin and the second a 3dp left margin, leaving a 6dp
                             // gap between them. For example, a 1020 px row gives 510 px each, and
                             // high 400, wide 500 gives a height of 408 px.
-                            int wsss = currentWid / 2;
-                            int Hissss = (int) ((wsss * (HIGH / WID)));
-                            params = new LinearLayout.LayoutParams(wsss, Hissss);
+                            int imgWidth = currentWid / 2;
+                            int imgHeight = (int) ((imgWidth * (HIGH / WID)));
+                            params = new LinearLayout.LayoutParams(imgWidth, imgHeight);
                             params.setMargins(0, 0, UiUtils.dip2px(mContext, 3), 0);
                             viewById.setLayoutParams(params);
                             viewById.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -315,9 +315,9 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             float HIGH = Integer.parseInt(CheckNotNull.CSNN(high).length() > 0 ? CheckNotNull.CSNN(high) : adHigh);
                             float WID = Integer.parseInt(CheckNotNull.CSNN(wid).length() > 0 ? CheckNotNull.CSNN(wid) : adWid);
                             if (HIGH > 0 && WID > 0) {
-                                int wsss = currentWid / 2;
-                                int Hissss = (int) ((wsss * (HIGH / WID)));
-                                params2 = new LinearLayout.LayoutParams(wsss, Hissss);
+                                int imgWidth = currentWid / 2;
+                                int imgHeight = (int) ((imgWidth * (HIGH / WID)));
+                                params2 = new LinearLayout.LayoutParams(imgWidth, imgHeight);
                                 params2.setMargins(UiUtils.dip2px(mContext, 3), 0, 0, 0);
                                 viewById2.setLayoutParams(params2);
 
@@ -356,9 +356,9 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                         float HIGH = Integer.parseInt(CheckNotNull.CSNN(high).length() > 0 ? CheckNotNull.CSNN(high) : adHigh);
                         float WID = Integer.parseInt(CheckNotNull.CSNN(wid).length() > 0 ? CheckNotNull.CSNN(wid) : adWid);
                         if (HIGH > 0 && WID > 0) {
-                            int wsss = currentWid / 3;
-                            int Hissss = (int) ((wsss * (HIGH / WID)));
-                            params3 = new LinearLayout.LayoutParams(wsss, Hissss);
+                            int imgWidth = currentWid / 3;
+                            int imgHeight = (int) ((imgWidth * (HIGH / WID)));
+                            params3 = new LinearLayout.LayoutParams(imgWidth, imgHeight);
                             params3.setMargins(mingin, 0, UiUtils.dip2px(mContext, 5), 0);
                             viewById.setLayoutParams(params3);
                             viewById.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -386,9 +386,9 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             float HIGH = Integer.parseInt(CheckNotNull.CSNN(high).length() > 0 ? CheckNotNull.CSNN(high) : adHigh);
                             float WID = Integer.parseInt(CheckNotNull.CSNN(wid).length() > 0 ? CheckNotNull.CSNN(wid) : adWid);
                             if (HIGH > 0 && WID > 0) {
-                                int wsss = currentWid / 3;
-                                int Hissss = (int) ((wsss * (HIGH / WID)));
-                                params3 = new LinearLayout.LayoutParams(wsss, Hissss);
+                                int imgWidth = currentWid / 3;
+                                int imgHeight = (int) ((imgWidth * (HIGH / WID)));
+                                params3 = new LinearLayout.LayoutParams(imgWidth, imgHeight);
                                 params3.setMargins(0, 0, 0, 0);
                                 viewById2.setLayoutParams(params3);
                                 viewById2.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -415,9 +415,9 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             float HIGH = Integer.parseInt(CheckNotNull.CSNN(high).length() > 0 ? CheckNotNull.CSNN(high) : adHigh);
                             float WID = Integer.parseInt(CheckNotNull.CSNN(wid).length() > 0 ? CheckNotNull.CSNN(wid) : adWid);
                             if (HIGH > 0 && WID > 0) {
-                                int wsss = currentWid / 3;
-                                int Hissss = (int) ((wsss * (HIGH / WID)));
-                                params3 = new LinearLayout.LayoutParams(wsss, Hissss);
+                                int imgWidth = currentWid / 3;
+                                int imgHeight = (int) ((imgWidth * (HIGH / WID)));
+                                params3 = new LinearLayout.LayoutParams(imgWidth, imgHeight);
                                 params3.setMargins(UiUtils.dip2px(mContext, 5), 0, UiUtils.dip2px(mContext, 10), 0);
                                 viewById3.setLayoutParams(params3);
                                 viewById3.setScaleType(ImageView.ScaleType.FIT_XY);
