@@ -1400,18 +1400,18 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
         int secend = 0;
 
         // Integer division drops any part of a second, so 1,999 ms counts as 1 s.
-        long temp2 = cTime / 1000;
+        long seconds = cTime / 1000;
         //天
-        int day_one = (int) (temp2 / (24 * 3600));
+        int day_one = (int) (seconds / (24 * 3600));
         day = day_one;
         // Kept in a field because the completion listener below counts it down across restarts.
         days = day;
         //除去天的时间
-        temp2 = temp2 % (24 * 3600);
+        seconds = seconds % (24 * 3600);
         //时、分、秒
-        hour = (int) (temp2 / 3600);
-        minute = (int) (temp2 % 3600) / 60;
-        secend = (int) (temp2 % 3600) % 60;
+        hour = (int) (seconds / 3600);
+        minute = (int) (seconds % 3600) / 60;
+        secend = (int) (seconds % 3600) % 60;
         // Converted back to milliseconds as ints. The largest value, 23 h = 82,800,000 ms, still
         // fits in an int.
         hour = hour * 1000 * 3600;
