@@ -210,7 +210,7 @@ public class MyHomeProgress extends FrameLayout {
                 vProgressBar.setProgress(value);
 
                 //按动画进度计算左边移动距离
-                int mmm = (int) ((margins/(float)lrd)*value);
+                int currentMargin = (int) ((margins/(float)lrd)*value);
 
                 // The last frame snaps to the exact margin, so truncation in the stepped value
                 // cannot leave the icon short. When lrd is 0, the first frame already lands here.
@@ -218,7 +218,7 @@ public class MyHomeProgress extends FrameLayout {
                     shadeLayoutParams.setMargins(margins, 0, 0, 0);
                     vFire.setLayoutParams(shadeLayoutParams);
                 }else{
-                    shadeLayoutParams.setMargins(mmm, 0, 0, 0);
+                    shadeLayoutParams.setMargins(currentMargin, 0, 0, 0);
                     vFire.setLayoutParams(shadeLayoutParams);
                 }
 
