@@ -321,12 +321,12 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                 @Override
                 public void onClick(View view) {
                     // 查看器
-                    Intent _int = new Intent(mContext, ActivityLookImage.class);
+                    Intent intent = new Intent(mContext, ActivityLookImage.class);
                     ActivityLookImage.LookImageData data = new ActivityLookImage.LookImageData();
                     data.Urls = getData();
                     data.currentPosition = helper.getLayoutPosition();
-                    _int.putExtra("data", data);
-                    mContext.startActivity(_int);
+                    intent.putExtra("data", data);
+                    mContext.startActivity(intent);
                 }
             });
         }
