@@ -190,7 +190,7 @@ public class WebViewGlobal {
             webSettings.setGeolocationEnabled(true);
             webSettings.setUserAgentString(webSettings.getUserAgentString() + webViewParams.userAgentExtra);
             attachView.removeAllViews();
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             attachView.addView(webView, params);
 
             return new WebViewGlobal(this);
