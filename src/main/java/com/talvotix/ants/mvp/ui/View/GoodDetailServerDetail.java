@@ -182,7 +182,6 @@ public class GoodDetailServerDetail extends FrameLayout {
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(View.GONE);
-                parentView.setVisibility(View.GONE);
             }
         }
 

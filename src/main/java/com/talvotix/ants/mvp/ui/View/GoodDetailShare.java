@@ -233,7 +233,6 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(View.GONE);
-                parentView.setVisibility(View.GONE);
             }
 
         }

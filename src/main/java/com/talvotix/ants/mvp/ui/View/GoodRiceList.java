@@ -321,7 +321,6 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener, G
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(View.GONE);
-                parentView.setVisibility(View.GONE);
             }
         }
 

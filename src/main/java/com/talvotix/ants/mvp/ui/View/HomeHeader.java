@@ -72,7 +72,6 @@ public class HomeHeader extends RelativeLayout implements RefreshHeader {
         final View meiTuanView = LayoutInflater.from(context).inflate(R.layout.view_refresh_header, null, false);
         mMeiTuanRefreshView = (BGAMeiTuanRefreshView) meiTuanView.findViewById(R.id.meiTuanView);
         mMeiTuanRefreshView.setPullDownImageResource(R.drawable.c29);
-        mMeiTuanRefreshView.setPullDownImageResource(R.drawable.c29);
         mMeiTuanRefreshView.setChangeToReleaseRefreshAnimResId(R.drawable.bee_pull_refresh);
         mMeiTuanRefreshView.setRefreshingAnimResId(R.drawable.bee_pull_refresh);
         RelativeLayout.LayoutParams meiTuanViewLp = new RelativeLayout.LayoutParams(

@@ -103,7 +103,6 @@ public class OrderPaperDialog extends FrameLayout {
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(GONE);
-                parentView.setVisibility(GONE);
             }
         }
     }

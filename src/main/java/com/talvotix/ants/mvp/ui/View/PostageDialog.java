@@ -120,7 +120,6 @@ public class PostageDialog extends FrameLayout implements View.OnClickListener {
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(GONE);
-                parentView.setVisibility(GONE);
             }
 
         }

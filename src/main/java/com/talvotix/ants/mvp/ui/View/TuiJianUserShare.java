@@ -195,7 +195,6 @@ public class TuiJianUserShare extends FrameLayout implements View.OnClickListene
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(View.GONE);
-                parentView.setVisibility(View.GONE);
             }
         }
     }

@@ -46,7 +46,6 @@ public class ProgressDialog extends Dialog {
         super(context, R.style.ProgressDialog);
         this.isShowDilog = isShowDilog;
         this.setCancelable(false);
-        this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
     }
 

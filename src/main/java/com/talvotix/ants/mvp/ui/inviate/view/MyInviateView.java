@@ -186,7 +186,6 @@ public class MyInviateView extends FrameLayout {
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(View.GONE);
-                parentView.setVisibility(View.GONE);
             }
         }
 

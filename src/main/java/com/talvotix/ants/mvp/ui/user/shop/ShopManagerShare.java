@@ -246,7 +246,6 @@ public class ShopManagerShare extends FrameLayout implements View.OnClickListene
                 isShow = !isShow;
             } else {
                 parentView.setVisibility(View.GONE);
-                parentView.setVisibility(View.GONE);
             }
         }
 
