@@ -72,7 +72,7 @@ public class HomeRecommendPresenter extends BasePresenter<HomeRecommendContract.
         params.put("currentPage", page);
         params.put("limitNum", limitNum);
         params.put("classifyId", classifyId);
-        ((HomeRecommendContract.Model) mModel).marketingGoodList( params)
+        mModel.marketingGoodList( params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -114,7 +114,7 @@ public class HomeRecommendPresenter extends BasePresenter<HomeRecommendContract.
              params.put("InviteCode", "");
          }
          params.put("skuId",skuId);
-        ((HomeRecommendContract.Model) mModel).getGoodShare( params)
+        mModel.getGoodShare( params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -149,7 +149,7 @@ public class HomeRecommendPresenter extends BasePresenter<HomeRecommendContract.
         if(InviteCode != null){
             params.put("goodsId", InviteCode);
         }
-        ((HomeRecommendContract.Model) mModel).addGoodsByUserId( params)
+        mModel.addGoodsByUserId( params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {

@@ -45,7 +45,7 @@ public class InviateNewPresenter extends BasePresenter<InvitateNewContract.Model
      * The view gets no error callback, but doFinally still hides the loading state.
      */
     public void getPosterData() {
-        ((InvitateNewContract.Model) mModel).getPostersData()
+        mModel.getPostersData()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {

@@ -49,7 +49,7 @@ public class InviatePresenter extends BasePresenter<InvitateContract.Model, Invi
      * passed to the shared error handler.
      */
     public void getInvitateMissionUsableDatas() {
-        ((InvitateContract.Model) mModel).getInvitateMissionUsableDatas()
+        mModel.getInvitateMissionUsableDatas()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -92,7 +92,7 @@ public class InviatePresenter extends BasePresenter<InvitateContract.Model, Invi
         parmas.put("missionCode", missionCode);
         // The callback needs an effectively final copy because page is reassigned above.
         int curpage = page;
-        ((InvitateContract.Model) mModel).getInvitateMissionInviteesData(parmas)
+        mModel.getInvitateMissionInviteesData(parmas)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -127,7 +127,7 @@ public class InviatePresenter extends BasePresenter<InvitateContract.Model, Invi
      */
     public void createInvitateMission() {
 
-        ((InvitateContract.Model) mModel).createInvitateMission()
+        mModel.createInvitateMission()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -164,7 +164,7 @@ public class InviatePresenter extends BasePresenter<InvitateContract.Model, Invi
         HashMap<String, String> parmas = new HashMap<>();
         parmas.put("currentPage", page + "");
         int curpage = page;
-        ((InvitateContract.Model) mModel).getMissionRecordData(parmas)
+        mModel.getMissionRecordData(parmas)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {

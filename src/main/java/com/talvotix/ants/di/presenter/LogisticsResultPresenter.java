@@ -59,7 +59,7 @@ public class LogisticsResultPresenter extends BasePresenter<LogisticsResultContr
      * retries one second apart, a failure is logged and passed on to the error handler.
      */
     public void getLogisticsDate(String orderCode) {
-        ((LogisticsResultContract.Model) mModel).getLogisticsResultDate(orderCode)
+        mModel.getLogisticsResultDate(orderCode)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
