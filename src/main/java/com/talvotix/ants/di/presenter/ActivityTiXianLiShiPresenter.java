@@ -93,7 +93,7 @@ public class ActivityTiXianLiShiPresenter extends BasePresenter<TiXianLiShiContr
                     public void onError(Throwable t) {
                         // Overriding onError without calling super keeps the error away from
                         // mErrorHandler; this log entry is the only record of it.
-                        LogUtil.e("fd",t.getMessage());;
+                        LogUtil.e("fd",t.getMessage());
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class ActivityTiXianLiShiPresenter extends BasePresenter<TiXianLiShiContr
                 .subscribe(new ErrorHandleSubscriber<BaseResult<TiXianAllMoney>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        LogUtil.e("fd",t.getMessage());;
+                        LogUtil.e("fd",t.getMessage());
                     }
 
                     @Override

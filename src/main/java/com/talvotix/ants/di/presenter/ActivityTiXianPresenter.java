@@ -120,7 +120,7 @@ public class ActivityTiXianPresenter extends BasePresenter<TiXianContact.Model, 
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<DefaultBankCardEntity>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-                        LogUtil.e("fd",e.getMessage());;
+                        LogUtil.e("fd",e.getMessage());
                         super.onError(e);
                     }
 

@@ -87,7 +87,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        LogUtil.e("fd",t.getMessage());;
+                        LogUtil.e("fd",t.getMessage());
                         super.onError(t);
                     }
 
@@ -157,7 +157,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<BankCardListEntity>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        LogUtil.e("fd",t.getMessage());;
+                        LogUtil.e("fd",t.getMessage());
                         super.onError(t);
                     }
 
