@@ -115,7 +115,7 @@ public interface SystemService {
      * @return
      */
     @GET
-    Observable<BaseResult> bindUserId(@Url String bid, @QueryMap Map<String, Object> params);
+    Observable<BaseResult> bindUserId(@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * 未登录时 用户联系客服
@@ -130,7 +130,7 @@ public interface SystemService {
      * @return
      */
     @POST
-    Observable<BaseResult> bindingBandCard(@Url String uid, @QueryMap Map<String, Object> params);
+    Observable<BaseResult> bindingBandCard(@Url String url, @QueryMap Map<String, Object> params);
 
     @GET
     Observable<BaseResult<List<CanUsePayListEntity>>> getCanUsePayList(@Url String url);
@@ -155,21 +155,21 @@ public interface SystemService {
      * @return
      */
     @POST
-    Observable<BaseResult> updatePayPassword(@Url String uid, @QueryMap Map<String, String> params);
+    Observable<BaseResult> updatePayPassword(@Url String url, @QueryMap Map<String, String> params);
 
     @GET
-    Observable<BaseResult<QrEntity>> getQr(@Url String uid, @QueryMap Map<String, Object> params);
+    Observable<BaseResult<QrEntity>> getQr(@Url String url, @QueryMap Map<String, Object> params);
     /**
      * POST with every value in the query string, so no request body is built from params.
      */
     @POST
-    Observable<BaseResult> setDefault (@Url String uid, @QueryMap Map<String, Object> params);
+    Observable<BaseResult> setDefault (@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * Uses POST rather than DELETE. The target card is named only by the URL and the query params.
      */
     @POST
-    Observable<BaseResult> deletBankCard(@Url String uid, @QueryMap Map<String, Object> params);
+    Observable<BaseResult> deletBankCard(@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * 搜索页面
@@ -538,7 +538,7 @@ public interface SystemService {
      * instead of SpecialEntity.
      */
     @GET
-    Observable<BaseResult<NewSpecialEntity>> getSubjectBySubjectIdDatas(@Url String params);
+    Observable<BaseResult<NewSpecialEntity>> getSubjectBySubjectIdDatas(@Url String url);
 
     /**
      * The caller supplies the full request URL. No parameters are added here.

@@ -27,40 +27,40 @@ public interface UserCommissionService {
      * @return
      */
     @POST
-    Observable<BaseResult<BaseEntity>> getUserShareSuccessData(@Url String channel, @QueryMap Map<String, String> maps);
+    Observable<BaseResult<BaseEntity>> getUserShareSuccessData(@Url String url, @QueryMap Map<String, String> maps);
 
     /**
      * 绑定邀请码
-     * @param channel
+     * @param url
      * @param maps
      * @return
      */
     @POST
-    Observable<BaseResult<Integer>> bindInvitationCode(@Url String channel, @QueryMap Map<String, String> maps);
+    Observable<BaseResult<Integer>> bindInvitationCode(@Url String url, @QueryMap Map<String, String> maps);
 
     /**
      * 获取邀请码
-     * @param channel
+     * @param url
      * @return
      */
     @GET
-    Observable<BaseResult<InvitationCodeEntity>> getInvitationCode(@Url String channel);
+    Observable<BaseResult<InvitationCodeEntity>> getInvitationCode(@Url String url);
 
     /**
      * 核算
-     * @param channel
+     * @param url
      * @param paramsMap
      * @return
      */
     @POST
-    Observable<BaseResult<List<SaleroomEntity>>> checkHistoryMonths(@Url String channel,@QueryMap Map<String,Object> paramsMap);
+    Observable<BaseResult<List<SaleroomEntity>>> checkHistoryMonths(@Url String url,@QueryMap Map<String,Object> paramsMap);
 
     /**
      * 获取店铺用户信息
-     * @param channel
+     * @param url
      * @param paramsMap
      * @return
      */
     @POST
-    Observable<BaseResult<UserShopInfoEntity>> getShopUserInfo(@Url String channel,@QueryMap HashMap<String,Object> paramsMap);
+    Observable<BaseResult<UserShopInfoEntity>> getShopUserInfo(@Url String url,@QueryMap HashMap<String,Object> paramsMap);
 }

@@ -86,7 +86,7 @@ public interface UserService {
      * 更新佣金数据
      */
     @POST
-    Observable<BaseResult<List<CommissionEntity>>> updateUserCommissionData(@Url String channel);
+    Observable<BaseResult<List<CommissionEntity>>> updateUserCommissionData(@Url String url);
 
     /*删除小店的商品*/
     @POST("goods/user/shop/delGoodsByUserId")
