@@ -58,12 +58,12 @@ public class FaPiaoModel extends BaseModel implements FaPiaoContract.Model {
     }
 
     @Override
-    public Observable<BaseResult<FaPiaoEntity>> getFaPiaoDate(String id, Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getFaPiaoDate(id, map);
+    public Observable<BaseResult<FaPiaoEntity>> getFaPiaoDate(String url, Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getFaPiaoDate(url, map);
     }
 
     @Override
-    public Observable<BaseResult<FaPiaoEntity>> getDownLoadUrl(String id, Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).downLoadUrl(id, map);
+    public Observable<BaseResult<FaPiaoEntity>> getDownLoadUrl(String url, Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).downLoadUrl(url, map);
     }
 }

@@ -92,10 +92,10 @@ public class GoodListModel extends BaseModel implements GoodListContract.Model {
     }
 
     /**
-     * userId is sent apart from params, which holds String values only.
+     * url is sent apart from params, which holds String values only.
      */
     @Override
-    public Observable<BaseResult<BaseEntity>> getUserShareSuccessData(String userId, Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).getUserShareSuccessData(userId, params);
+    public Observable<BaseResult<BaseEntity>> getUserShareSuccessData(String url, Map<String, String> params) {
+        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).getUserShareSuccessData(url, params);
     }
 }

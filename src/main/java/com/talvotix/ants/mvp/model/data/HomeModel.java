@@ -96,8 +96,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResult<UserShopInfoEntity>> getShopUserInfo(String userId, HashMap<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).getShopUserInfo(userId, map);
+    public Observable<BaseResult<UserShopInfoEntity>> getShopUserInfo(String url, HashMap<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).getShopUserInfo(url, map);
     }
 
 }

@@ -71,11 +71,11 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     /**
-     * updateAccount becomes the first argument of bindUserId. The result carries no typed payload.
+     * url becomes the first argument of bindUserId. The result carries no typed payload.
      */
     @Override
-    public Observable<BaseResult> UmBindUserId(String updateAccount, Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).bindUserId(updateAccount, map);
+    public Observable<BaseResult> UmBindUserId(String url, Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).bindUserId(url, map);
     }
 
     /**

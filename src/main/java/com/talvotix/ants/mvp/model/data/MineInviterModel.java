@@ -54,13 +54,13 @@ public class MineInviterModel extends BaseModel implements MineInviterContract.M
     }
 
     @Override
-    public Observable<BaseResult<InvitationCodeEntity>> getInvitationCode(String userNo) {
-        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).getInvitationCode(userNo);
+    public Observable<BaseResult<InvitationCodeEntity>> getInvitationCode(String url) {
+        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).getInvitationCode(url);
     }
 
     @Override
-    public Observable<BaseResult<Integer>> bindInvitationCode(String token, HashMap<String, String> param) {
-        // The token and param map are forwarded exactly as given.
-        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).bindInvitationCode(token, param);
+    public Observable<BaseResult<Integer>> bindInvitationCode(String url, HashMap<String, String> param) {
+        // The url and param map are forwarded exactly as given.
+        return mRepositoryManager.obtainRetrofitService(UserCommissionService.class).bindInvitationCode(url, param);
     }
 }

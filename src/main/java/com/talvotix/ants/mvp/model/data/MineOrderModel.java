@@ -36,8 +36,8 @@ public class MineOrderModel extends BaseModel implements MineOrderContract.Model
     }
 
     @Override
-    public Observable<BaseResult<OrderListEntity>> getOrderData(String orderStatus, Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getOrderData(orderStatus, map);
+    public Observable<BaseResult<OrderListEntity>> getOrderData(String url, Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getOrderData(url, map);
     }
 
     @Override

@@ -61,9 +61,9 @@ public class OrderSubmitModel extends BaseModel implements OrderSubmitContract.M
     }
 
     @Override
-    public Observable<BaseResult<FaPiaoContenEntity>> getFaPiaoContent(String orderNo) {
-        // orderNo is forwarded without any null or empty check.
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getFaPiaoContent(orderNo);
+    public Observable<BaseResult<FaPiaoContenEntity>> getFaPiaoContent(String url) {
+        // url is forwarded without any null or empty check.
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getFaPiaoContent(url);
     }
 
 }

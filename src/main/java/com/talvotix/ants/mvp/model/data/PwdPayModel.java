@@ -69,13 +69,13 @@ public class PwdPayModel extends BaseModel implements PwdPayContract.Model {
     }
 
     /**
-     * The code is passed as its own argument, separate from the map. The rest of the request goes
+     * The url is passed as its own argument, separate from the map. The rest of the request goes
      * in params.
      */
     @Override
-    public Observable<BaseResult> updatePayPassword(String code, HashMap<String, String> params)
+    public Observable<BaseResult> updatePayPassword(String url, HashMap<String, String> params)
     {
         return mRepositoryManager.obtainRetrofitService(SystemService.class)
-                .updatePayPassword(code, params);
+                .updatePayPassword(url, params);
     }
 }

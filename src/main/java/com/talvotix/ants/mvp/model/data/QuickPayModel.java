@@ -63,11 +63,11 @@ public class QuickPayModel extends BaseModel implements QuickPayContract.Model {
     }
 
     /**
-     * The card number travels as its own argument, apart from the rest of the parameters.
+     * The URL travels as its own argument, apart from the rest of the parameters.
      */
     @Override
-    public Observable<BaseResult<BankDateEntity>> getBankDate(String cardNo, Map<String, Object> param) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getBankDate(cardNo, param);
+    public Observable<BaseResult<BankDateEntity>> getBankDate(String url, Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getBankDate(url, param);
     }
 
     /**

@@ -53,14 +53,14 @@ public class SpecialModel extends BaseModel implements SpecialContract.Model {
     }
 
     @Override
-    public Observable<BaseResult<ZhuanTiShareEntity>> getTitleMsg(String id) {
-        // id is passed on unchanged. The request runs only when the Observable is subscribed.
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTitleMsg(id);
+    public Observable<BaseResult<ZhuanTiShareEntity>> getTitleMsg(String url) {
+        // url is passed on unchanged. The request runs only when the Observable is subscribed.
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTitleMsg(url);
     }
 
     @Override
-    public Observable<BaseResult<NewSpecialEntity>> getSubjectDatas(String subjectId) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getSubjectBySubjectIdDatas(subjectId);
+    public Observable<BaseResult<NewSpecialEntity>> getSubjectDatas(String url) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getSubjectBySubjectIdDatas(url);
     }
 
     @Override

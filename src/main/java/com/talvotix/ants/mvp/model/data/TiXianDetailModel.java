@@ -45,14 +45,14 @@ public class TiXianDetailModel extends BaseModel implements TiXianDetailContact.
     }
 
     @Override
-    public Observable<BaseResult<TiXianDetailEntity>> getTiXianDetailData(String userId, HashMap<String, Object> params) {
-        // params must be a HashMap, not just any Map. userId travels as its own argument, separate
+    public Observable<BaseResult<TiXianDetailEntity>> getTiXianDetailData(String url, HashMap<String, Object> params) {
+        // params must be a HashMap, not just any Map. url travels as its own argument, separate
         // from params.
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTiXianDetail(userId, params);
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTiXianDetail(url, params);
     }
 
     @Override
-    public Observable<BaseResult<QrEntity>> getQr(String userId, Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getQr(userId, params);
+    public Observable<BaseResult<QrEntity>> getQr(String url, Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getQr(url, params);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * One instance per activity-scoped component. Both calls go to SystemService, with userId passed
+ * One instance per activity-scoped component. Both calls go to SystemService, with url passed
  * separately from params.
  */
 @ActivityScope
@@ -52,13 +52,13 @@ public class TiXianModel extends BaseModel implements TiXianContact.Model {
     }
 
     @Override
-    public Observable<BaseResult<List<DefaultBankCardEntity>>> getDefaultBankCard(String userId, Map<String, Object> params) {
+    public Observable<BaseResult<List<DefaultBankCardEntity>>> getDefaultBankCard(String url, Map<String, Object> params) {
         // The result is a list, so callers must handle zero cards or several.
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getdefaultcard(userId, params);
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getdefaultcard(url, params);
     }
 
     @Override
-    public Observable<BaseResult<TiXianMoneyEntity>> getTiXianMoney(String userId, Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTixianMoney(userId, params);
+    public Observable<BaseResult<TiXianMoneyEntity>> getTiXianMoney(String url, Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTixianMoney(url, params);
     }
 }

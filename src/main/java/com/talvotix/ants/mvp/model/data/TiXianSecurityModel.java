@@ -51,9 +51,9 @@ public class TiXianSecurityModel extends BaseModel implements TiXianSecurityCont
     }
 
     @Override
-    public Observable<BaseResult<TiXianResultEntity>> applyTiXian(String userId, Map<String, Object> params) {
-        // userId is its own argument, separate from params.
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).applytixian(userId, params);
+    public Observable<BaseResult<TiXianResultEntity>> applyTiXian(String url, Map<String, Object> params) {
+        // url is its own argument, separate from params.
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).applytixian(url, params);
     }
 
     @Override

@@ -50,21 +50,21 @@ public class TiXianSiShiModel extends BaseModel implements TiXianLiShiContract.M
     }
 
     /**
-     * token and options are forwarded unchanged. No null or empty check is made here.
+     * url and options are forwarded unchanged. No null or empty check is made here.
      */
     @Override
-    public Observable<BaseResult<TiXianLiShiEntity>> getTiXianLiShiData(String token,Map<String, Object> options) {
-       return mRepositoryManager.obtainRetrofitService(SystemService.class).getTiXianLishiData(token, options);
+    public Observable<BaseResult<TiXianLiShiEntity>> getTiXianLiShiData(String url,Map<String, Object> options) {
+       return mRepositoryManager.obtainRetrofitService(SystemService.class).getTiXianLishiData(url, options);
     }
 
     @Override
-    public Observable<BaseResult<TiXianAllMoney>> getTiXianAllMoney(String token, Map<String, Object> options) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTiXianAllMoney(token, options);
+    public Observable<BaseResult<TiXianAllMoney>> getTiXianAllMoney(String url, Map<String, Object> options) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getTiXianAllMoney(url, options);
     }
 
     @Override
-    public Observable<BaseResult<QrEntity>> getQr(String token, Map<String, Object> options) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getQr(token, options);
+    public Observable<BaseResult<QrEntity>> getQr(String url, Map<String, Object> options) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getQr(url, options);
     }
 
 
