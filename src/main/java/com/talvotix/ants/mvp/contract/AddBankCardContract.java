@@ -23,7 +23,7 @@ public interface AddBankCardContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResult<BankDateEntity>> getBankDate(String token, Map<String,Object> data);
+        Observable<BaseResult<BankDateEntity>> getBankDate(String url, Map<String,Object> data);
 
         /**
          * Returns a wrapped list, while handleBankListData takes it unwrapped, so the BaseResult

@@ -30,6 +30,6 @@ public interface BankCardManagerContact {
 
         Observable<BaseResult> setBankCardDefault(String token, Map<String,Object> map);
 
-        Observable<BaseResult> deletBankCard(String token, Map<String,Object> map);
+        Observable<BaseResult> deletBankCard(String url, Map<String,Object> map);
     }
 }

@@ -34,7 +34,7 @@ public interface OrderSubmitContract {
 
         Observable<BaseResult<OrderSubmitEntity>> createOrderDatas(HashMap<String, Object> createParam);
 
-        Observable<BaseResult<FaPiaoContenEntity>> getFaPiaoContent(String id);
+        Observable<BaseResult<FaPiaoContenEntity>> getFaPiaoContent(String url);
 
     }
 }

@@ -32,8 +32,8 @@ public interface PwdPayContract {
         Observable<BaseResult<LoginResultBean>> requestCodeDatas(HashMap<String, String> phone);
 
         /**
-         * Takes the customer id outside the parameter map. The result is an untyped BaseResult.
+         * Takes the url outside the parameter map. The result is an untyped BaseResult.
          */
-        Observable<BaseResult> updatePayPassword(String customerId, HashMap<String, String> parms);
+        Observable<BaseResult> updatePayPassword(String url, HashMap<String, String> parms);
     }
 }

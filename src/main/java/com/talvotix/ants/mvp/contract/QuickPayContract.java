@@ -27,7 +27,7 @@ public interface QuickPayContract {
 
     interface Model extends IModel {
         //获取支持的银行卡列表
-        Observable<BaseResult<BankDateEntity>> getBankDate(String customerId, Map<String, Object> map);
+        Observable<BaseResult<BankDateEntity>> getBankDate(String url, Map<String, Object> map);
         //获取验证码
         Observable<BaseResult<LoginResultBean>> getVerifyCode(Map<String, String> map);
         //设置快捷支付

@@ -20,8 +20,8 @@ public interface SaleHistoryContract {
 
     public interface Model extends IModel {
         /**
-         * The customer id is passed outside the params map.
+         * The url is passed outside the params map.
          */
-        Observable<BaseResult<SaleHistoryEntity>> getSaleHistoryData(String customerId, Map<String, Object> params);
+        Observable<BaseResult<SaleHistoryEntity>> getSaleHistoryData(String url, Map<String, Object> params);
     }
 }

@@ -21,8 +21,8 @@ public interface SalerromContract {
 
     public interface Model extends IModel {
         /**
-         * The customer id is passed outside the params map.
+         * The url is passed outside the params map.
          */
-        Observable<BaseResult<List<SaleroomEntity>>> getSaleroomData(String customerId, Map<String, Object> params);
+        Observable<BaseResult<List<SaleroomEntity>>> getSaleroomData(String url, Map<String, Object> params);
     }
 }

@@ -23,6 +23,6 @@ public interface SeeHistoryContract {
     }
 
     public interface Model extends IModel {
-        Observable<BaseResult<List<SeeHistoryEntry>>> getSeeHistoryData(String customerId, Map<String, Object> params);
+        Observable<BaseResult<List<SeeHistoryEntry>>> getSeeHistoryData(String url, Map<String, Object> params);
     }
 }

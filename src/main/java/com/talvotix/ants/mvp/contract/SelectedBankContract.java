@@ -26,6 +26,6 @@ public interface SelectedBankContract {
     }
 
     public interface Model extends IModel {
-        Observable<BaseResult<List<BankCardListEntity>>> getBankData(String customerId, Map<String, Object> params);
+        Observable<BaseResult<List<BankCardListEntity>>> getBankData(String url, Map<String, Object> params);
     }
 }

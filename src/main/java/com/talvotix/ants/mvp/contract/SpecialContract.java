@@ -26,9 +26,9 @@ public interface SpecialContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResult<NewSpecialEntity>> getSubjectDatas(String id);
+        Observable<BaseResult<NewSpecialEntity>> getSubjectDatas(String url);
 
-        Observable<BaseResult<ZhuanTiShareEntity>> getTitleMsg(String id);
+        Observable<BaseResult<ZhuanTiShareEntity>> getTitleMsg(String url);
         Observable<BaseResult<GoodShareInfoEntity>> getGoodShare(Map<String, Object> map);
         Observable<BaseResult> submitCoupons(Map<String, Object> resultMap);
 

@@ -24,8 +24,8 @@ public interface TiXianContact {
     }
 
     interface Model extends IModel {
-        Observable<BaseResult<List<DefaultBankCardEntity>>> getDefaultBankCard(String userId, Map<String, Object> params);
+        Observable<BaseResult<List<DefaultBankCardEntity>>> getDefaultBankCard(String url, Map<String, Object> params);
 
-        Observable<BaseResult<TiXianMoneyEntity>> getTiXianMoney(String userId, Map<String, Object> params);
+        Observable<BaseResult<TiXianMoneyEntity>> getTiXianMoney(String url, Map<String, Object> params);
     }
 }

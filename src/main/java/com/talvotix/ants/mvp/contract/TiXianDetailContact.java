@@ -25,8 +25,8 @@ public interface TiXianDetailContact {
         /**
          * Requires a HashMap, while getQr accepts any Map.
          */
-        Observable<BaseResult<TiXianDetailEntity>> getTiXianDetailData(String id, HashMap<String, Object> resultMap);
-        Observable<BaseResult<QrEntity>> getQr(String id, Map<String, Object> resultMap);
+        Observable<BaseResult<TiXianDetailEntity>> getTiXianDetailData(String url, HashMap<String, Object> resultMap);
+        Observable<BaseResult<QrEntity>> getQr(String url, Map<String, Object> resultMap);
 
     }
 }

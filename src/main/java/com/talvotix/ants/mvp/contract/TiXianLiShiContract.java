@@ -23,12 +23,12 @@ public interface TiXianLiShiContract {
     }
 
     /**
-     * Every call takes an id separately from its params map. getQr has the same signature as in
+     * Every call takes a url separately from its params map. getQr has the same signature as in
      * TiXianDetailContact.
      */
     interface Model extends IModel {
-        Observable<BaseResult<TiXianLiShiEntity>> getTiXianLiShiData(String id, Map<String, Object>map);
-        Observable<BaseResult<TiXianAllMoney>> getTiXianAllMoney(String id, Map<String, Object>map);
-        Observable<BaseResult<QrEntity>> getQr(String id, Map<String, Object> resultMap);
+        Observable<BaseResult<TiXianLiShiEntity>> getTiXianLiShiData(String url, Map<String, Object>map);
+        Observable<BaseResult<TiXianAllMoney>> getTiXianAllMoney(String url, Map<String, Object>map);
+        Observable<BaseResult<QrEntity>> getQr(String url, Map<String, Object> resultMap);
     }
 }

@@ -21,7 +21,7 @@ public interface TiXianSecurityContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResult<TiXianResultEntity>> applyTiXian(String id, Map<String, Object>map);
+        Observable<BaseResult<TiXianResultEntity>> applyTiXian(String url, Map<String, Object>map);
         /**
          * Phone values must be strings.
          */
