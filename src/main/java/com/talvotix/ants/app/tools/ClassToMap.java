@@ -14,19 +14,15 @@ public class ClassToMap {
      * 将对象object转化为map对象
      */
    public static Map<String, String> objectToMap(Object object){
-       Map<String, String> map = null;
        Gson gson = new Gson();
 
-       map = gson.fromJson(gson.toJson(object), new TypeToken<Map<String, String>>() {
+       return gson.fromJson(gson.toJson(object), new TypeToken<Map<String, String>>() {
        }.getType());
-       return map;
    }
    public static Map<String, Object> objectToMap2(Object object){
-       Map<String, Object> map = null;
        Gson gson = new Gson();
 
-       map = gson.fromJson(gson.toJson(object), new TypeToken<Map<String, Object>>() {
+       return gson.fromJson(gson.toJson(object), new TypeToken<Map<String, Object>>() {
        }.getType());
-       return map;
    }
 }
