@@ -29,7 +29,7 @@ public class SaleHistoryModel extends BaseModel implements SaleHistoryContract.M
     public Observable<BaseResult<SaleHistoryEntity>> getSaleHistoryData(String url, Map<String, Object> map) {
         // Joins with no separator, so the base must end in "/". For example, "base/" gives
         // "base/commission/deposit/checkSalesHistoryMonths".
-        String url1 = url+ "commission/deposit/checkSalesHistoryMonths";
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getSaleHistoryData(url1,map);
+        String salesHistoryUrl = url+ "commission/deposit/checkSalesHistoryMonths";
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getSaleHistoryData(salesHistoryUrl,map);
     }
 }
