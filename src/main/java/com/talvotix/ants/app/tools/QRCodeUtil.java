@@ -54,24 +54,24 @@ public class QRCodeUtil {
 
 		try {
 			/** 1.设置二维码相关配置 */
-			Hashtable<EncodeHintType, String> hst = new Hashtable<>();
+			Hashtable<EncodeHintType, String> hints = new Hashtable<>();
 			// 字符转码格式设置
 			if (!TextUtils.isEmpty(character_set)) {
-				hst.put(EncodeHintType.CHARACTER_SET, character_set);
+				hints.put(EncodeHintType.CHARACTER_SET, character_set);
 			}
 			// 容错级别设置
 			if (!TextUtils.isEmpty(error_correction)) {
 				// The encoder reads the level by its name: "L", "M", "Q" or "H".
-				hst.put(EncodeHintType.ERROR_CORRECTION, error_correction);
+				hints.put(EncodeHintType.ERROR_CORRECTION, error_correction);
 			}
 			// 空白边距设置
 			if (!TextUtils.isEmpty(margin)) {
 				// The encoder parses margin as an int, so a non-numeric string throws
 				// NumberFormatException.
-				hst.put(EncodeHintType.MARGIN, margin);
+				hints.put(EncodeHintType.MARGIN, margin);
 			}
 			/** 2.将配置参数传入到QRCodeWriter的encode方法生成BitMatrix(位矩阵)对象 */
-			BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst);
+			BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
 
 			/** 3.创建像素数组,并根据BitMatrix(位矩阵)对象为数组元素赋颜色值 */
 			int[] pixels = new int[widthPix * heightPix];
