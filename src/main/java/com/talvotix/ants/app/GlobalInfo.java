@@ -43,9 +43,9 @@ public final class GlobalInfo {
      */
     public Typeface getAppTypeFace(Context context) {
         // Each call loads a new Typeface from the din.ttf asset.
-        Typeface mTypeface = Typeface.createFromAsset(context.getAssets(), "din.ttf");
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "din.ttf");
         context.getAssets();
-        return mTypeface;
+        return typeface;
     }
 
     public static boolean isRequestShopInfo = false;
