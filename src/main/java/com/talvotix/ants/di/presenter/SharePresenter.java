@@ -213,11 +213,11 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
      */
     public void getQr(String inviteCode, int grade){
         // Base URL plus a relative path, so the base must end with a slash.
-        String paramString = App.getAppContext().getBaseUrl()+ "goods/share/getQRCodeByGiftList";
+        String url = App.getAppContext().getBaseUrl()+ "goods/share/getQRCodeByGiftList";
         Map<String, Object> peramMap = new HashMap();
         peramMap.put("inviteCode", inviteCode);
         peramMap.put("grade", grade);
-        mModel.getQr(paramString, peramMap)
+        mModel.getQr(url, peramMap)
                 .subscribeOn(Schedulers.io())
                 //重试间隔
                 .retryWhen(new RetryWithDelay(2, 1))
