@@ -104,15 +104,15 @@ public class ShopWxCardPresenter extends BasePresenter<ShopWxCardContract.Model,
     }
 
     public void uploadImgData(File imgFile) {
-        Map<String, String> createTime = new HashMap<>();
-        createTime.put("uploadType", "6");
+        Map<String, String> params = new HashMap<>();
+        params.put("uploadType", "6");
         // The file is read when the body is written on the io thread, so it must still exist then.
         // A null imgFile throws before any request starts.
         RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), imgFile);
         // The form field is named "imgFile" and takes its file name from imgFile. uploadType is
         // sent as a separate text field.
         MultipartBody.Part part = MultipartBody.Part.createFormData("imgFile", imgFile.getName(), requestFile);
-        mModel.uploadImgData(createTime, part)
+        mModel.uploadImgData(params, part)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
