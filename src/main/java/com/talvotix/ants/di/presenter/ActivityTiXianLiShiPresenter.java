@@ -64,18 +64,18 @@ public class ActivityTiXianLiShiPresenter extends BasePresenter<TiXianLiShiContr
      * left to the server.
      */
     public void getTraceData(int currentPage){
-        Map<String, Object> stringStringMap = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         // The base URL is read on every call, so a changed base URL takes effect on the next
         // request.
         String url = App.getAppContext().getBaseUrl() + "commission/drawcrashorder/getDrawCashOrderList";
-        stringStringMap.put("currentPage", currentPage);
+        params.put("currentPage", currentPage);
 
         // The first subscribeOn(io) decides where the request runs. The later
         // subscribeOn(mainThread) only affects the steps below it, so doOnSubscribe runs on the
         // main thread. RetryWithDelay(2,1) repeats a failed request up to twice, one second apart,
         // for three attempts at most.
-        mModel.getTiXianLiShiData(url,stringStringMap)
+        mModel.getTiXianLiShiData(url,params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2,1))
                 .doOnSubscribe(disposable -> {
@@ -107,11 +107,11 @@ public class ActivityTiXianLiShiPresenter extends BasePresenter<TiXianLiShiContr
      * Sends an empty parameter map, so the endpoint gets no arguments from here.
      */
     public void getAllMoney(){
-        Map<String, Object> stringStringMap = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         String url = App.getAppContext().getBaseUrl() + "commission/drawcrashorder/getTotalDrawCashMoney";
 
-        mModel.getTiXianAllMoney(url,stringStringMap)
+        mModel.getTiXianAllMoney(url,params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2,1))
                 .doOnSubscribe(disposable -> {

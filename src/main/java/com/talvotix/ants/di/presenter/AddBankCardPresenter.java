@@ -61,19 +61,19 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
      */
     public void bindingBandCard(String accountNo,String idCardNo,String bindName,
                                 String bankName,String bankCode,String phone){
-        HashMap<String, Object> stringStringMap = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         String url = App.getAppContext().getBaseUrl() + "order/bankInfo/insertBankCardInfo";
-        stringStringMap.put("accountNo", accountNo);
-        stringStringMap.put("idCardNo", idCardNo);
-        stringStringMap.put("bindName",bindName);
-        stringStringMap.put("bankCode",bankCode);
-        stringStringMap.put("bankName",bankName);
+        params.put("accountNo", accountNo);
+        params.put("idCardNo", idCardNo);
+        params.put("bindName",bindName);
+        params.put("bankCode",bankCode);
+        params.put("bankName",bankName);
 
         // Fixed at 1. In getBankDate, by contrast, the caller chooses cardType.
-        stringStringMap.put("cardType",1);
+        params.put("cardType",1);
 
         // A failed insert is not repeated, so the server receives the card at most once per call.
-        mModel.bindingbankCard(url,stringStringMap)
+        mModel.bindingbankCard(url,params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0,1))
                 .doOnSubscribe(disposable -> {
