@@ -193,8 +193,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 Gson gson = new Gson();
                 Type type = new TypeToken<BaseResult<RushEntity>>() {
                 }.getType();
-                BaseResult<RushEntity> userInfoEntity = gson.fromJson(JsonSaveReadUtil.readFile("home_timeLines_file"), type);
-                mRootView.handleCacheTimeLineDatas(userInfoEntity);
+                BaseResult<RushEntity> rushEntity = gson.fromJson(JsonSaveReadUtil.readFile("home_timeLines_file"), type);
+                mRootView.handleCacheTimeLineDatas(rushEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }
