@@ -156,8 +156,8 @@ public class ActivityTiXianLiShiPresenter extends BasePresenter<TiXianLiShiContr
                     .compose(RxUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResult<QrEntity>>(mErrorHandler) {
                         @Override
-                        public void onNext(BaseResult<QrEntity> integralDuihuanQrResultBaseResult) {
-                            mRootView.handleQrData(integralDuihuanQrResultBaseResult);
+                        public void onNext(BaseResult<QrEntity> result) {
+                            mRootView.handleQrData(result);
                         }
 
                         // A failed request is logged and passed on to the error handler.

@@ -94,8 +94,8 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
                     }
 
                     @Override
-                    public void onNext(BaseResult<LoginResultBean> listBaseResult) {
-                        mRootView.handleRegisterDatas(listBaseResult);
+                    public void onNext(BaseResult<LoginResultBean> result) {
+                        mRootView.handleRegisterDatas(result);
                     }
                 });
     }
@@ -130,8 +130,8 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
                     }
 
                     @Override
-                    public void onNext(BaseResult<LoginResultBean> listBaseResult) {
-                        mRootView.handleUpdatePswDatas(listBaseResult);
+                    public void onNext(BaseResult<LoginResultBean> result) {
+                        mRootView.handleUpdatePswDatas(result);
                     }
                 });
     }
@@ -162,8 +162,8 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
                     }
 
                     @Override
-                    public void onNext(BaseResult<LoginResultBean> listBaseResult) {
-                        mRootView.handleRequestCodeDatas(listBaseResult);
+                    public void onNext(BaseResult<LoginResultBean> result) {
+                        mRootView.handleRequestCodeDatas(result);
                     }
                 });
     }
@@ -195,8 +195,8 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
                     }
 
                     @Override
-                    public void onNext(BaseResult<LoginResultBean> listBaseResult) {
-                        mRootView.handleWXRequestCodeDatas(listBaseResult);
+                    public void onNext(BaseResult<LoginResultBean> result) {
+                        mRootView.handleWXRequestCodeDatas(result);
                     }
                 });
     }
@@ -226,11 +226,11 @@ public class AuthorizationPresenter extends BasePresenter<AuthorizationContract.
                     }
 
                     @Override
-                    public void onNext(BaseResult<AccountEntity> listBaseResult) {
+                    public void onNext(BaseResult<AccountEntity> result) {
                         // Only resultCode 1000 counts as success. Any other code reaches the view
                         // as handleError(null), so handleError must accept a null throwable.
-                        if (listBaseResult.resultCode == 1000) {
-                            mRootView.handleAccountData(listBaseResult.getData());
+                        if (result.resultCode == 1000) {
+                            mRootView.handleAccountData(result.getData());
                         } else {
                             mRootView.handleError(null);
                         }

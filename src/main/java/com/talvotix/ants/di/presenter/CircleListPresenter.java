@@ -137,10 +137,10 @@ public class CircleListPresenter extends BasePresenter<CircleListContract.Model,
                     }
 
                     @Override
-                    public void onNext(@NonNull BaseResult<GoodShareInfoEntity> listEntityBaseResult) {
+                    public void onNext(@NonNull BaseResult<GoodShareInfoEntity> result) {
                         // A result with success false is dropped without telling the view.
-                        if (listEntityBaseResult.success) {
-                            mRootView.handleGoodShareData(listEntityBaseResult.getData());
+                        if (result.success) {
+                            mRootView.handleGoodShareData(result.getData());
                         }
                     }
                 });

@@ -121,10 +121,10 @@ public class CollectionsPresenter extends BasePresenter<CollectionsContract.Mode
                     }
 
                     @Override
-                    public void onNext(@NonNull BaseResult<GoodShareInfoEntity> listEntityBaseResult) {
+                    public void onNext(@NonNull BaseResult<GoodShareInfoEntity> result) {
                         // The data is forwarded whatever the success flag says, and it may be
                         // null.
-                        mRootView.handleGoodShareData(listEntityBaseResult.getData());
+                        mRootView.handleGoodShareData(result.getData());
                     }
                 });
     }

@@ -375,19 +375,19 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     }
 
                     @Override
-                    public void onNext(BaseResult<HomeFloorsEntity.Adverts> userInfoEntityBaseResult) {
+                    public void onNext(BaseResult<HomeFloorsEntity.Adverts> result) {
                         // Only a successful result is cached to "home_start_file". The view still
                         // receives unsuccessful ones.
-                        if (userInfoEntityBaseResult.success) {
+                        if (result.success) {
                             new Thread() {
                                 @Override
                                 public void run() {
                                     super.run();
-                                    JsonSaveReadUtil.CreateFiles("home_start_file", new Gson().toJson(userInfoEntityBaseResult));
+                                    JsonSaveReadUtil.CreateFiles("home_start_file", new Gson().toJson(result));
                                 }
                             }.start();
                         }
-                        mRootView.handleHomeStartImageData(userInfoEntityBaseResult);
+                        mRootView.handleHomeStartImageData(result);
                     }
                 });
     }

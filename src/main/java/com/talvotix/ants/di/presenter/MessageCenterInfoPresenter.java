@@ -95,13 +95,13 @@ public class MessageCenterInfoPresenter extends BasePresenter<MessageCenterInfoC
                     }
 
                     @Override
-                    public void onNext(BaseResult<List<MessageCenterEntity>> messageCenterContainEntity) {
+                    public void onNext(BaseResult<List<MessageCenterEntity>> result) {
                         // Entries with a non-empty msgContent get bindTraceData(msgContent). Empty
                         // entries, and a null or empty list, are left as they are.
-                        if(messageCenterContainEntity.getData() != null
-                                && messageCenterContainEntity.getData() != null && messageCenterContainEntity.getData().size() > 0){
-                            for(int z = 0; z < messageCenterContainEntity.getData().size(); z ++){
-                                MessageCenterEntity entity = messageCenterContainEntity.getData().get(z);
+                        if(result.getData() != null
+                                && result.getData() != null && result.getData().size() > 0){
+                            for(int z = 0; z < result.getData().size(); z ++){
+                                MessageCenterEntity entity = result.getData().get(z);
                                 if(!TextUtils.isEmpty(entity.msgContent)){
                                     entity.bindTraceData(entity.msgContent);
                                 }
@@ -109,7 +109,7 @@ public class MessageCenterInfoPresenter extends BasePresenter<MessageCenterInfoC
                         }
                         // Reached even when the data is null or empty, so the view must accept
                         // both.
-                        mRootView.handleMessageInfo(messageCenterContainEntity.getData());
+                        mRootView.handleMessageInfo(result.getData());
                     }
                 });
     }

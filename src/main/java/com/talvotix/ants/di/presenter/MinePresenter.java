@@ -126,8 +126,8 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                     }
 
                     @Override
-                    public void onNext(BaseResult<SettleEntity> orderStatusEntityBaseResult) {
-                        mRootView.handleSettleInfo(orderStatusEntityBaseResult);
+                    public void onNext(BaseResult<SettleEntity> result) {
+                        mRootView.handleSettleInfo(result);
 
                     }
 
@@ -159,8 +159,8 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                     }
 
                     @Override
-                    public void onNext(BaseResult<MemberInfoEntity> orderStatusEntityBaseResult) {
-                        mRootView.handleMemberInfo(orderStatusEntityBaseResult);
+                    public void onNext(BaseResult<MemberInfoEntity> result) {
+                        mRootView.handleMemberInfo(result);
 
                     }
 

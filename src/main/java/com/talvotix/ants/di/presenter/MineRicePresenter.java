@@ -97,8 +97,8 @@ public class MineRicePresenter extends BasePresenter<MineRiceContract.Model, Min
                     }
 
                     @Override
-                    public void onNext(BaseResult<MineRiceEntity> mineTraceEntityBaseResult) {
-                        mRootView.handleRiceData(mineTraceEntityBaseResult);
+                    public void onNext(BaseResult<MineRiceEntity> result) {
+                        mRootView.handleRiceData(result);
                     }
                 });
     }

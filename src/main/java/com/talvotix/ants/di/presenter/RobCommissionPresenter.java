@@ -93,8 +93,8 @@ public class RobCommissionPresenter extends BasePresenter<RobCommissionContact.M
                     }
 
                     @Override
-                    public void onNext(BaseResult<CommissionEntity> mCommissionEntity) {
-                        mRootView.handleCommsissionSuccess(mCommissionEntity);
+                    public void onNext(BaseResult<CommissionEntity> result) {
+                        mRootView.handleCommsissionSuccess(result);
                     }
                 });
 

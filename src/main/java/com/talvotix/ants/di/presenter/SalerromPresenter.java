@@ -90,8 +90,8 @@ public class SalerromPresenter extends BasePresenter<SalerromContract.Model, Sal
                     }
                     // The result is passed to the view unchanged, including an empty list.
                     @Override
-                    public void onNext(BaseResult<List<SaleroomEntity>> mSaleroomEntities) {
-                        mRootView.handleSaleroomData(mSaleroomEntities);
+                    public void onNext(BaseResult<List<SaleroomEntity>> result) {
+                        mRootView.handleSaleroomData(result);
                     }
                 });
 

@@ -127,8 +127,8 @@ public class ShopWxCardPresenter extends BasePresenter<ShopWxCardContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseResult<UploadEntity>>(mErrorHandler) {
 
                     @Override
-                    public void onNext(BaseResult<UploadEntity> recorderEntityBaseResult) {
-                        mRootView.handleUploadImgData(recorderEntityBaseResult);
+                    public void onNext(BaseResult<UploadEntity> result) {
+                        mRootView.handleUploadImgData(result);
                     }
 
                     @Override
