@@ -99,7 +99,7 @@ public class MessageCenterInfoPresenter extends BasePresenter<MessageCenterInfoC
                         // Entries with a non-empty msgContent get bindTraceData(msgContent). Empty
                         // entries, and a null or empty list, are left as they are.
                         if(result.getData() != null
-                                && result.getData() != null && result.getData().size() > 0){
+                                && result.getData().size() > 0){
                             for(int z = 0; z < result.getData().size(); z ++){
                                 MessageCenterEntity entity = result.getData().get(z);
                                 if(!TextUtils.isEmpty(entity.msgContent)){
