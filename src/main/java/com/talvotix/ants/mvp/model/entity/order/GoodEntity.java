@@ -60,10 +60,10 @@ public class GoodEntity implements Serializable {
         if(goodsLabelList != null && goodsLabelList.size()>0){
             int size = goodsLabelList.size();
             for (int i = 0;i<size;i++){
-                LabelList labelLists = goodsLabelList.get(i);
-                if (labelLists != null){
-                    if (2 != labelLists.categoryId){
-                        goodTags.add(labelLists.labelName);
+                LabelList labelList = goodsLabelList.get(i);
+                if (labelList != null){
+                    if (2 != labelList.categoryId){
+                        goodTags.add(labelList.labelName);
                     }
                 }
             }
@@ -80,9 +80,9 @@ public class GoodEntity implements Serializable {
         if(goodsLabelList != null && goodsLabelList.size()>0){
             int size = goodsLabelList.size();
             for (int i = 0;i<size;i++){
-                LabelList labelLists = goodsLabelList.get(i);
-                if (labelLists != null){
-                    if (2 == labelLists.categoryId){
+                LabelList labelList = goodsLabelList.get(i);
+                if (labelList != null){
+                    if (2 == labelList.categoryId){
                         labelLists618 = goodsLabelList.get(i);
                         break;
                     }
