@@ -121,7 +121,7 @@ public class IncomeActivity extends BaseActivity implements ViewPager.OnPageChan
                 // example, 1080 px wide with a 200 px title gives 540 - 200 - 80 = 260.
                 witdh = witdh / 2 - titleWidth - 80;
                 Toolbar.LayoutParams laypram = new Toolbar.LayoutParams(textView.getLayoutParams());
-                laypram.leftMargin = (int) witdh;
+                laypram.leftMargin = witdh;
                 textView.setLayoutParams(laypram);
             }
         });

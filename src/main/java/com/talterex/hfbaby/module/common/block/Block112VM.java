@@ -79,7 +79,7 @@ public class Block112VM extends BlockVM<TfBlock112Binding> {
 
     public int getRightBottomImageHeight() {
         // Fills the left height under the top image, less a 1 px gap: 573 - 269 - 1 = 303.
-        return (int) (getLeftImageHeight() - getRightTopImageHeight() - 1);
+        return getLeftImageHeight() - getRightTopImageHeight() - 1;
     }
 
     public String getRightBottomLeftImageUrl() {

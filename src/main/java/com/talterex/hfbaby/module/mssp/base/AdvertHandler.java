@@ -82,7 +82,7 @@ public abstract class AdvertHandler {
     @SuppressLint("RtlHardcoded")
     protected TextView addAdLogo(@NonNull FrameLayout container) {
         RoundedTextView adLogoView = new RoundedTextView(container.getContext());
-        int leftAndRightPadding = (int) TfScreenUtil.dp2px(4);
+        int leftAndRightPadding = TfScreenUtil.dp2px(4);
         adLogoView.setText("广告");
         adLogoView.setTextColor(container.getResources().getColor(R.color.base_color_6));
         adLogoView.setTextSize(9);
@@ -91,18 +91,18 @@ public abstract class AdvertHandler {
         adLogoView.setRadius(TfScreenUtil.dp2px(4f));
         adLogoView.setSolidColor(Color.parseColor("#7F000000"));
         adLogoView.setStroke(Color.parseColor("#FFFFFF"), 1);
-        int height = (int) TfScreenUtil.dp2px(18);
+        int height = TfScreenUtil.dp2px(18);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
         // The logo's bottom edge sits at adLogoTop. For example, adLogoTop 300 px and a height of
         // 54 px (18 dp at density 3) give topMargin 246.
         if (adLogoTop > 0) {
             params.gravity = Gravity.RIGHT | Gravity.TOP;
             params.topMargin = adLogoTop - height;
-            params.rightMargin = (int) TfScreenUtil.dp2px(8);
+            params.rightMargin = TfScreenUtil.dp2px(8);
         }else {
             params.gravity = Gravity.RIGHT | Gravity.BOTTOM;
-            params.bottomMargin = (int) TfScreenUtil.dp2px(8);
-            params.rightMargin = (int) TfScreenUtil.dp2px(8);
+            params.bottomMargin = TfScreenUtil.dp2px(8);
+            params.rightMargin = TfScreenUtil.dp2px(8);
         }
         container.addView(adLogoView, params);
         return adLogoView;
