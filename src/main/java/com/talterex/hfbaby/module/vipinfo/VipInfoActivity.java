@@ -80,9 +80,8 @@ public class VipInfoActivity extends BaseActivity {
             mStatusBarUtil = StatusBarUtil.with(this);
             mStatusBarUtil.statusBarDarkFont(true).init();
 
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The bar height is then set to 48 dp
-            // plus the status bar height.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            // The bar height is set to 48 dp plus the status bar height.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.height = TfScreenUtil.dp2px(48) + statusBarHeight;
             findViewById(R.id.view_top_bar).setLayoutParams(layoutParams);
 

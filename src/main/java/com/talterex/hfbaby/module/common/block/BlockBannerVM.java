@@ -352,8 +352,8 @@ public class BlockBannerVM extends BlockVM<TfBlockBannerBinding> implements OnLi
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
       FrameLayout frameLayout = new FrameLayout(mContext);
-      // -1 is MATCH_PARENT, so the page fills the width at the fixed height.
-      container.addView(frameLayout, new ViewGroup.LayoutParams(-1, height));
+      // The page fills the width at the fixed height.
+      container.addView(frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
       AdvertHandler handler = mHandlers.get(position);
       // Places the ad logo 8dp above the bottom of the page.
       handler.setAdLogoTop(height - TfScreenUtil.dp2px(8));

@@ -86,8 +86,8 @@ public class ImageSplashHandler extends SplashHandler implements OnLifeCycleChan
         showLayout.removeAllViews();
         if (!TextUtils.isEmpty(imageUrl)) {
             final ImageView imageView = new ImageView(showLayout.getContext());
-            // -1 is MATCH_PARENT. The size is replaced once the drawable's size is known.
-            showLayout.addView(imageView, -1, -1);
+            // The size is replaced once the drawable's size is known.
+            showLayout.addView(imageView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             imageView.setVisibility(View.INVISIBLE);
             TfImageLoadUtil.loadGlideDrawable(showLayout.getContext(), imageUrl, new TfImageLoadUtil.OnGlideDrawableLoadListener() {
                 @Override
