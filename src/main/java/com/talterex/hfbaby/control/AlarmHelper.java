@@ -141,11 +141,11 @@ public class AlarmHelper {
         }
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            // Type 0 is RTC_WAKEUP. A window of length 0 asks for exact delivery on KitKat and
-            // later, where set() may be batched.
-            manager.setWindow(0, alarmTimes, 0, pendingIntent);
+            // A window of length 0 asks for exact delivery on KitKat and later, where set() may be
+            // batched.
+            manager.setWindow(AlarmManager.RTC_WAKEUP, alarmTimes, 0, pendingIntent);
         } else {
-            manager.set(0, alarmTimes, pendingIntent);
+            manager.set(AlarmManager.RTC_WAKEUP, alarmTimes, pendingIntent);
         }
     }
 

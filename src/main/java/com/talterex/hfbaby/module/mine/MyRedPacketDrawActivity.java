@@ -37,9 +37,9 @@ public class MyRedPacketDrawActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Hides a still-open keyboard before teardown. Flag 2 is HIDE_NOT_ALWAYS.
+        // Hides a still-open keyboard before teardown.
         if (TfViewUtils.isKeyboardShown(mBinding.getRoot())) {
-            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(0, 2);
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
         super.onDestroy();
