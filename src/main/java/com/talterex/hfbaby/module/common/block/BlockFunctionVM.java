@@ -1,6 +1,7 @@
 package com.talterex.hfbaby.module.common.block;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -85,7 +86,7 @@ public class BlockFunctionVM extends BlockVM<TfBlockFunctionBinding> {
     binding.rvBlockFunc.setAdapter(funcAdapter);
     if (isShowBack.get()) {
       // Transparent so the background image shows through.
-      binding.rvBlockFunc.setBackgroundColor(0);
+      binding.rvBlockFunc.setBackgroundColor(Color.TRANSPARENT);
       // When the grid is taller than the image, the scale is cleared and the image is stretched to
       // the grid height.
       if (funcHeight > backImageHeight) {
