@@ -19,6 +19,7 @@ import com.talterex.hfbaby.data.network.api.QueryBSchoolHome;
 import com.talterex.hfbaby.data.network.api.QueryMine;
 import com.talterex.hfbaby.data.network.api.ReportBSchoolVideoPlay;
 import com.talterex.hfbaby.data.network.report.Report;
+import com.talterex.hfbaby.module.common.ItemBlankVM;
 import com.talterex.hfbaby.module.common.block.BlockManager;
 import com.talterex.hfbaby.sdk.utils.TfCheckUtil;
 import com.talterex.hfbaby.utils.ReportService;
@@ -92,7 +93,7 @@ public class BSchoolHomeVM extends BaseDataVM implements OnLifeCycleChangedListe
                 .addViewTypeMap(BSHomeTopVM.VIEW_TYPE, BSHomeTopVM.LAYOUT)
                 .addViewTypeMap(BSHomeImageVM.VIEW_TYPE, BSHomeImageVM.LAYOUT)
                 .addViewTypeMap(BSHomeVideoVM.VIEW_TYPE, BSHomeVideoVM.LAYOUT)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
     }
 
     /**

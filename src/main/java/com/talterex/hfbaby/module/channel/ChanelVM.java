@@ -82,10 +82,9 @@ public class ChanelVM extends BaseDataView<ChanelActivity, HmActivityChanelBindi
 
         ArrayMap<Integer, Integer> types = new ArrayMap<>();
         types.putAll(BlockManager.get().getViewTypeToLayout());
-        // View types 64 (label filter row) and 86 (two-item row) are added to the block view
-        // types.
-        types.put(64, R.layout.tf_label_filter);
-        types.put(86, R.layout.tf_item_couple);//单品
+        // The label filter row and the two-item row are added to the block view types.
+        types.put(ExpandableFilterItemVM.VIEW_TYPE, R.layout.tf_label_filter);
+        types.put(CoupleItemVM.VIEW_TYPE, R.layout.tf_item_couple);//单品
 
         mAdapter = new MultiTypeAdapter<>(mActivity, types);
 

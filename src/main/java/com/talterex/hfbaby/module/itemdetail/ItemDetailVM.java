@@ -18,6 +18,7 @@ import com.talterex.hfbaby.data.network.api.QueryItemDetail;
 import com.talterex.hfbaby.data.network.api.bean.Item;
 import com.talterex.hfbaby.data.network.report.Report;
 import com.talterex.hfbaby.databinding.HmActivityItemDetailBinding;
+import com.talterex.hfbaby.module.common.ItemBlankVM;
 import com.talterex.hfbaby.module.common.item.CoupleItemVM;
 import com.talterex.hfbaby.module.crawl.CrawlManager;
 import com.talterex.hfbaby.module.crawl.ICrawlTask;
@@ -73,8 +74,8 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                 .addViewTypeMap(ItemImageDetailVM.VIEW_TYPE, ItemImageDetailVM.LAYOUT)
                 .addViewTypeMap(ItemDetailDivideVM.VIEW_TYPE, ItemDetailDivideVM.LAYOUT)
                 .addViewTypeMap(ItemRecommendVM.VIEW_TYPE, ItemRecommendVM.LAYOUT)
-                .addViewTypeMap(86, R.layout.tf_item_couple)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(CoupleItemVM.VIEW_TYPE, R.layout.tf_item_couple)
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
 
         mRecommendIds = new ArrayList<>();
     }

@@ -12,6 +12,7 @@ import com.talterex.hfbaby.base.lifecycle.OnLifeCycleChangedListener;
 import com.talterex.hfbaby.data.network.TFNetWorkDataSource;
 import com.talterex.hfbaby.data.network.api.QueryBSchoolItem;
 import com.talterex.hfbaby.data.network.api.QueryBSchoolList;
+import com.talterex.hfbaby.module.common.ItemBlankVM;
 import com.talterex.hfbaby.sdk.utils.TfCheckUtil;
 import com.talterex.hfbaby.utils.ReportService;
 
@@ -39,13 +40,12 @@ public class BSchoolDetailVM extends BaseDataVM implements OnLifeCycleChangedLis
         super(TFNetWorkDataSource.getInstance(), context.getMobilePage());
         this.mContext = context;
         mItemId = itemId;
-        // Every VIEW_TYPE that updateUI adds must be registered here. Type 50 maps to a blank
-        // layout.
+        // Every VIEW_TYPE that updateUI adds must be registered here.
         adapter = new TfBaseRecycleViewAdapter<>(context)
                 .addViewTypeMap(BSDetailHeadVM.VIEW_TYPE, BSDetailHeadVM.LAYOUT)
                 .addViewTypeMap(BSItemVM.VIEW_TYPE, BSItemVM.LAYOUT)
                 .addViewTypeMap(BSDetailAbundantTextVM.VIEW_TYPE, BSDetailAbundantTextVM.LAYOUT)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
 
         // The whole detail arrives in one response, so there is no paging.
         adapter.setEnableLoadMore(false);

@@ -80,12 +80,11 @@ public class BSchoolListVM extends BaseDataVM implements OnLifeCycleChangedListe
         this.mContext = context;
         this.mTabType = tabType;
         layoutManager = new LinearLayoutManager(context);
-        // Each view model type the list adds needs its layout registered here. View type 50 maps
-        // to tf_item_blank.
+        // Each view model type the list adds needs its layout registered here.
         adapter = new TfBaseRecycleViewAdapter(context)
                 .addViewTypeMap(BSListEmptyVM.VIEW_TYPE, BSListEmptyVM.LAYOUT)
                 .addViewTypeMap(BSItemVM.VIEW_TYPE, BSItemVM.LAYOUT)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
     }
 
     public void queryBSchoolList(int pageNum) {

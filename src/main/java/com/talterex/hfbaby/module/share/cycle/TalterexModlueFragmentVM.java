@@ -40,12 +40,12 @@ public class TalterexModlueFragmentVM extends BaseDataVM implements CoupleItemVM
     private String mSelectType;
 
     public TalterexModlueFragmentVM(@NonNull BaseActivity context) {
-        // View type 86 is bound to the tf_item_couple layout for the rows built in updateUI.
+        // The two-item rows built in updateUI are bound to the tf_item_couple layout.
         super(TFNetWorkDataSource.getInstance(), context.getMobilePage());
         mContext = context;
         layoutManager = new LinearLayoutManager(context);
         adapter = new TfBaseRecycleViewAdapter(context)
-                .addViewTypeMap(86, R.layout.tf_item_couple);
+                .addViewTypeMap(CoupleItemVM.VIEW_TYPE, R.layout.tf_item_couple);
     }
 
     public LinearLayoutManager layoutManager;
