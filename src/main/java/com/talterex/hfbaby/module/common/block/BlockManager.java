@@ -94,34 +94,34 @@ public class BlockManager {
      */
     private BlockManager() {
         viewTypeToLayout = new HashMap<>();
-        viewTypeToLayout.put(0, R.layout.tf_view_empty_binding);
-        viewTypeToLayout.put(1, R.layout.tf_block_home_banner);
-        viewTypeToLayout.put(2, R.layout.tf_block_function);
-        viewTypeToLayout.put(3, R.layout.tf_block_banner);
-        viewTypeToLayout.put(167, R.layout.tf_block_banner);
-        viewTypeToLayout.put(4, R.layout.tf_block_banner);
-        viewTypeToLayout.put(5, R.layout.tf_block_list);
-        viewTypeToLayout.put(6, R.layout.tf_block_111);
-        viewTypeToLayout.put(7, R.layout.tf_block_112);
-        viewTypeToLayout.put(8, R.layout.tf_block_11);
-        viewTypeToLayout.put(9, R.layout.tf_block_12);
-        viewTypeToLayout.put(39, R.layout.tf_block_1_full);
-        viewTypeToLayout.put(40, R.layout.tf_block_2_full);
-        viewTypeToLayout.put(41, R.layout.tf_block_3_full);
-        viewTypeToLayout.put(43, R.layout.tf_block_label_list);
-        // Types taken from VM constants (44, 53, 135) must not equal any literal key here, since a
-        // second put with the same key silently replaces the layout.
+        viewTypeToLayout.put(BlockVM.VIEW_TYPE, R.layout.tf_view_empty_binding);
+        viewTypeToLayout.put(BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER, R.layout.tf_block_home_banner);
+        viewTypeToLayout.put(BlockFunctionVM.VIEW_TYPE, R.layout.tf_block_function);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_S_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_PADDING_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockListVM.VIEW_TYPE, R.layout.tf_block_list);
+        viewTypeToLayout.put(Block111VM.VIEW_TYPE, R.layout.tf_block_111);
+        viewTypeToLayout.put(Block112VM.VIEW_TYPE, R.layout.tf_block_112);
+        viewTypeToLayout.put(Block11VM.VIEW_TYPE, R.layout.tf_block_11);
+        viewTypeToLayout.put(Block12VM.VIEW_TYPE, R.layout.tf_block_12);
+        viewTypeToLayout.put(Block1FullVM.VIEW_TYPE, R.layout.tf_block_1_full);
+        viewTypeToLayout.put(Block2FullVM.VIEW_TYPE, R.layout.tf_block_2_full);
+        viewTypeToLayout.put(Block3FullVM.VIEW_TYPE, R.layout.tf_block_3_full);
+        viewTypeToLayout.put(BlockLabelListVM.VIEW_TYPE, R.layout.tf_block_label_list);
+        // Types 44, 53 and 135 must not equal any other key here, since a second put with the same
+        // key silently replaces the layout.
         viewTypeToLayout.put(BlockPaddingVM.VIEW_TYPE, BlockPaddingVM.LAYOUT);
-        viewTypeToLayout.put(72, R.layout.tf_block_4_full);
-        viewTypeToLayout.put(73, R.layout.tf_block_banner);
-        viewTypeToLayout.put(74, R.layout.tf_block_image_list);
-        viewTypeToLayout.put(92, R.layout.tf_block_10_close_banner);
-        viewTypeToLayout.put(93, R.layout.tf_block_2_item);
-        viewTypeToLayout.put(102, R.layout.tf_block_channel_list);
-        viewTypeToLayout.put(110, R.layout.tf_block_10_close_1_full);
+        viewTypeToLayout.put(Block4FullVM.VIEW_TYPE, R.layout.tf_block_4_full);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_M_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockImageListVM.VIEW_TYPE, R.layout.tf_block_image_list);
+        viewTypeToLayout.put(Block10CloseBannerVM.VIEW_TYPE, R.layout.tf_block_10_close_banner);
+        viewTypeToLayout.put(Block2ItemVM.VIEW_TYPE, R.layout.tf_block_2_item);
+        viewTypeToLayout.put(BlockChannelListVM.VIEW_TYPE, R.layout.tf_block_channel_list);
+        viewTypeToLayout.put(Block10Close1FullVM.VIEW_TYPE, R.layout.tf_block_10_close_1_full);
         viewTypeToLayout.put(BlockSliderVM.VIEW_TYPE, BlockSliderVM.LAYOUT);
         viewTypeToLayout.put(BlockTodayListVM.VIEW_TYPE, BlockTodayListVM.LAYOUT);
-        viewTypeToLayout.put(158, R.layout.hm_block_today_explosion);
+        viewTypeToLayout.put(BlockTodyExplosion.VIEW_TYPE, R.layout.hm_block_today_explosion);
     }
 
     /**
@@ -136,74 +136,74 @@ public class BlockManager {
                 && (blockBean.cellList == null
                 || blockBean.cellList.isEmpty()))) {
             //如果title/titleImage/无内容，则不再显示
-            return 0;
+            return BlockVM.VIEW_TYPE;
         }
 
         switch (blockBean.blockType) {
             case BLOCK_TYPE_HOME_BANNER:
-                return 1;
+                return BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER;
 
             case BLOCK_TYPE_FUNCTION:
-                return 2;
+                return BlockFunctionVM.VIEW_TYPE;
 
             case BLOCK_TYPE_S_BANNER:
-                return 3;
+                return BlockBannerVM.VIEW_TYPE_S_BANNER;
 
             case BLOCK_TYPE_PADDING_BANNER:
-                return 167;
+                return BlockBannerVM.VIEW_TYPE_PADDING_BANNER;
 
             case BLOCK_TYPE_BANNER:
-                return 4;
+                return BlockBannerVM.VIEW_TYPE_BANNER;
 
             case BLOCK_TYPE_LIST:
-                return 5;
+                return BlockListVM.VIEW_TYPE;
 
             case BLOCK_TYPE_111:
-                return 6;
+                return Block111VM.VIEW_TYPE;
 
             case BLOCK_TYPE_112:
-                return 7;
+                return Block112VM.VIEW_TYPE;
 
             case BLOCK_TYPE_11:
-                return 8;
+                return Block11VM.VIEW_TYPE;
 
             case BLOCK_TYPE_12:
-                return 9;
+                return Block12VM.VIEW_TYPE;
 
             case BLOCK_TYPE_1_FULL_WIDTH:
-                return 39;
+                return Block1FullVM.VIEW_TYPE;
 
             case BLOCK_TYPE_2_FULL_WIDTH:
-                return 40;
+                return Block2FullVM.VIEW_TYPE;
 
             case BLOCK_TYPE_3_FULL_WIDTH:
-                return 41;
+                return Block3FullVM.VIEW_TYPE;
 
             case BLOCK_TYPE_LABEL_LIST:
-                return 43;
+                return BlockLabelListVM.VIEW_TYPE;
 
             case BLOCK_TYPE_PADDING:
                 return BlockPaddingVM.VIEW_TYPE;
 
             case BLOCK_TYPE_4_FULL_WIDTH:
-                return 72;
+                return Block4FullVM.VIEW_TYPE;
 
             case BLOCK_TYPE_M_BANNER:
-                return 73;
+                return BlockBannerVM.VIEW_TYPE_M_BANNER;
 
             case BLOCK_TYPE_IMAGE_LIST:
-                return 74;
+                return BlockImageListVM.VIEW_TYPE;
 
             case BLOCK_TYPE_10_CLOSE_BANNER:
-                return 92;
+                return Block10CloseBannerVM.VIEW_TYPE;
 
             case BLOCK_TYPE_10_2ITEM:
-                return 93;
+                return Block2ItemVM.VIEW_TYPE;
 
             case BLOCK_TYPE_10_CHANNEL_LIST:
-                return 102;
+                return BlockChannelListVM.VIEW_TYPE;
             case BLOCK_TYPE_10_CLOSE_1_FULL:
-                return 110;
+                return Block10Close1FullVM.VIEW_TYPE;
 
             case BLOCK_TYPE_SLIDER:
                 return BlockSliderVM.VIEW_TYPE;
@@ -212,12 +212,12 @@ public class BlockManager {
                 return BlockTodayListVM.VIEW_TYPE;
 
             case BLOCK_TYPE_TODAY_EXPLOSION:
-                return 158;
+                return BlockTodyExplosion.VIEW_TYPE;
 
             // BLOCK_TYPE_SPLASH and BLOCK_TYPE_DISCOUNT_LIMITED have no case and land here; splash
             // blocks are recognised only through isSplashBlock.
             default:
-                return 0;
+                return BlockVM.VIEW_TYPE;
         }
     }
 
@@ -304,66 +304,66 @@ public class BlockManager {
         }
         int type = getItemViewType(block);
         switch (type) {
-            case 1:
+            case BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER:
                 return new BlockHomeBannerVM(context, block, blockAction, type);
 
-            case 2:
+            case BlockFunctionVM.VIEW_TYPE:
                 return new BlockFunctionVM(context, block, blockAction);
 
             // The four banner variants share one VM; the type is passed in so the VM receives
             // which variant it is.
-            case 167:
-            case 3:
-            case 4:
-            case 73:
+            case BlockBannerVM.VIEW_TYPE_PADDING_BANNER:
+            case BlockBannerVM.VIEW_TYPE_S_BANNER:
+            case BlockBannerVM.VIEW_TYPE_BANNER:
+            case BlockBannerVM.VIEW_TYPE_M_BANNER:
                 return new BlockBannerVM(context, block, blockAction, type);
 
-            case 5:
+            case BlockListVM.VIEW_TYPE:
                 return new BlockListVM(context, block, blockAction);
 
-            case 6:
+            case Block111VM.VIEW_TYPE:
                 return new Block111VM(context, block, blockAction);
 
-            case 7:
+            case Block112VM.VIEW_TYPE:
                 return new Block112VM(context, block, blockAction);
 
-            case 8:
+            case Block11VM.VIEW_TYPE:
                 return new Block11VM(context, block, blockAction);
 
-            case 9:
+            case Block12VM.VIEW_TYPE:
                 return new Block12VM(context, block, blockAction);
 
-            case 39:
+            case Block1FullVM.VIEW_TYPE:
                 return new Block1FullVM(context, block, blockAction);
 
-            case 40:
+            case Block2FullVM.VIEW_TYPE:
                 return new Block2FullVM(context, block, blockAction);
 
-            case 41:
+            case Block3FullVM.VIEW_TYPE:
                 return new Block3FullVM(context, block, blockAction);
 
-            case 72:
+            case Block4FullVM.VIEW_TYPE:
                 return new Block4FullVM(context, block, blockAction);
 
-            case 43:
+            case BlockLabelListVM.VIEW_TYPE:
                 return new BlockLabelListVM(context, block, blockAction);
 
             case BlockPaddingVM.VIEW_TYPE:
                 return new BlockPaddingVM(context, block, blockAction);
 
-            case 92:
+            case Block10CloseBannerVM.VIEW_TYPE:
                 return new Block10CloseBannerVM(context, block, blockAction);
 
-            case 74:
+            case BlockImageListVM.VIEW_TYPE:
                 return new BlockImageListVM(context, block, blockAction);
 
-            case 93:
+            case Block2ItemVM.VIEW_TYPE:
                 return new Block2ItemVM(context, block, blockAction);
 
-            case 102:
+            case BlockChannelListVM.VIEW_TYPE:
                 return new BlockChannelListVM(context, block, blockAction);
 
-            case 110:
+            case Block10Close1FullVM.VIEW_TYPE:
                 return new Block10Close1FullVM(context, block, blockAction);
 
             case BlockSliderVM.VIEW_TYPE:
@@ -372,7 +372,7 @@ public class BlockManager {
             case BlockTodayListVM.VIEW_TYPE:
                 return new BlockTodayListVM(context, block, blockAction);
 
-            case 158:
+            case BlockTodyExplosion.VIEW_TYPE:
                 return new BlockTodyExplosion(context, block, blockAction);
 
 
