@@ -46,8 +46,8 @@ public class VipInfoVM extends BaseDataVM implements OnLifeCycleChangedListener,
         ArrayMap viewMap = new ArrayMap<>();
         // BlockManager types are added last. If one of them uses a key already set here, its
         // layout replaces the layout set here.
-        viewMap.put(129, R.layout.hm_vip_top_user_info);
-        viewMap.put(50, R.layout.tf_item_blank);
+        viewMap.put(VipTopUserinfoVM.VIEW_TYPE, R.layout.hm_vip_top_user_info);
+        viewMap.put(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
         viewMap.put(VipItemRightVM.VIEW_TYPE, R.layout.hm_vip_item_right);
         viewMap.put(VipItemSaleVM.VIEW_TYPE, R.layout.hm_vip_item_sale);
         viewMap.putAll(BlockManager.get().getViewTypeToLayout());

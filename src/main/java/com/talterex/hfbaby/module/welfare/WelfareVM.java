@@ -23,6 +23,7 @@ import com.talterex.hfbaby.data.network.SkipEvent;
 import com.talterex.hfbaby.data.network.TFNetWorkDataSource;
 import com.talterex.hfbaby.data.network.api.GetWelfare;
 import com.talterex.hfbaby.data.network.api.QueryWelfare;
+import com.talterex.hfbaby.module.common.ItemBlankVM;
 import com.talterex.hfbaby.module.common.block.BlockManager;
 import com.talterex.hfbaby.sdk.utils.TfCheckUtil;
 import com.talterex.hfbaby.sdk.utils.TfImageLoadUtil;
@@ -63,8 +64,8 @@ public class WelfareVM extends BaseDataVM implements OnLifeCycleChangedListener,
         // Every view type the adapter may receive must be registered here. BlockManager's entries
         // are added last, so they replace any earlier entry with the same key.
         ArrayMap<Integer, Integer> viewTypeToLayoutMap = new ArrayMap<>();
-        viewTypeToLayoutMap.put(50, R.layout.tf_item_blank);
-        viewTypeToLayoutMap.put(139, R.layout.hm_item_welfare_title);
+        viewTypeToLayoutMap.put(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
+        viewTypeToLayoutMap.put(ItemTitleVM.VIEW_TYPE, R.layout.hm_item_welfare_title);
         viewTypeToLayoutMap.put(WelfareRedPacketVM.VIEW_TYPE, WelfareRedPacketVM.LAYOUT);
         viewTypeToLayoutMap.put(TaskRedPacketVM.VIEW_TYPE, TaskRedPacketVM.LAYOUT);
         viewTypeToLayoutMap.put(WelfareHeadVM.VIEW_TYPE, WelfareHeadVM.LAYOUT);
