@@ -37,8 +37,7 @@ public class RoundedBackgroundColorSpan extends ReplacementSpan {
         paint.getFontMetricsInt(fm);
 
         // For example, text 50px wide with round 6 gives 62.
-        int width1 = mWidth + mRound * 2;
-        return width1;
+        return mWidth + mRound * 2;
     }
 
     @Override

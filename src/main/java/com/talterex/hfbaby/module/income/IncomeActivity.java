@@ -235,8 +235,7 @@ public class IncomeActivity extends BaseActivity implements ViewPager.OnPageChan
 
         @Override
         public Fragment getItem(int position) {
-            IncomeListFragment fragment = IncomeListFragment.newInstance(position);
-            return fragment;
+            return IncomeListFragment.newInstance(position);
         }
 
         @Override

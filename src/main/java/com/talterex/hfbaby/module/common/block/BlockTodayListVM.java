@@ -71,8 +71,7 @@ public class BlockTodayListVM extends BlockVM<HmBlockTodayListBinding>{
     public int getRestTimeMarginLeft() {
         float screenWidth = BaseInfo.getScreenWidth();
         float marginDp = 81;
-        int markLeft =  (int) (screenWidth / 320 * marginDp);
-        return markLeft;
+        return (int) (screenWidth / 320 * marginDp);
     }
 
     @Override
