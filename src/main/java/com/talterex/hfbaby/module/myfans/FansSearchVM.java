@@ -188,10 +188,10 @@ public class FansSearchVM extends BaseDataVM implements OnLifeCycleChangedListen
     }
 
     @Override
-    public void onItemClick(String p2, String p5, SkipEvent skipEvent) {
+    public void onItemClick(String nick, String userid, SkipEvent skipEvent) {
         if (skipEvent != null) {
             mContext.handleEvent("[0]mf[1]detail", "[1]" + skipEvent.eventType, skipEvent);
-            report("c", "[0]mf[1]detail", "[1]" + skipEvent.eventType, mContext.getFrom(), mContext.getFromId(), p5);
+            report("c", "[0]mf[1]detail", "[1]" + skipEvent.eventType, mContext.getFrom(), mContext.getFromId(), userid);
         }
     }
 

@@ -223,18 +223,18 @@ public class MyFansListVM extends BaseDataVM implements OnLifeCycleChangedListen
     }
 
     @Override
-    public void onItemClick(String entranceId, String pos, SkipEvent item) {
+    public void onItemClick(String nick, String userid, SkipEvent skipEvent) {
         // A click without an event is ignored. Otherwise the event is handled first and then
-        // reported with the item position.
-        if (item != null) {
-            mContext.handleEvent("[0]mf[1]detail", "[1]" + item.eventType, item);
+        // reported with the fan's user id.
+        if (skipEvent != null) {
+            mContext.handleEvent("[0]mf[1]detail", "[1]" + skipEvent.eventType, skipEvent);
             report(
                     "c",
                     "[0]mf[1]detail",
-                    "[1]" + item.eventType,
+                    "[1]" + skipEvent.eventType,
                     mContext.getFrom(),
                     mContext.getFromId(),
-                    pos);
+                    userid);
         }
     }
 

@@ -245,16 +245,16 @@ public class MyFansVM extends BaseDataVM implements OnLifeCycleChangedListener, 
     }
 
     @Override
-    public void onItemClick(String entranceId, String pos, SkipEvent item) {
-        if (item != null) {
-            mContext.handleEvent("[0]mf[1]detail", "[1]" + item.eventType, item);
+    public void onItemClick(String nick, String userid, SkipEvent skipEvent) {
+        if (skipEvent != null) {
+            mContext.handleEvent("[0]mf[1]detail", "[1]" + skipEvent.eventType, skipEvent);
             report(
                     "c",
                     "[0]mf[1]detail",
-                    "[1]" + item.eventType,
+                    "[1]" + skipEvent.eventType,
                     mContext.getFrom(),
                     mContext.getFromId(),
-                    pos);
+                    userid);
         }
     }
 

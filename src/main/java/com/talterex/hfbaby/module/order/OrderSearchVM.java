@@ -186,12 +186,12 @@ public class OrderSearchVM extends BaseDataVM implements OnLifeCycleChangedListe
     }
 
     @Override
-    public void onItemClick(String s, String s1, SkipEvent event) {
+    public void onItemClick(String nick, String userid, SkipEvent event) {
         // Clicks without an event are ignored; otherwise the event is handled and then reported
-        // with s1.
+        // with userid.
         if (event != null) {
             mContext.handleEvent("[0]mf[1]detail", "[1]" + event.eventType, event);
-            report("c", "[0]mf[1]detail", "[1]" + event.eventType, mContext.getFrom(), mContext.getFromId(), s1);
+            report("c", "[0]mf[1]detail", "[1]" + event.eventType, mContext.getFrom(), mContext.getFromId(), userid);
         }
     }
 
