@@ -37,8 +37,7 @@ public class MyRedPacketTopVM extends AbsMultiTypeItemVM<HmItemMyRedpacketTopBin
         mTotalMoney.set(value.totalMoney);
         this.mAction = action;
         mIsShowDraw.set(isDrawMoney);
-        String str=TfApplication.getInstance().getString(isDrawMoney?R.string.draw_money_tips:R.string.deduction_money_tips);
-        mTipsStr.set(str);
+        mTipsStr.set(TfApplication.getInstance().getString(isDrawMoney?R.string.draw_money_tips:R.string.deduction_money_tips));
     }
 
     /**
