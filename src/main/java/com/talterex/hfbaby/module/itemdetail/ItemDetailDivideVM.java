@@ -25,17 +25,17 @@ public class ItemDetailDivideVM extends AbsMultiTypeItemVM<HmItemDetailDivideBin
     /**
      * A null action leaves no listener, so onDetailClick then does nothing.
      */
-    public ItemDetailDivideVM(@NonNull BaseActivity mContext,boolean isshowPandding,boolean isShow,String str,Action action) {
+    public ItemDetailDivideVM(@NonNull BaseActivity mContext,boolean isshowPandding,boolean isShow,String title,Action action) {
         if(action!=null){
             setActionsListener(action);
         }
         this.mContext=mContext;
         isShowClickView.set(isShow);
-        text.set(str);
+        text.set(title);
         isShowPandding.set(isshowPandding);
         // Only the exact title "猜你喜欢" gets the FF2841 colour for text and both lines. Any other
         // title uses base_color_3 text and F5F5F5 lines.
-        isRed= "猜你喜欢".equals(str);
+        isRed= "猜你喜欢".equals(title);
     }
 
     @Override

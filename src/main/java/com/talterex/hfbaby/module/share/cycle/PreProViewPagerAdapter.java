@@ -163,11 +163,11 @@ class PreProViewPagerAdapter extends PagerAdapter {
         }
     }
 
-    public void setQr(String str, ImageView iv) {
+    public void setQr(String qrCodeUrl, ImageView iv) {
         try {
             // A 210px bitmap is generated, then scaled by the ImageView into a 55dp or 75dp box.
             int qrSize = 210;
-            Bitmap qrBitmap = TfQRCodeUtil.createQRImage(str, qrSize, qrSize, null);
+            Bitmap qrBitmap = TfQRCodeUtil.createQRImage(qrCodeUrl, qrSize, qrSize, null);
             iv.setImageBitmap(qrBitmap);
         } catch (Exception e) {
             e.printStackTrace();
