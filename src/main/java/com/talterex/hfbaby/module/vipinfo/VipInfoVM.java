@@ -40,7 +40,7 @@ public class VipInfoVM extends BaseDataVM implements OnLifeCycleChangedListener,
     public ObservableBoolean isShowContent = new ObservableBoolean(false);
     public ObservableBoolean isShowTitle = new ObservableBoolean(false);
 
-    public VipInfoVM(@NonNull BaseActivity context, boolean isShowTitle) {
+    public VipInfoVM(@NonNull BaseActivity context, boolean isFromMain) {
         super(TFNetWorkDataSource.getInstance(), context.getMobilePage());
         mContext = context;
         ArrayMap viewMap = new ArrayMap<>();
@@ -52,8 +52,8 @@ public class VipInfoVM extends BaseDataVM implements OnLifeCycleChangedListener,
         viewMap.put(VipItemSaleVM.VIEW_TYPE, R.layout.hm_vip_item_sale);
         viewMap.putAll(BlockManager.get().getViewTypeToLayout());
         adapter = new MultiTypeAdapter(mContext, viewMap);
-        // Stored inverted: passing true leaves isShowTitle false.
-        this.isShowTitle.set(!isShowTitle);
+        // The title shows only when the screen is not opened from the main page.
+        this.isShowTitle.set(!isFromMain);
         // The first request starts as soon as the VM is built, with a loading indicator. Later
         // refreshes can pass false to skip the indicator.
         queryVipInfo(true);
