@@ -62,7 +62,7 @@ public class VipConfirmOrderVM extends BaseDataVM implements OnLifeCycleChangedL
         mContext = context;
         mPayTypeAdapter = new SimpleActionAdapter<>(mContext, R.layout.hm_pay_type_item);
         mItemId = itemId;
-        addShareCountChangeEvent();
+        addEditAddressEvent();
         queryConfirmOrder(true, mItemId);
     }
 
@@ -102,11 +102,11 @@ public class VipConfirmOrderVM extends BaseDataVM implements OnLifeCycleChangedL
     }
 
     /**
-     * Despite its name, this listens for EditAddressEvent on the main thread. The event's address
+     * Listens for EditAddressEvent on the main thread. The event's address
      * replaces the stored one, so a null address hides the address block and makes onPayClick ask
      * for an address.
      */
-    public void addShareCountChangeEvent() {
+    public void addEditAddressEvent() {
         addSubscription(RxBus.getDefault().toObservable(EditAddressEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxBusSubscriber<EditAddressEvent>() {
