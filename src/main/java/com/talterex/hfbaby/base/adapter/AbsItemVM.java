@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talterex.hfbaby.BR;
+
 /**
  * Base item view model; onBinding overloads delegate from most to fewest arguments, so a subclass
  * overrides only the level it needs.
@@ -23,7 +25,6 @@ public abstract class AbsItemVM<B extends ViewDataBinding> extends BaseObservabl
      */
     public void onBinding(@NonNull B binding) {
         // generated data binding variable id of the item view model
-        int var = 41;
-        binding.setVariable(var, this);
+        binding.setVariable(BR.item, this);
     }
 }

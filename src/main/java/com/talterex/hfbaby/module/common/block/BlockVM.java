@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talterex.hfbaby.BR;
 import com.talterex.hfbaby.R;
 import com.talterex.hfbaby.base.adapter.AbsMultiTypeItemVM;
 import com.talterex.hfbaby.data.network.api.bean.Block;
@@ -133,7 +134,7 @@ public class BlockVM<B extends ViewDataBinding>
     @Override
     public void onBinding(@NonNull B binding, int currentIndex, int totalCount) {
         // binding variable id of the block view model
-        binding.setVariable(41, this);
+        binding.setVariable(BR.item, this);
         // The index is written before super.onBinding, so it is already current for anything the
         // superclass does during binding.
         mBlock.index = currentIndex;
