@@ -60,8 +60,7 @@ public class KDFShareActivity extends BaseActivity implements KDFShareVM.Action,
         ViewGroup.LayoutParams layoutParams = mBinding.rlItemContainer.getLayoutParams();
         // Container height is 1.5 × screen width; for example, a 1080 px wide screen gives 1620
         // px.
-        double v = TfScreenUtil.getScreenWidth() * 1.5;
-        layoutParams.height = (int) v;
+        layoutParams.height = (int) (TfScreenUtil.getScreenWidth() * 1.5);
 
         mAdapter = new SimpleActionAdapter<>(this, R.layout.hm_share_kdf_img_subitem);
         mBinding.rvImgList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
