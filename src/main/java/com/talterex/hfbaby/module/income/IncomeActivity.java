@@ -95,13 +95,13 @@ public class IncomeActivity extends BaseActivity implements ViewPager.OnPageChan
         if (offset < appBarLayout.getTotalScrollRange() / 2) {
             mTooBar.setAlpha(0);
             mTooBar.setVisibility(View.GONE);
-            float v = (appBarLayout.getTotalScrollRange() / 2 - offset) * 1f / (appBarLayout.getTotalScrollRange() / 2);
-            mBack.setAlpha(Math.abs(v));
-            mTitle0.setAlpha(Math.abs(v));
+            float alpha = (appBarLayout.getTotalScrollRange() / 2 - offset) * 1f / (appBarLayout.getTotalScrollRange() / 2);
+            mBack.setAlpha(Math.abs(alpha));
+            mTitle0.setAlpha(Math.abs(alpha));
         } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
             mTooBar.setVisibility(View.VISIBLE);
-            float v = (offset - appBarLayout.getTotalScrollRange() / 2) * 1f / (appBarLayout.getTotalScrollRange() / 2);
-            mTooBar.setAlpha(v);
+            float alpha = (offset - appBarLayout.getTotalScrollRange() / 2) * 1f / (appBarLayout.getTotalScrollRange() / 2);
+            mTooBar.setAlpha(alpha);
         }
     }
 

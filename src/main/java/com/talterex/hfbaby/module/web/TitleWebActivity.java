@@ -167,9 +167,9 @@ public class TitleWebActivity extends BaseWebActivity implements View.OnClickLis
                 return OverrideStatus.HANDLE;
             } else if (url.startsWith("clipboard://hfbb.com")) {
                 Uri uri = Uri.parse(url);
-                String s = uri.getQueryParameter("text");
+                String text = uri.getQueryParameter("text");
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setText(s);
+                cmb.setText(text);
                 toast("复制成功");
                 return OverrideStatus.HANDLE;
             } else if (url.startsWith("open://hfbb.com")) {
