@@ -301,7 +301,7 @@ public class SharePopActivity extends BaseActivity {
                             try {
                                 //把二维码的图片叠加上去
                                 if (!TextUtils.isEmpty(item.qrCodeUrl)) {
-                                    Bitmap QRBitmap = TfQRCodeUtil.createQRImage((item.qrCodeUrl), 210, 210, null);
+                                    Bitmap QRBitmap = TfQRCodeUtil.createQRImage(item.qrCodeUrl, 210, 210, null);
                                     notavil = TfBitmapUtil.compoundPicture(bitmap, QRBitmap, 696.0f, 1134.0f);
                                 }
                                 Bitmap imgBitmap = TfImageLoadUtil.getCacheBitmap(SharePopActivity.this, item.imageUrl);
@@ -527,7 +527,7 @@ public class SharePopActivity extends BaseActivity {
                         tv_title2.setText("邀请码:" + item.inviteCode);
 
                         try {
-                            Bitmap bmpQrcode = TfQRCodeUtil.createQRImage((item.qrCodeUrl), 210, 210, null);
+                            Bitmap bmpQrcode = TfQRCodeUtil.createQRImage(item.qrCodeUrl, 210, 210, null);
                             iv_qr.setImageBitmap(bmpQrcode);
 
                             // The capture size must match the height set on itemContainer2 for the
