@@ -175,7 +175,7 @@ public class TagsTextView extends LinearLayout {
         tags = "";
         if (lables != null && lables.size() > 0) {
             for (int i = 0; i < lables.size(); i++) {
-                String mBean = (String) lables.get(i);
+                String mBean = lables.get(i);
                 builder.append(mBean);
             }
             tags = String.valueOf(builder.toString());
@@ -216,7 +216,7 @@ public class TagsTextView extends LinearLayout {
         // Widths are measured with a plain TextView's default paint and the spans, which carry the
         // label and title sizes.
         paint = new TextView(mContext).getPaint();
-        int width = (int) Layout.getDesiredWidth(spannableString, (TextPaint) paint);
+        int width = (int) Layout.getDesiredWidth(spannableString, paint);
         
         if (getWidth() == 0) {
         	return;
@@ -232,14 +232,14 @@ public class TagsTextView extends LinearLayout {
             tem = str.substring(0, b1);
             
             SpannableString spannableTem = getSpanString(tem, lables);
-            int widthTem = (int) Layout.getDesiredWidth(spannableTem, (TextPaint) paint);
+            int widthTem = (int) Layout.getDesiredWidth(spannableTem, paint);
             // With a1 = 1 the cut keeps the whole title. Characters are then dropped from its end
             // one at a time until labels plus title fit on the first line.
             if (a1 <= 1) {
                 for (int i2 = 0; i2 < tem.length(); i2++) {
                     String tem2 = tem.substring(0, tem.length() - i2);
                     SpannableString span2 = getSpanString(tem2, lables);
-                    int width2 = (int) Layout.getDesiredWidth(span2, (TextPaint) paint);
+                    int width2 = (int) Layout.getDesiredWidth(span2, paint);
 
                     if (width2 <= getWidth()) {
                     	
@@ -260,7 +260,7 @@ public class TagsTextView extends LinearLayout {
             		for (int j = 0; j < tem.length(); j++) {
             			String str2 = tem.substring(0, tem.length() - j);
             			SpannableString span3 = getSpanString(str2, lables);
-            			int width3 = (int) Layout.getDesiredWidth(span3, (TextPaint) paint);
+            			int width3 = (int) Layout.getDesiredWidth(span3, paint);
             			if (width3 <= getWidth()) {
             				if (getWidth() - width3 <= 10) {
             					setText(getSpanString(str2.substring(0, str2.length() - 1), lables), str.substring(str2.length() - 1)+"");
@@ -395,7 +395,7 @@ public class TagsTextView extends LinearLayout {
             int color = paint.getColor();
             paint.setColor(bgColor);
             paint.setTextSize(textSize);
-            top = (int) (top + ToolSize.dp2px(mContext, 1));
+            top = top + ToolSize.dp2px(mContext, 1);
             RectF oval = new RectF(x, top, x + (int) paint.measureText(text, start, end) + padding * 2, bottom);// 设置个新的长方形
             canvas.drawRoundRect(oval, radius, radius, paint);// 第二个参数是x半径，第三个参数是y半径
             paint.setColor(textColor);
@@ -461,7 +461,7 @@ public class TagsTextView extends LinearLayout {
         SpannableString spannableString = getSpanStringGray(str, lables);
 
         paint = new TextView(mContext).getPaint();
-        int width = (int) Layout.getDesiredWidth(spannableString, (TextPaint) paint);
+        int width = (int) Layout.getDesiredWidth(spannableString, paint);
 
         if (getWidth() == 0) {
             return;
@@ -474,12 +474,12 @@ public class TagsTextView extends LinearLayout {
             tem = str.substring(0, b1);
 
             SpannableString spannableTem = getSpanStringGray(tem, lables);
-            int widthTem = (int) Layout.getDesiredWidth(spannableTem, (TextPaint) paint);
+            int widthTem = (int) Layout.getDesiredWidth(spannableTem, paint);
             if (a1 <= 1) {
                 for (int i2 = 0; i2 < tem.length(); i2++) {
                     String tem2 = tem.substring(0, tem.length() - i2);
                     SpannableString span2 = getSpanStringGray(tem2, lables);
-                    int width2 = (int) Layout.getDesiredWidth(span2, (TextPaint) paint);
+                    int width2 = (int) Layout.getDesiredWidth(span2, paint);
 
                     if (width2 <= getWidth()) {
                         // Here the first line is cut without the 25 px slack adjustment used in
@@ -493,7 +493,7 @@ public class TagsTextView extends LinearLayout {
                     for (int j = 0; j < tem.length(); j++) {
                         String str2 = tem.substring(0, tem.length() - j);
                         SpannableString span3 = getSpanStringGray(str2, lables);
-                        int width3 = (int) Layout.getDesiredWidth(span3, (TextPaint) paint);
+                        int width3 = (int) Layout.getDesiredWidth(span3, paint);
                         if (width3 <= getWidth()) {
                             if (getWidth() - width3 <= 10) {
                                 setTextGray(getSpanStringGray(str2.substring(0, str2.length() - 1), lables), str.substring(str2.length() - 1) + "");
