@@ -81,9 +81,9 @@ public class FragmentSubmitOrderScore extends BaseFragment<FragmentSubmitOrderSc
                 getActivity().finish();
             });
         }
-        ((SubmitOrderViewModel) viewModel).handleOrderResult.observe(this, (this::handleDatas));
-        ((SubmitOrderViewModel) viewModel).handleCreateOrderResult.observe(this, this::handleCreateDatas);
-        ((SubmitOrderViewModel) viewModel).handleFaPiaoResult.observe(this, this::handleFaPiaoContentResult);
+        viewModel.handleOrderResult.observe(this, (this::handleDatas));
+        viewModel.handleCreateOrderResult.observe(this, this::handleCreateDatas);
+        viewModel.handleFaPiaoResult.observe(this, this::handleFaPiaoContentResult);
         // Checks run in this order: loaded entity, payer identity for cross-border goods, at least
         // one goods entry, then the address. Only the address check offers a way forward.
         binding.fsoSubmit.setOnClickListener(view -> {
@@ -120,7 +120,7 @@ public class FragmentSubmitOrderScore extends BaseFragment<FragmentSubmitOrderSc
                 String des = mAdapterOrder.getDes();
                 // With no invoice chosen, an empty map is sent in place of null.
                 if (addressId > 0) {
-                    ((SubmitOrderViewModel) viewModel).createOrderData(getContext(), orderSubmitEntity.code, addressId + "", orderSubmitEntity.payableAmount + "", useCouponCode, des, mSource, null, mParams == null ? new HashMap<>() : mParams, orderSubmitEntity.useRedPacket);
+                    viewModel.createOrderData(getContext(), orderSubmitEntity.code, addressId + "", orderSubmitEntity.payableAmount + "", useCouponCode, des, mSource, null, mParams == null ? new HashMap<>() : mParams, orderSubmitEntity.useRedPacket);
                 } else {
                     // Picking an address in the list screen comes back through the
                     // EventAddressList subscriber, which refreshes the preview.
@@ -344,7 +344,7 @@ public class FragmentSubmitOrderScore extends BaseFragment<FragmentSubmitOrderSc
                                 if (orderSubmitEntityRedPage.address.addressId > 0)
                                     addressIdStr = orderSubmitEntityRedPage.address.addressId + "";
                             }
-                            ((SubmitOrderViewModel) viewModel).getOrderListData(getContext(), mSkuJson, addressIdStr,
+                            viewModel.getOrderListData(getContext(), mSkuJson, addressIdStr,
                                     useCouponCode, CheckNotNull.CSNN(useCouponCode).length() > 0,
                                     orderSubmitEntityRedPage.useRedPacket,
                                     orderSubmitEntityRedPage.redAmount, orderSubmitEntityRedPage.useBalance, payerId);
@@ -376,7 +376,7 @@ public class FragmentSubmitOrderScore extends BaseFragment<FragmentSubmitOrderSc
                                 if (orderSubmitEntityRedPage.address.addressId > 0)
                                     addressIdStr = orderSubmitEntityRedPage.address.addressId + "";
                             }
-                            ((SubmitOrderViewModel) viewModel).getOrderListData(getContext(), mSkuJson, addressIdStr,
+                            viewModel.getOrderListData(getContext(), mSkuJson, addressIdStr,
                                     useCouponCode, CheckNotNull.CSNN(useCouponCode).length() > 0,
                                     orderSubmitEntityRedPage.useRedPacket,
                                     orderSubmitEntityRedPage.redAmount, orderSubmitEntityRedPage.useBalance, payerId);
