@@ -78,7 +78,7 @@ public class HomeMoreView {
         mViewPager = (ViewPager) vRootView.findViewById(R.id.view_pager);
         mViewPager.setAdapter(mViewPageAdapter);
 
-        mLLParentView = (View) vRootView.findViewById(R.id.ll_parent);
+        mLLParentView = vRootView.findViewById(R.id.ll_parent);
         mMagicIndicator = (MagicIndicator) vRootView.findViewById(R.id.magic_indicator1);
         mCommonNavigator = new CommonNavigator(mContext);
         // 40dp of right padding keeps the last title clear of the edge.
