@@ -132,12 +132,12 @@ public class PagesShareGetTicket extends FrameLayout implements View.OnClickList
 
     private void initView() {
         llMain = (ViewGroup) findViewById(R.id.llWrapper);
-        llShareWeChat = (View) findViewById(R.id.llShareWeChat);
-        llShareCircle = (View) findViewById(R.id.llShareCircle);
+        llShareWeChat = findViewById(R.id.llShareWeChat);
+        llShareCircle = findViewById(R.id.llShareCircle);
         mShareImg = (ImageView) findViewById(R.id.share_img);
-        mLLGoodsImg = (View) findViewById(R.id.ll_goods_img);
-        mImgClose = (View) findViewById(R.id.img_close);
-        mLLBottom = (View) findViewById(R.id.ll_bottom);
+        mLLGoodsImg = findViewById(R.id.ll_goods_img);
+        mImgClose = findViewById(R.id.img_close);
+        mLLBottom = findViewById(R.id.ll_bottom);
         llShareWeChat.setOnClickListener(this);
         llShareCircle.setOnClickListener(this);
         mImgClose.setOnClickListener(this);
