@@ -34,7 +34,7 @@ public class BaseResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         int responseCode = baseResponse.getResultCode();
 
         MediaType mediaType = responseBody.contentType();
-        Charset charset =  Charset.forName("UTF-8");;
+        Charset charset =  Charset.forName("UTF-8");
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT) {
             if(mediaType!=null){
                 charset =  mediaType.charset(StandardCharsets.UTF_8);
