@@ -26,14 +26,12 @@ public class TimeUtil {
     public static String getHourStr(long time) {
         Date date = new Date(time);
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM月dd日 HH:mm");
-        String dateS = sdf1.format(date);
-        return dateS;
+        return sdf1.format(date);
     }
     public static String getHourStrMsg(long time) {
         Date date = new Date(time);
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd HH:mm");
-        String dateS = sdf1.format(date);
-        return dateS;
+        return sdf1.format(date);
     }
 
     public static String getTimeDH(long time) {
@@ -44,8 +42,7 @@ public class TimeUtil {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd日HH");
-        String dateS = sdf1.format(date);
-        return dateS;
+        return sdf1.format(date);
     }
 
     public static String getDays(long times) {
@@ -71,16 +68,14 @@ public class TimeUtil {
     public static String getSecond(long times) {
         Date date = new Date(times);
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateS = sdf1.format(date);
-        return dateS;
+        return sdf1.format(date);
     }
 
 
     public static String getOnlyMinuts(long times) {
         Date date = new Date(times);
         SimpleDateFormat sdf1 = new SimpleDateFormat("mm:ss");
-        String dateS = sdf1.format(date);
-        return dateS;
+        return sdf1.format(date);
     }
 
     public static String getOnlyHours(long times) {
