@@ -117,8 +117,7 @@ public class ActivityUtil {
         // here.
         double data = Double.parseDouble(str);
         DecimalFormat df = new DecimalFormat("0.00");
-        String p = df.format(data);
-        return p;
+        return df.format(data);
     }
 
     /*金额带小数位,去掉末尾是0的小数位留两位*/
@@ -235,7 +234,6 @@ public class ActivityUtil {
     public static String formatTime(long time,String format) {
         // Uses the default locale and time zone of the device.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String times = sdf.format(new Date(time));
-        return  times;
+        return sdf.format(new Date(time));
     }
 }
