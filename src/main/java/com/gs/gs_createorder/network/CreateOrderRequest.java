@@ -73,8 +73,7 @@ public class CreateOrderRequest {
         // A new service proxy is built from NetWorkManager's Retrofit on every call.
         Retrofit m = NetWorkManager.getRetrofit();
         CreateOrderApi api = m.create(CreateOrderApi.class);
-        Observable<BaseResult<OrderSubmitEntity>> observable = api.getOrderVirtualDatas(params);
-        return observable;
+        return api.getOrderVirtualDatas(params);
     }
 
     /**
@@ -112,14 +111,12 @@ public class CreateOrderRequest {
         }
         Retrofit m = NetWorkManager.getRetrofit();
         CreateOrderApi api = m.create(CreateOrderApi.class);
-        Observable<BaseResult<OrderSubmitEntity>> observable = api.createOrderDatas(params);
-        return observable;
+        return api.createOrderDatas(params);
     }
 
     public Observable<BaseResult<FaPiaoContenEntity>> getFaPiaoContent() {
         Retrofit m = NetWorkManager.getRetrofit();
         CreateOrderApi api = m.create(CreateOrderApi.class);
-        Observable<BaseResult<FaPiaoContenEntity>> observable = api.getFaPiaoContent();
-        return observable;
+        return api.getFaPiaoContent();
     }
 }
