@@ -50,8 +50,7 @@ public class WalletRequest {
         // A new Retrofit proxy is created on every call. The returned Observable sends nothing
         // until it is subscribed.
         final walletApi api = NetWorkManager.getRetrofit().create(walletApi.class);
-        final Observable<WalletRecodeBean> observable = api.getRecodeUrl(classifyUrl, options);
-        return observable;
+        return api.getRecodeUrl(classifyUrl, options);
     }
 
 
@@ -79,8 +78,7 @@ public class WalletRequest {
 
         String classifyUrl =System.getProperty("shop.server", "https://api.example") + "/service/mobile.htm";
         final walletApi api = NetWorkManager.getRetrofit().create(walletApi.class);
-        final Observable<WalletBean> observable = api.getWalletUrl(classifyUrl, options);
-        return observable;
+        return api.getWalletUrl(classifyUrl, options);
     }
 
 }
