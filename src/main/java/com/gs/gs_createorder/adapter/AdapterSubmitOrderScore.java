@@ -505,8 +505,7 @@ public class AdapterSubmitOrderScore extends BaseAdapterRecycle<BaseHolderRecycl
     public String getDes(){
         // Returns an empty string when there is no note field.
         if (vEditText!=null){
-            String s=vEditText.getText().toString();
-            return s;
+            return vEditText.getText().toString();
         }else return "";
     }
     private void showPopu(View view, List<CouponsEntity> canUseCoupons) {
