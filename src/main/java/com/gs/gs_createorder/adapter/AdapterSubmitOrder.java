@@ -672,8 +672,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
     public String getOrderTotalPaice() {
         double paiceTotal = orderSubmitEntity.payableAmount;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String paice = decimalFormat.format(paiceTotal);
-        return paice;
+        return decimalFormat.format(paiceTotal);
     }
 
     public String getDes() {
