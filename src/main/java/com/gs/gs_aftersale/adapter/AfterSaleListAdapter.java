@@ -41,8 +41,7 @@ public class AfterSaleListAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
     @Override
     public BaseHolderRecycler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding localViewDataBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.list_item_after_sale, parent, false);
-        BaseHolderRecycler localBaseHolderRedPacketRecord = new BaseHolderRecycler(localViewDataBinding);
-        return localBaseHolderRedPacketRecord;
+        return new BaseHolderRecycler(localViewDataBinding);
     }
 
     @Override

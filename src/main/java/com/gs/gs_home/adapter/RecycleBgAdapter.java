@@ -40,8 +40,7 @@ public class RecycleBgAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Hom
     @Override
     public BaseHolderRecycler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecycleBgBinding recycleBgBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.recycle_bg, parent, false);
-        BaseHolderRecycler baseHolderRecycler = new BaseHolderRecycler(recycleBgBinding);
-        return baseHolderRecycler;
+        return new BaseHolderRecycler(recycleBgBinding);
     }
 
     @Override

@@ -24,8 +24,7 @@ public class ShareGetTicketAdapter extends BaseAdapterRecycle<BaseHolderRecycler
     @Override
     public BaseHolderRecycler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.share_get_ticket, parent, false);
-        BaseHolderRecycler holder = new BaseHolderRecycler(binding);
-        return holder;
+        return new BaseHolderRecycler(binding);
     }
 
     /**
