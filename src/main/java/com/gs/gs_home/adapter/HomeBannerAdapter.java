@@ -112,8 +112,7 @@ public class HomeBannerAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ho
 
                     @Override
                     public ImageView createImageView(Context context) {
-                        ImageView imageView = new ImageView(context);
-                        return imageView;
+                        return new ImageView(context);
                     }
                 });
                 // start() comes last so it runs after the images, listeners and loader set above.
