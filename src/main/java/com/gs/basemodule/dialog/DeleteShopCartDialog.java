@@ -62,8 +62,7 @@ public class DeleteShopCartDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_delete_shop_cart, container, false);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_delete_shop_cart, container, false);
     }
 
     @Override

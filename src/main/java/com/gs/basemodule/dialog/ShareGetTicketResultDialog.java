@@ -43,8 +43,7 @@ public class ShareGetTicketResultDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_share_get_ticket_result, container, false);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.dialog_share_get_ticket_result, container, false);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class defaultDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated against the container without attaching, so the root's layout params apply
         // while DialogFragment adds the view itself.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_default, container, false);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_default, container, false);
     }
 
     @Override

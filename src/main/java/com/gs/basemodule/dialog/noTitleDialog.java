@@ -35,8 +35,7 @@ public class noTitleDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-         View view = LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_no_title,container,false);
-         return view;
+         return LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_no_title,container,false);
     }
 
     @Override
