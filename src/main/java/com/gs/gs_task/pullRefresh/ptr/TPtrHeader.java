@@ -136,7 +136,7 @@ public class TPtrHeader extends FrameLayout implements PtrUIHandler {
             mTitleTextView.setTextColor(Color.WHITE);
             mTitleTextView.setVisibility(View.GONE);
             mArrow.setImageResource(R.drawable.arrow_down_white);
-            mProgressbar.setPaintColor(0xFFFFFFFF);
+            mProgressbar.setPaintColor(Color.WHITE);
         }
     }
 
