@@ -110,7 +110,7 @@ public class WarmDialog extends Dialog {
      */
     public void setDigShowStyle(DialogType type, boolean hasCancel, boolean hasTitle) {
         dialogType = type;
-        tvTitle.setTextColor(dialogType == DialogType.WARNING ? 0XFFFF0000 : Color.parseColor("#323232"));
+        tvTitle.setTextColor(dialogType == DialogType.WARNING ? Color.RED : Color.parseColor("#323232"));
         tvCancel.setVisibility(hasCancel ? View.VISIBLE : View.GONE);
         lineDiveBtn.setVisibility(hasCancel ? View.VISIBLE : View.GONE);
 
