@@ -41,13 +41,13 @@ public class ActivityUtil {
         if (money.equals("0") || money.equals("0.0")) {
             return "0";
         }
-        int f = money.lastIndexOf(".");
-        if (f > 0) {
-            String s = money.substring(f + 1, money.length());
-            String bb = money.substring(0, f);
-            String aa = (s.equals("0") || s.equals("00")) ? "" : s;
-            if (TextUtils.isEmpty(aa)) {
-                money = bb;
+        int dotIndex = money.lastIndexOf(".");
+        if (dotIndex > 0) {
+            String fraction = money.substring(dotIndex + 1, money.length());
+            String wholePart = money.substring(0, dotIndex);
+            String shownFraction = (fraction.equals("0") || fraction.equals("00")) ? "" : fraction;
+            if (TextUtils.isEmpty(shownFraction)) {
+                money = wholePart;
             }
         }
 
@@ -78,23 +78,23 @@ public class ActivityUtil {
         if (money.equals("0") || money.equals("0.0")) {
             return "0";
         }
-        int f = money.lastIndexOf(".");
-        if (f > 0) {
-            String s = money.substring(f + 1, money.length());
-            String bb = money.substring(0, f);
-            String aa = (s.equals("0") || s.equals("00")) ? "" : s;
+        int dotIndex = money.lastIndexOf(".");
+        if (dotIndex > 0) {
+            String fraction = money.substring(dotIndex + 1, money.length());
+            String wholePart = money.substring(0, dotIndex);
+            String shownFraction = (fraction.equals("0") || fraction.equals("00")) ? "" : fraction;
 
-            if (!TextUtils.isEmpty(aa)) {
-                String last = aa.substring(aa.length() - 1, aa.length());
+            if (!TextUtils.isEmpty(shownFraction)) {
+                String last = shownFraction.substring(shownFraction.length() - 1, shownFraction.length());
                 if (last.equals("0")) {
-                    aa = aa.replaceAll("0+$", "");
+                    shownFraction = shownFraction.replaceAll("0+$", "");
                 }
             }
 
-            if (TextUtils.isEmpty(aa)) {
-                money = bb;
+            if (TextUtils.isEmpty(shownFraction)) {
+                money = wholePart;
             } else {
-                money = bb + "." + aa;
+                money = wholePart + "." + shownFraction;
             }
             return money;
         }
@@ -130,17 +130,17 @@ public class ActivityUtil {
      * gives "12".
      */
     public static String getFormatNumber(String money) {
-        int f = money.lastIndexOf(".");
+        int dotIndex = money.lastIndexOf(".");
         String n_s = money;
-        if (f > 0) {
-            n_s = money.substring(0, f);
-            String ass = money.substring(f + 1, money.length());
-            String ff1 = ass.substring(0, 1);
-            String ff2 = ass.substring(1, 2);
-            if (!"0".equals(ff2)) {
-                n_s = n_s + "." + ff1 + ff2;
-            } else if (!"0".equals(ff1)) {
-                n_s = n_s + "." + ff1;
+        if (dotIndex > 0) {
+            n_s = money.substring(0, dotIndex);
+            String fraction = money.substring(dotIndex + 1, money.length());
+            String tenths = fraction.substring(0, 1);
+            String hundredths = fraction.substring(1, 2);
+            if (!"0".equals(hundredths)) {
+                n_s = n_s + "." + tenths + hundredths;
+            } else if (!"0".equals(tenths)) {
+                n_s = n_s + "." + tenths;
             }
 
             if (!TextUtils.isEmpty(n_s)) return n_s;
