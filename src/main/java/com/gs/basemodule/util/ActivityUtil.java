@@ -197,17 +197,17 @@ public class ActivityUtil {
     public static String rep1aceShareUrl(String url) {
         if (TextUtils.isEmpty(url)) return "";
         Log.i("webview", "url1:" + url);
-        int f1 = url.lastIndexOf("?");
-        int f2 = url.lastIndexOf("yqCode");
-        if (f2 > 0) return url;
-        String url1;
-        if (f1 > 0) {
-            url1 = url + "&yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
+        int questionIndex = url.lastIndexOf("?");
+        int yqCodeIndex = url.lastIndexOf("yqCode");
+        if (yqCodeIndex > 0) return url;
+        String shareUrl;
+        if (questionIndex > 0) {
+            shareUrl = url + "&yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
         } else {
-            url1 = url + "?yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
+            shareUrl = url + "?yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
         }
-        Log.i("webview", "url2:" + url1);
-        return url1;
+        Log.i("webview", "url2:" + shareUrl);
+        return shareUrl;
     }
 
 
@@ -216,15 +216,15 @@ public class ActivityUtil {
      * "x/B.MP4?t=1" is true.
      */
     public static boolean isVideosUrl(String url) {
-        int f = url.lastIndexOf("?");
-        int s = f > 0 ? f : url.length();
-        String videos1 = url.substring(0, s);
-        int f1 = videos1.lastIndexOf(".") + 1;
-        if (f1 <= 0) return false;
-        String videos = videos1.substring(f1, videos1.length());
-        Log.i("feaeaera", "videosUrl2:" + videos1 + ",videosUrl3:" + videos);
+        int queryIndex = url.lastIndexOf("?");
+        int pathEnd = queryIndex > 0 ? queryIndex : url.length();
+        String path = url.substring(0, pathEnd);
+        int extensionStart = path.lastIndexOf(".") + 1;
+        if (extensionStart <= 0) return false;
+        String extension = path.substring(extensionStart, path.length());
+        Log.i("feaeaera", "videosUrl2:" + path + ",videosUrl3:" + extension);
         for (int i = 0; i < videosFormat.length; i++) {
-            if (videos.toLowerCase().equals(videosFormat[i])) {
+            if (extension.toLowerCase().equals(videosFormat[i])) {
                 return true;
             }
         }
@@ -240,8 +240,8 @@ public class ActivityUtil {
      */
     public static String getBackground(String color) {
         if (!TextUtils.isEmpty(color)) {
-            String f1 = color.substring(0, 1);
-            if ("#".equals(f1) && (color.length() == 7 || color.length() == 9)) {
+            String firstChar = color.substring(0, 1);
+            if ("#".equals(firstChar) && (color.length() == 7 || color.length() == 9)) {
                 return color;
             }
         }
