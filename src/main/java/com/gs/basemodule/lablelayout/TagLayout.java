@@ -233,12 +233,6 @@ public class TagLayout extends View {
         int needDrawTextHeight = textFontMetricsInt.descent - textFontMetricsInt.ascent;
         Paint.FontMetricsInt tagFontMetricsInt =mTagPaint.getFontMetricsInt();
 
-        int bottom=tagFontMetricsInt.bottom;
-        int top=tagFontMetricsInt.top;
-        int ss=tagPaddingTop;
-        int bb=tagPaddingBottom;
-
-
         int needDrawTagHeightT = tagFontMetricsInt.descent - tagFontMetricsInt.ascent + tagPaddingTop+tagPaddingBottom;
         int textBaseline = (textFontMetricsInt.bottom-textFontMetricsInt.top)/2+textFontMetricsInt.bottom;
         textBaseY =textBaseline+tagPaddingTop;
@@ -250,9 +244,6 @@ public class TagLayout extends View {
         tagHeight=Math.max(needDrawTextHeight,needDrawTagHeightT)/2+(Math.abs(tagFontMetricsInt.ascent)-tagFontMetricsInt.descent)/2+tagPaddingTop;
 
         //2.拿到基线Y
-        int base1 = (tagFontMetricsInt.bottom-tagFontMetricsInt.top)/2;
-        int base2 = (Math.abs(tagFontMetricsInt.ascent)-tagFontMetricsInt.descent)/2;
-        int base3 = tagPaddingTop;
         // The text baseline is never above the tag baseline, so the first-row text and the tags
         // line up.
         textBaseY =Math.max(textBaseY,tagHeight);
