@@ -223,22 +223,22 @@ public class TagsTextView extends LinearLayout {
         }
         
         if (width > getWidth() && getWidth() > 0) {
-            String tem = "";
-            // a1 is how many view widths the full text needs, rounded down, and b1 is the matching
-            // share of title characters. Example: 900 px measured in a 400 px view gives a1 = 2,
-            // so a 30-character title is first cut to 15.
-            int a1 = width / getWidth();
-            int b1 = str.length() / a1;
-            tem = str.substring(0, b1);
+            String firstCut = "";
+            // widthRatio is how many view widths the full text needs, rounded down, and cutLength is
+            // the matching share of title characters. Example: 900 px measured in a 400 px view gives
+            // widthRatio = 2, so a 30-character title is first cut to 15.
+            int widthRatio = width / getWidth();
+            int cutLength = str.length() / widthRatio;
+            firstCut = str.substring(0, cutLength);
             
-            SpannableString spannableTem = getSpanString(tem, lables);
-            int widthTem = (int) Layout.getDesiredWidth(spannableTem, paint);
-            // With a1 = 1 the cut keeps the whole title. Characters are then dropped from its end
-            // one at a time until labels plus title fit on the first line.
-            if (a1 <= 1) {
-                for (int i2 = 0; i2 < tem.length(); i2++) {
-                    String tem2 = tem.substring(0, tem.length() - i2);
-                    SpannableString span2 = getSpanString(tem2, lables);
+            SpannableString firstCutSpan = getSpanString(firstCut, lables);
+            int firstCutWidth = (int) Layout.getDesiredWidth(firstCutSpan, paint);
+            // With widthRatio = 1 the cut keeps the whole title. Characters are then dropped from its
+            // end one at a time until labels plus title fit on the first line.
+            if (widthRatio <= 1) {
+                for (int i2 = 0; i2 < firstCut.length(); i2++) {
+                    String shortened = firstCut.substring(0, firstCut.length() - i2);
+                    SpannableString span2 = getSpanString(shortened, lables);
                     int width2 = (int) Layout.getDesiredWidth(span2, paint);
 
                     if (width2 <= getWidth()) {
@@ -246,9 +246,9 @@ public class TagsTextView extends LinearLayout {
                     	// If the first line would end within 25 px of the right edge, one more
                     	// character moves to the second line.
                     	if (getWidth() - width2 <= 25) {
-                    		setText(getSpanString(str.substring(0, tem2.length() - 1), lables), str.substring(tem2.length() - 1));
+                    		setText(getSpanString(str.substring(0, shortened.length() - 1), lables), str.substring(shortened.length() - 1));
 						} else {
-	                        setText(span2, str.substring(tem2.length()));
+	                        setText(span2, str.substring(shortened.length()));
 						}
                         break;
                     }
@@ -256,22 +256,22 @@ public class TagsTextView extends LinearLayout {
             } else {
             	// The estimated cut is shortened only when it is still too wide, and here the
             	// slack limit is 10 px.
-            	if (widthTem >= getWidth()) {
-            		for (int j = 0; j < tem.length(); j++) {
-            			String str2 = tem.substring(0, tem.length() - j);
-            			SpannableString span3 = getSpanString(str2, lables);
+            	if (firstCutWidth >= getWidth()) {
+            		for (int j = 0; j < firstCut.length(); j++) {
+            			String shortened = firstCut.substring(0, firstCut.length() - j);
+            			SpannableString span3 = getSpanString(shortened, lables);
             			int width3 = (int) Layout.getDesiredWidth(span3, paint);
             			if (width3 <= getWidth()) {
             				if (getWidth() - width3 <= 10) {
-            					setText(getSpanString(str2.substring(0, str2.length() - 1), lables), str.substring(str2.length() - 1)+"");
+            					setText(getSpanString(shortened.substring(0, shortened.length() - 1), lables), str.substring(shortened.length() - 1)+"");
 							} else {
-								setText(span3, str.substring(str2.length()));
+								setText(span3, str.substring(shortened.length()));
 							}
             				break;
             			}
             		}
 				} else {
-					setText(spannableTem, str.substring(tem.length()));
+					setText(firstCutSpan, str.substring(firstCut.length()));
 				}
             }
         } else {
@@ -287,7 +287,7 @@ public class TagsTextView extends LinearLayout {
     }
 
 
-    private void setText(SpannableString span, String str2) {
+    private void setText(SpannableString span, String secondLine) {
         // Parent must be detached from this view before it is added again, because addView throws
         // IllegalStateException for a view that already has a parent.
         Parent.removeAllViews();
@@ -307,7 +307,7 @@ public class TagsTextView extends LinearLayout {
         content.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         content.setSingleLine(true);
         content.setEllipsize(TextUtils.TruncateAt.END);
-        content.setText(str2);
+        content.setText(secondLine);
         if (isTextBold) {
             content.setTypeface(Typeface.DEFAULT_BOLD);
         }
@@ -468,43 +468,43 @@ public class TagsTextView extends LinearLayout {
         }
 
         if (width > getWidth() && getWidth() > 0) {
-            String tem = "";
-            int a1 = width / getWidth();
-            int b1 = str.length() / a1;
-            tem = str.substring(0, b1);
+            String firstCut = "";
+            int widthRatio = width / getWidth();
+            int cutLength = str.length() / widthRatio;
+            firstCut = str.substring(0, cutLength);
 
-            SpannableString spannableTem = getSpanStringGray(tem, lables);
-            int widthTem = (int) Layout.getDesiredWidth(spannableTem, paint);
-            if (a1 <= 1) {
-                for (int i2 = 0; i2 < tem.length(); i2++) {
-                    String tem2 = tem.substring(0, tem.length() - i2);
-                    SpannableString span2 = getSpanStringGray(tem2, lables);
+            SpannableString firstCutSpan = getSpanStringGray(firstCut, lables);
+            int firstCutWidth = (int) Layout.getDesiredWidth(firstCutSpan, paint);
+            if (widthRatio <= 1) {
+                for (int i2 = 0; i2 < firstCut.length(); i2++) {
+                    String shortened = firstCut.substring(0, firstCut.length() - i2);
+                    SpannableString span2 = getSpanStringGray(shortened, lables);
                     int width2 = (int) Layout.getDesiredWidth(span2, paint);
 
                     if (width2 <= getWidth()) {
                         // Here the first line is cut without the 25 px slack adjustment used in
                         // setToTextView.
-                        setTextGray(span2, str.substring(tem2.length()));
+                        setTextGray(span2, str.substring(shortened.length()));
                         break;
                     }
                 }
             } else {
-                if (widthTem >= getWidth()) {
-                    for (int j = 0; j < tem.length(); j++) {
-                        String str2 = tem.substring(0, tem.length() - j);
-                        SpannableString span3 = getSpanStringGray(str2, lables);
+                if (firstCutWidth >= getWidth()) {
+                    for (int j = 0; j < firstCut.length(); j++) {
+                        String shortened = firstCut.substring(0, firstCut.length() - j);
+                        SpannableString span3 = getSpanStringGray(shortened, lables);
                         int width3 = (int) Layout.getDesiredWidth(span3, paint);
                         if (width3 <= getWidth()) {
                             if (getWidth() - width3 <= 10) {
-                                setTextGray(getSpanStringGray(str2.substring(0, str2.length() - 1), lables), str.substring(str2.length() - 1) + "");
+                                setTextGray(getSpanStringGray(shortened.substring(0, shortened.length() - 1), lables), str.substring(shortened.length() - 1) + "");
                             } else {
-                                setTextGray(span3, str.substring(str2.length()));
+                                setTextGray(span3, str.substring(shortened.length()));
                             }
                             break;
                         }
                     }
                 } else {
-                    setTextGray(spannableTem, str.substring(tem.length()));
+                    setTextGray(firstCutSpan, str.substring(firstCut.length()));
                 }
             }
         } else {
@@ -517,7 +517,7 @@ public class TagsTextView extends LinearLayout {
         }
     }
 
-    private void setTextGray(SpannableString span, String str2) {
+    private void setTextGray(SpannableString span, String secondLine) {
         Parent.removeAllViews();
         removeAllViews();
 
@@ -535,7 +535,7 @@ public class TagsTextView extends LinearLayout {
         content.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         content.setSingleLine(true);
         content.setEllipsize(TextUtils.TruncateAt.END);
-        content.setText(str2);
+        content.setText(secondLine);
         if (isTextBold) {
             content.setTypeface(Typeface.DEFAULT_BOLD);
         }
