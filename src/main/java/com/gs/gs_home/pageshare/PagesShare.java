@@ -636,8 +636,8 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
         String url2;
         Log.i("webview", "url1:" + url);
         int index = url.lastIndexOf("?");
-        int yq = url.lastIndexOf("yqCode");
-        if (yq > 0)
+        int yqCodeIndex = url.lastIndexOf("yqCode");
+        if (yqCodeIndex > 0)
             return url;
         if (index > 0) {
             url2 = url + "&yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();

@@ -373,15 +373,15 @@ public class PagesShareGetTicket extends FrameLayout implements View.OnClickList
         }
         Log.i("webview","url1:"+urls);
         String begin = "?";
-        int ax = urls.lastIndexOf(begin);
+        int questionIndex = urls.lastIndexOf(begin);
         String ycStr = "yqCode";
-        int ab = urls.lastIndexOf(ycStr);
-        if (ab > 0) {
+        int yqCodeIndex = urls.lastIndexOf(ycStr);
+        if (yqCodeIndex > 0) {
             return urls;
         }
         String urlUse = "";
         // A "?" anywhere after the first character counts as an existing query, so "&" is used.
-        if (ax > 0) {
+        if (questionIndex > 0) {
             //已带有参数
             urlUse = urls + "&" + "yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
         } else {
