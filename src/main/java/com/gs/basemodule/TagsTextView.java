@@ -178,7 +178,7 @@ public class TagsTextView extends LinearLayout {
                 String mBean = lables.get(i);
                 builder.append(mBean);
             }
-            tags = String.valueOf(builder.toString());
+            tags = builder.toString();
         }
     }
 
