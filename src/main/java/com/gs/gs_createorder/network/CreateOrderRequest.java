@@ -71,8 +71,8 @@ public class CreateOrderRequest {
             params.put("payerId", payerId);
         }
         // A new service proxy is built from NetWorkManager's Retrofit on every call.
-        Retrofit m = NetWorkManager.getRetrofit();
-        CreateOrderApi api = m.create(CreateOrderApi.class);
+        Retrofit retrofit = NetWorkManager.getRetrofit();
+        CreateOrderApi api = retrofit.create(CreateOrderApi.class);
         return api.getOrderVirtualDatas(params);
     }
 
@@ -109,14 +109,14 @@ public class CreateOrderRequest {
         if (useRedPacket >= 0) {
             params.put("useRedPacket", "" + useRedPacket);
         }
-        Retrofit m = NetWorkManager.getRetrofit();
-        CreateOrderApi api = m.create(CreateOrderApi.class);
+        Retrofit retrofit = NetWorkManager.getRetrofit();
+        CreateOrderApi api = retrofit.create(CreateOrderApi.class);
         return api.createOrderDatas(params);
     }
 
     public Observable<BaseResult<FaPiaoContenEntity>> getFaPiaoContent() {
-        Retrofit m = NetWorkManager.getRetrofit();
-        CreateOrderApi api = m.create(CreateOrderApi.class);
+        Retrofit retrofit = NetWorkManager.getRetrofit();
+        CreateOrderApi api = retrofit.create(CreateOrderApi.class);
         return api.getFaPiaoContent();
     }
 }
