@@ -127,16 +127,16 @@ public class ActivityUtil {
         String result = str;
         int pos = result.lastIndexOf(".");
         if (pos > 0) {
-            String a = str.substring(0, pos);
-            String b = str.substring(pos + 1, str.length());
-            String c = b.length() > 0 ? b.substring(0, 1) : "0";
-            String d = b.length() > 1 ? b.substring(1, 2) : "0";
-            if (!"0".equals(d)) {
-                a += "." + c + d;
-            } else if (!"0".equals(c)) {
-                a += "." + c;
+            String number = str.substring(0, pos);
+            String fraction = str.substring(pos + 1, str.length());
+            String tenths = fraction.length() > 0 ? fraction.substring(0, 1) : "0";
+            String hundredths = fraction.length() > 1 ? fraction.substring(1, 2) : "0";
+            if (!"0".equals(hundredths)) {
+                number += "." + tenths + hundredths;
+            } else if (!"0".equals(tenths)) {
+                number += "." + tenths;
             }
-            if (!TextUtils.isEmpty(a)) result = a;
+            if (!TextUtils.isEmpty(number)) result = number;
         }
         return result;
     }
