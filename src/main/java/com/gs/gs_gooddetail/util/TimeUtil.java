@@ -148,8 +148,8 @@ public class TimeUtil {
         if (time > 0) {
             minute = time / 60;
             minute = minute % 60;
-            int ii = time / 60 - minute;
-            if (ii > 0) hour = ii / 60;
+            int wholeHourMinutes = time / 60 - minute;
+            if (wholeHourMinutes > 0) hour = wholeHourMinutes / 60;
         }
         String hourtext = "" + hour;
         if (hour < 10) hourtext = "0" + hour;
