@@ -74,10 +74,10 @@ public class RoundCornerTransform extends CenterCrop {
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
         }
-        check2(result,bitmap);
+        drawRoundedImage(result,bitmap);
         return result;
     }
-    private void check2(Bitmap result,Bitmap bitmap) {
+    private void drawRoundedImage(Bitmap result,Bitmap bitmap) {
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         BitmapShader shader = new BitmapShader(bitmap, BitmapShader.TileMode.CLAMP,
