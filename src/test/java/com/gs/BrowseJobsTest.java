@@ -52,7 +52,7 @@ import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * The own mall's browse jobs of jobs.md section C (J11, J12, J16, J18, J19, J21) and the home tab's coupon ad (J32),
+ * The own mall's browse jobs (J11, J12, J16, J18, J19, J21) and the home tab's coupon ad (J32),
  * each from the screen the app opens it from, showing the server's data; writes show in the next read.
  */
 public class BrowseJobsTest extends AppTestCase {

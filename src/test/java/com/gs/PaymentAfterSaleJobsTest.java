@@ -24,7 +24,7 @@ import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * jobs.md J25 (the cashier's pay ways), J28 (after-sale through its screens) and J20 (bargain), each from the screen
+ * J25 (the cashier's pay ways), J28 (after-sale through its screens) and J20 (bargain), each from the screen
  * the app opens for it, against the shop's server replacement.
  */
 public class PaymentAfterSaleJobsTest extends AppTestCase {

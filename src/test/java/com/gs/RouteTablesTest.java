@@ -39,7 +39,7 @@ import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * Issues 4 and 7: every screen the app's routing tables (jobs.md 2.1) send a user to opens under Robolectric
+ * Every screen the app's routing tables send a user to opens under Robolectric
  * without an exception, from the program's start, signed in, with the extras the app's own callers give.
  */
 public class RouteTablesTest extends AppTestCase {
@@ -50,7 +50,7 @@ public class RouteTablesTest extends AppTestCase {
     private final Map<String, String> failures = new LinkedHashMap<>();
 
     /**
-     * Issues 4 and 7, table (a) of jobs.md 2.1, the com.gs.core.Router paths: each opened by
+     * The com.gs.core.Router paths: each opened by
      * Router.addPath(path).addBundle(..).go() as its callers do (the order screens for an order made in the app).
      * Left out: paths nothing calls (gs_income/*, gs_mine/MineActivity, timebuy/TimeBuyListActivity,
      * payment/ActivityPaymentSuccess, good/ActivityPlayVideo).
@@ -131,7 +131,7 @@ public class RouteTablesTest extends AppTestCase {
     }
 
     /**
-     * Issues 4 and 7, table (b) of jobs.md 2.1, the TRouter short codes: each opened by SkipEventHandler.handleEvent
+     * The TRouter short codes: each opened by SkipEventHandler.handleEvent
      * with the event a server menu, push or web link carries (bcaw through the "tac" handler that opens it).
      */
     @Test
@@ -165,7 +165,7 @@ public class RouteTablesTest extends AppTestCase {
     }
 
     /**
-     * J1, issue 4: when the server offers a newer version, LoadActivity's start flow opens UpdateActivity, which
+     * J1: when the server offers a newer version, LoadActivity's start flow opens UpdateActivity, which
      * shows the server's update title with its update and (not forced) cancel buttons.
      */
     @Test

@@ -28,7 +28,7 @@ import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * jobs.md section D, the write jobs (cart, create order, order list and detail, review, addresses, favourites,
+ * The write jobs (cart, create order, order list and detail, review, addresses, favourites,
  * coupons), each from the main screen's tab or the mine tab's row that opens it; each change shows in the next read
  * from the server.
  */

@@ -69,7 +69,7 @@ import server.ShopServer;
 import testsupport.AppTestCase;
 
 /**
- * The app shell's jobs (jobs.md sections A and B, J1-J10) from the program's start: the start flow's poster, the
+ * The app shell's jobs (J1-J10) from the program's start: the start flow's poster, the
  * first-run guide, the launch advertisement, the main tabs, content opened from a link, the clipboard offer, sign-in
  * with binding an inviter, the profile, the linked TF8 accounts and the real-name ID cards of a cross-border order.
  */
