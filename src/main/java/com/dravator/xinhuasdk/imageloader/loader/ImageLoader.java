@@ -125,49 +125,49 @@ public class ImageLoader {
 
         public ImageLoaderTools load(String path) {
             this.path = path;
-            this.flag |= 1;
+            this.flag |= flag_path;
             return this;
         }
 
         public ImageLoaderTools load(int res) {
             this.pathRes = res;
-            this.flag |= 32;
+            this.flag |= flag_paht_res;
             return this;
         }
 
         public ImageLoaderTools load(File file) {
             this.pathFile = file;
-            this.flag |= 64;
+            this.flag |= flag_paht_file;
             return this;
         }
 
         public ImageLoaderTools rectRoundCorner(float radius) {
             this.radius = radius;
-            this.flag |= 2;
+            this.flag |= flag_radius;
             return this;
         }
 
         public ImageLoaderTools rectRoundCorner(float radius, TTRoundCornersTransformation.CornerType type) {
             this.radius = radius;
-            this.flag |= 2;
+            this.flag |= flag_radius;
             return this;
         }
 
         public ImageLoaderTools asCircle() {
-            this.flag |= 4;
+            this.flag |= flag_circle;
             this.isCallbackHandle = true;
             return this;
         }
 
         public ImageLoaderTools placeHolder(int res) {
             this.placeHolder = res;
-            this.flag |= 8;
+            this.flag |= flag_placeHolder;
             return this;
         }
 
         public ImageLoaderTools error(int res) {
             this.error = res;
-            this.flag |= 16;
+            this.flag |= flag_error;
             return this;
         }
 
@@ -177,28 +177,28 @@ public class ImageLoader {
             // The source checks run in order and each one overwrites the last. A File beats a
             // resource id, which beats a string path. If no source was set, nothing loads and the
             // view is left untouched.
-            if ((this.flag & 1) == 1) {
+            if ((this.flag & flag_path) == flag_path) {
                 drawableTypeRequest = with.load(this.path);
             }
-            if ((this.flag & 32) == 32) {
+            if ((this.flag & flag_paht_res) == flag_paht_res) {
                 drawableTypeRequest = with.load(Integer.valueOf(this.pathRes));
             }
-            if ((this.flag & 32) == 32) {
+            if ((this.flag & flag_paht_res) == flag_paht_res) {
                 drawableTypeRequest = with.load(Integer.valueOf(this.pathRes));
             }
-            if ((this.flag & 64) == 64) {
+            if ((this.flag & flag_paht_file) == flag_paht_file) {
                 drawableTypeRequest = with.load(this.pathFile);
             }
             if (drawableTypeRequest != null) {
                 // Center-crop runs before rounding, so the corners are cut on the cropped output
                 // size.
-                if ((this.flag & 2) == 2) {
+                if ((this.flag & flag_radius) == flag_radius) {
                     drawableTypeRequest.transform(new CenterCrop(this.ctx), new TTGlideRoundTransform(this.ctx, this.radius));
                 }
-                if ((this.flag & 8) == 8) {
+                if ((this.flag & flag_placeHolder) == flag_placeHolder) {
                     drawableTypeRequest.placeholder(this.placeHolder);
                 }
-                if ((this.flag & 16) == 16) {
+                if ((this.flag & flag_error) == flag_error) {
                     drawableTypeRequest.error(this.error);
                 }
                 if (this.isCallbackHandle) {
@@ -210,7 +210,7 @@ public class ImageLoader {
                                 if (bitmap == null) {
                                     return;
                                 }
-                                if ((ImageLoaderTools.this.flag & 4) == 4) {
+                                if ((ImageLoaderTools.this.flag & flag_circle) == flag_circle) {
                                     bitmap = toCircle(bitmap);
                                 }
                                 view.setImageBitmap(bitmap);
