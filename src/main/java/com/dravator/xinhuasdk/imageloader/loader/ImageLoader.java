@@ -183,9 +183,6 @@ public class ImageLoader {
             if ((this.flag & flag_paht_res) == flag_paht_res) {
                 drawableTypeRequest = with.load(Integer.valueOf(this.pathRes));
             }
-            if ((this.flag & flag_paht_res) == flag_paht_res) {
-                drawableTypeRequest = with.load(Integer.valueOf(this.pathRes));
-            }
             if ((this.flag & flag_paht_file) == flag_paht_file) {
                 drawableTypeRequest = with.load(this.pathFile);
             }
