@@ -81,24 +81,24 @@ public class WeChatLoginAuthHelper {
     private boolean check(final LoginAuthCallBack callBack) {
         try {
             if (!Utils.isValidate(mContext)) {
-                errorCallback(callBack, -1, "");
+                errorCallback(callBack, LoginAuthCallBack.RESULT_CODE_DEFAULT_ERROR, "");
                 return false;
             }
             if (TextUtils.isEmpty(OpenConfig.getWeChatAppId())) {
-                errorCallback(callBack, -5, "");
+                errorCallback(callBack, LoginAuthCallBack.RESULT_CODE_CONFIG_ERROR, "");
                 return false;
             }
             if (api == null) {
                 api = WeChatUtils.getWXAPI(mContext);
             }
             if (!api.isWXAppInstalled()) {
-                errorCallback(callBack, -3, "");
+                errorCallback(callBack, LoginAuthCallBack.RESULT_CODE_NOT_INSTALL_ERROR, "");
                 return false;
             }
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
-            errorCallback(callBack, -1, ex.getMessage());
+            errorCallback(callBack, LoginAuthCallBack.RESULT_CODE_DEFAULT_ERROR, ex.getMessage());
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class WeChatLoginAuthHelper {
                 return;
             }
             if (!state.equals(receivedState)) {
-                onAuthFinish(-1, "error");//其他异常
+                onAuthFinish(LoginAuthCallBack.RESULT_CODE_DEFAULT_ERROR, "error");//其他异常
             } else {
                 onAuthFinish(weichat_result, code);
             }

@@ -54,7 +54,7 @@ public class WeChatShareHelper {
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            callback(mCallBack, -1, "error");//其他异常
+            callback(mCallBack, ShareCallBack.RESULT_CODE_DEFAULT_ERROR, "error");//其他异常
         }
     }
 
@@ -77,10 +77,10 @@ public class WeChatShareHelper {
             intent.putExtra(Intent.EXTRA_STREAM, Utils.getImageContentUri(mActivity, new File(imagePath)));//imagePath是拿到的本地图片路径
             intent.setType("image/*");
             startActivity(Intent.createChooser(intent, "分享图片"));
-            callback(mCallBack, 1, "success");
+            callback(mCallBack, ShareCallBack.RESULT_CODE_SUCCESS, "success");
         } catch (Exception e) {
             e.printStackTrace();
-            callback(mCallBack, -1, "error");//其他异常
+            callback(mCallBack, ShareCallBack.RESULT_CODE_DEFAULT_ERROR, "error");//其他异常
         }
     }
 
@@ -107,7 +107,7 @@ public class WeChatShareHelper {
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            callback(mCallBack, -1, "error");//其他异常
+            callback(mCallBack, ShareCallBack.RESULT_CODE_DEFAULT_ERROR, "error");//其他异常
         }
     }
 
@@ -130,10 +130,10 @@ public class WeChatShareHelper {
             intent.putExtra(Intent.EXTRA_STREAM, Utils.getImageContentUri(mActivity, new File(imagePath)));//imagePath是拿到的本地图片路径
             intent.setType("image/*");
             startActivity(Intent.createChooser(intent, "分享图片"));
-            callback(mCallBack, 1, "success");
+            callback(mCallBack, ShareCallBack.RESULT_CODE_SUCCESS, "success");
         } catch (Exception e) {
             e.printStackTrace();
-            callback(mCallBack, -1, "error");//其他异常
+            callback(mCallBack, ShareCallBack.RESULT_CODE_DEFAULT_ERROR, "error");//其他异常
         }
     }
 
@@ -158,10 +158,10 @@ public class WeChatShareHelper {
             }
             wechatIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
             mActivity.startActivity(wechatIntent);
-            callback(mCallBack, 1, "success");
+            callback(mCallBack, ShareCallBack.RESULT_CODE_SUCCESS, "success");
         } catch (Exception e) {
             e.printStackTrace();
-            callback(mCallBack, -1, "error");//其他异常
+            callback(mCallBack, ShareCallBack.RESULT_CODE_DEFAULT_ERROR, "error");//其他异常
         }
     }
 
@@ -210,12 +210,12 @@ public class WeChatShareHelper {
     private boolean check(final ShareCallBack shareCallBack) {
         try {
             if (!Utils.isValidate(mActivity)) {
-                callback(shareCallBack, -1, "Activity can not null");
+                callback(shareCallBack, ShareCallBack.RESULT_CODE_DEFAULT_ERROR, "Activity can not null");
                 return false;
             }
 
             if (TextUtils.isEmpty(OpenConfig.getWeChatAppId())) {
-                callback(shareCallBack, -3, "app_id not config");
+                callback(shareCallBack, ShareCallBack.RESULT_CODE_CONFIG_ERROR, "app_id not config");
                 return false;
             }
             if (api == null) {
@@ -223,13 +223,13 @@ public class WeChatShareHelper {
             }
 
             if (api == null || !api.isWXAppInstalled()) {
-                callback(shareCallBack, -2, "App not install");
+                callback(shareCallBack, ShareCallBack.RESULT_CODE_NOT_INSTALL_ERROR, "App not install");
                 return false;
             }
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
-            callback(shareCallBack, -1, ex.getMessage());
+            callback(shareCallBack, ShareCallBack.RESULT_CODE_DEFAULT_ERROR, ex.getMessage());
         }
         return false;
     }
@@ -257,13 +257,13 @@ public class WeChatShareHelper {
             String saveInfo;
             // WeChat errCode: 0 success, -2 user cancel; 1 is reported as -1 since 1 means success here
             if (response == 0) {
-                stats = 1;
+                stats = ShareCallBack.RESULT_CODE_SUCCESS;
                 saveInfo = "success";
             } else if (response == -2) {
-                stats = 0;
+                stats = ShareCallBack.RESULT_CODE_CANCEL;
                 saveInfo = "cancel";
             } else {
-                stats = response == 1 ? -1 : response;
+                stats = response == 1 ? ShareCallBack.RESULT_CODE_DEFAULT_ERROR : response;
                 saveInfo = "error: " + response;
             }
             onShareFinish(stats, saveInfo);
