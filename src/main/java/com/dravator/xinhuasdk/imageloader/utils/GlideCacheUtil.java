@@ -48,24 +48,24 @@ public class GlideCacheUtil {
     }
 
     /**
-     * Units step by 1024, and rounding mode 4 is ROUND_HALF_UP. Example: 1,572,864 bytes gives
+     * Units step by 1024, and values round half up. Example: 1,572,864 bytes gives
      * 1536 K, which is 1.5 M, printed as "1.50M".
      */
     public static String getFormatSize(double size) {
         double kiloByte = size / 1024.0d;
         double megaByte = kiloByte / 1024.0d;
         if (megaByte < 1.0d) {
-            return new BigDecimal(Double.toString(kiloByte)).setScale(2, 4).toPlainString() + "K";
+            return new BigDecimal(Double.toString(kiloByte)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "K";
         }
         double gigaByte = megaByte / 1024.0d;
         if (gigaByte < 1.0d) {
-            return new BigDecimal(Double.toString(megaByte)).setScale(2, 4).toPlainString() + "M";
+            return new BigDecimal(Double.toString(megaByte)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "M";
         }
         double teraByte = gigaByte / 1024.0d;
         if (teraByte >= 1.0d) {
-            return new BigDecimal(teraByte).setScale(2, 4).toPlainString() + "T";
+            return new BigDecimal(teraByte).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "T";
         }
-        return new BigDecimal(Double.toString(gigaByte)).setScale(2, 4).toPlainString() + "G";
+        return new BigDecimal(Double.toString(gigaByte)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "G";
     }
 
     /**
@@ -73,6 +73,6 @@ public class GlideCacheUtil {
      */
     public static String getFormatSizeWithMB(double size) {
         String megaByte = Double.toString((size / 1024.0d) / 1024.0d);
-        return new BigDecimal(megaByte).setScale(2, 4).toPlainString() + "M";
+        return new BigDecimal(megaByte).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "M";
     }
 }
