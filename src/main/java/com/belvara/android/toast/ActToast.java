@@ -197,9 +197,9 @@ public class ActToast implements IToast {
         // time请求必须大于等于0,不对时间做太长的限制
         if (duration < 0) {
             mDuration = 0;
-        } else if (duration == 0) {
+        } else if (duration == Toast.LENGTH_SHORT) {
             mDuration = 2000;
-        } else if (duration == 1) {
+        } else if (duration == Toast.LENGTH_LONG) {
             mDuration = 3500;
         } else {
             mDuration = duration;
