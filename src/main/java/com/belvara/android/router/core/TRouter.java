@@ -40,7 +40,7 @@ public final class TRouter {
         // calls change the flag but never reload.
         TRouter.debuggable = debuggable;
         if (TRouter.debuggable) {
-            Logger.init().logLevel(1).methodCount(3).methodOffset(3);
+            Logger.init().logLevel(Logger.Settings.FULL).methodCount(3).methodOffset(3);
         }
         if (!_TRouter.hasInit()) {
             _TRouter.init(app);
