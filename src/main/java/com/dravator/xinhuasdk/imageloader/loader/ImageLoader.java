@@ -75,17 +75,15 @@ public class ImageLoader {
             Glide.with(context).load(str).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animator) {
-                    OnImageLoadListener onImageLoadListener2 = onImageLoadListener;
-                    if (onImageLoadListener2 != null) {
-                        onImageLoadListener2.onImageLoaded(bitmap);
+                    if (onImageLoadListener != null) {
+                        onImageLoadListener.onImageLoaded(bitmap);
                     }
                 }
 
                 @Override
                 public void onLoadFailed(Exception exc, Drawable drawable) {
-                    OnImageLoadListener onImageLoadListener2 = onImageLoadListener;
-                    if (onImageLoadListener2 != null) {
-                        onImageLoadListener2.onImageLoaded(null);
+                    if (onImageLoadListener != null) {
+                        onImageLoadListener.onImageLoaded(null);
                     }
                 }
             });
