@@ -179,7 +179,7 @@ public class ImageLoader {
                 drawableTypeRequest = with.load(this.path);
             }
             if ((this.flag & flag_paht_res) == flag_paht_res) {
-                drawableTypeRequest = with.load(Integer.valueOf(this.pathRes));
+                drawableTypeRequest = with.load(this.pathRes);
             }
             if ((this.flag & flag_paht_file) == flag_paht_file) {
                 drawableTypeRequest = with.load(this.pathFile);
