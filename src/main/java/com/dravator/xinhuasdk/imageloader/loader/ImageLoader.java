@@ -170,19 +170,19 @@ public class ImageLoader {
         }
 
         public void into(final ImageView view) {
-            RequestManager with = Glide.with(this.ctx);
+            RequestManager requestManager = Glide.with(this.ctx);
             DrawableTypeRequest drawableTypeRequest = null;
             // The source checks run in order and each one overwrites the last. A File beats a
             // resource id, which beats a string path. If no source was set, nothing loads and the
             // view is left untouched.
             if ((this.flag & flag_path) == flag_path) {
-                drawableTypeRequest = with.load(this.path);
+                drawableTypeRequest = requestManager.load(this.path);
             }
             if ((this.flag & flag_paht_res) == flag_paht_res) {
-                drawableTypeRequest = with.load(this.pathRes);
+                drawableTypeRequest = requestManager.load(this.pathRes);
             }
             if ((this.flag & flag_paht_file) == flag_paht_file) {
-                drawableTypeRequest = with.load(this.pathFile);
+                drawableTypeRequest = requestManager.load(this.pathFile);
             }
             if (drawableTypeRequest != null) {
                 // Center-crop runs before rounding, so the corners are cut on the cropped output
