@@ -1254,8 +1254,7 @@ class RestRoutes {
     JsonObject goodDetail(String id, JsonObject user) {
         JsonObject g = s.goods(id);
         if (g == null) {
-            JsonObject byS = s.goodsBySku(id);
-            g = byS;
+            g = s.goodsBySku(id);
         }
         if (g == null) {
             throw new Failure(1002, "商品不存在");
