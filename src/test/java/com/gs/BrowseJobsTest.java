@@ -232,7 +232,7 @@ public class BrowseJobsTest extends AppTestCase {
 
     /**
      * J21, J12: the video list's load and a landing page's load, both sent through the shared HttpUtil and in flight
-     * together, each reach their own screen (one callback slot gave the first answer to the later caller).
+     * together, each reach their own screen (neither answer goes to the other caller).
      */
     @Test
     public void videoListAndLandingPageLoadTogether() throws Exception {
