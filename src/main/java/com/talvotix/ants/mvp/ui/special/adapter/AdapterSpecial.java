@@ -477,16 +477,16 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                         MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice1);
                         originPrice1.setPrice(listBean2.getOriginalPrice());
                     }
-                    View return2 = holder.getView(R.id.ll_goods_2);
+                    View llGoods2 = holder.getView(R.id.ll_goods_2);
                     if (advertListBeans2.size() >= 2) {
                         AdvertListBean listBean3 = advertListBeans2.get(1);
                         if (listBean3 != null) {
-                            return2.setVisibility(View.VISIBLE);
+                            llGoods2.setVisibility(View.VISIBLE);
                             String _url1 = CheckNotNull.CSNN(listBean3.getImg());
                             holder.setImageLoad(mContext, R.id.goodpic2, _url1, 2, com.gs.core.R.drawable.default_img);
                             TagLayout viewByIds = (TagLayout) holder.getView(R.id.tv_good_title2);
-                            String goodTitle__ = listBean3.getGoodsName();
-                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle__, 2);
+                            String goodTitle = listBean3.getGoodsName();
+                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle, 2);
                             holder.setSpanText(R.id.tv_price2, TextSwitchToPrice.switchToPrice(CheckNotNull.CSNN(String.valueOf("￥" + listBean3.getPrice()))));
                             holder.setText(R.id.tv_commission2, String.valueOf("￥" + listBean3.getCommision()));
                             holder.setText(R.id.goods_id2, CheckNotNull.CSNN(listBean3.getId()));
@@ -496,7 +496,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                                     mOnClicked.setGoodsClicked((TextView) holder.getView(R.id.goods_id2));
                                 }
                             });
-                            return2.setOnClickListener(new View.OnClickListener() {
+                            llGoods2.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.goods_id2));
@@ -509,23 +509,23 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             // In the six-slot layout, missing slots stay INVISIBLE so the grid
                             // keeps its spacing. The three-slot and two-slot layouts use GONE
                             // instead.
-                            return2.setVisibility(View.INVISIBLE);
+                            llGoods2.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        return2.setVisibility(View.INVISIBLE);
+                        llGoods2.setVisibility(View.INVISIBLE);
                     }
-                    View return3 = holder.getView(R.id.ll_goods_3);
+                    View llGoods3 = holder.getView(R.id.ll_goods_3);
                     if (advertListBeans2.size() >= 3) {
                         AdvertListBean listBean3 = advertListBeans2.get(2);
                         if (listBean3 != null) {
                             MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice3);
                             originPrice1.setPrice(listBean3.getOriginalPrice());
-                            return3.setVisibility(View.VISIBLE);
+                            llGoods3.setVisibility(View.VISIBLE);
                             String _url1 = CheckNotNull.CSNN(listBean3.getImg());
                             holder.setImageLoad(mContext, R.id.goodpic3, _url1, 2, com.gs.core.R.drawable.default_img);
                             TagLayout viewByIds = (TagLayout) holder.getView(R.id.tv_good_title3);
-                            String goodTitle__ = listBean3.getGoodsName();
-                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle__, 2);
+                            String goodTitle = listBean3.getGoodsName();
+                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle, 2);
                             holder.setSpanText(R.id.tv_price3, TextSwitchToPrice.switchToPrice(CheckNotNull.CSNN(String.valueOf("￥" + listBean3.getPrice()))));
                             holder.setText(R.id.tv_commission3, String.valueOf("￥" + listBean3.getCommision()));
                             holder.setText(R.id.goods_id3, CheckNotNull.CSNN(listBean3.getId()));
@@ -535,7 +535,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                                     mOnClicked.setGoodsClicked((TextView) holder.getView(R.id.goods_id3));
                                 }
                             });
-                            return3.setOnClickListener(new View.OnClickListener() {
+                            llGoods3.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.goods_id3));
@@ -543,23 +543,23 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             });
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(getPicLable(listBean3).labelImgUrl)).into((ImageView) holder.getView(R.id.imgSalesPromotion3));
                         } else {
-                            return3.setVisibility(View.INVISIBLE);
+                            llGoods3.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        return3.setVisibility(View.INVISIBLE);
+                        llGoods3.setVisibility(View.INVISIBLE);
                     }
-                    View return4 = holder.getView(R.id.ll_goods_4);
+                    View llGoods4 = holder.getView(R.id.ll_goods_4);
                     if (advertListBeans2.size() >= 4) {
                         AdvertListBean listBean3 = advertListBeans2.get(3);
                         if (listBean3 != null) {
                             MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice4);
                             originPrice1.setPrice(listBean3.getOriginalPrice());
-                            return4.setVisibility(View.VISIBLE);
+                            llGoods4.setVisibility(View.VISIBLE);
                             String _url1 = CheckNotNull.CSNN(listBean3.getImg());
                             holder.setImageLoad(mContext, R.id.goodpic12, _url1, 2, com.gs.core.R.drawable.default_img);
                             TagLayout viewByIds = (TagLayout) holder.getView(R.id.tv_good_title12);
-                            String goodTitle__ = listBean3.getGoodsName();
-                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle__, 2);
+                            String goodTitle = listBean3.getGoodsName();
+                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle, 2);
                             holder.setSpanText(R.id.tv_price4, TextSwitchToPrice.switchToPrice(CheckNotNull.CSNN(String.valueOf("￥" + listBean3.getPrice()))));
                             holder.setText(R.id.tv_commission4, String.valueOf("￥" + listBean3.getCommision()));
                             holder.setText(R.id.goods_id4, CheckNotNull.CSNN(listBean3.getId()));
@@ -569,7 +569,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                                     mOnClicked.setGoodsClicked((TextView) holder.getView(R.id.goods_id4));
                                 }
                             });
-                            return4.setOnClickListener(new View.OnClickListener() {
+                            llGoods4.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.goods_id4));
@@ -577,23 +577,23 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             });
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(getPicLable(listBean3).labelImgUrl)).into((ImageView) holder.getView(R.id.imgSalesPromotion4));
                         } else {
-                            return4.setVisibility(View.INVISIBLE);
+                            llGoods4.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        return4.setVisibility(View.INVISIBLE);
+                        llGoods4.setVisibility(View.INVISIBLE);
                     }
-                    View return5 = holder.getView(R.id.ll_goods_5);
+                    View llGoods5 = holder.getView(R.id.ll_goods_5);
                     if (advertListBeans2.size() >= 5) {
                         AdvertListBean listBean3 = advertListBeans2.get(4);
                         if (listBean3 != null) {
                             MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice5);
                             originPrice1.setPrice(listBean3.getOriginalPrice());
-                            return5.setVisibility(View.VISIBLE);
+                            llGoods5.setVisibility(View.VISIBLE);
                             String _url1 = CheckNotNull.CSNN(listBean3.getImg());
                             holder.setImageLoad(mContext, R.id.goodpic22, _url1, 2, com.gs.core.R.drawable.default_img);
                             TagLayout viewByIds = (TagLayout) holder.getView(R.id.tv_good_title22);
-                            String goodTitle__ = listBean3.getGoodsName();
-                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle__, 2);
+                            String goodTitle = listBean3.getGoodsName();
+                            viewByIds.setWithTagText(listBean3.getGoodTag(), goodTitle, 2);
                             holder.setSpanText(R.id.tv_price5, TextSwitchToPrice.switchToPrice(CheckNotNull.CSNN(String.valueOf("￥" + listBean3.getPrice()))));
                             holder.setText(R.id.tv_commission5, String.valueOf("￥" + listBean3.getCommision()));
                             holder.setText(R.id.goods_id5, CheckNotNull.CSNN(listBean3.getId()));
@@ -603,7 +603,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                                     mOnClicked.setGoodsClicked((TextView) holder.getView(R.id.goods_id5));
                                 }
                             });
-                            return5.setOnClickListener(new View.OnClickListener() {
+                            llGoods5.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.goods_id5));
@@ -611,23 +611,23 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             });
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(getPicLable(listBean3).labelImgUrl)).into((ImageView) holder.getView(R.id.imgSalesPromotion5));
                         } else {
-                            return5.setVisibility(View.INVISIBLE);
+                            llGoods5.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        return5.setVisibility(View.INVISIBLE);
+                        llGoods5.setVisibility(View.INVISIBLE);
                     }
-                    View return6 = holder.getView(R.id.ll_goods_6);
+                    View llGoods6 = holder.getView(R.id.ll_goods_6);
                     if (advertListBeans2.size() >= 6) {
                         AdvertListBean listBean4 = advertListBeans2.get(5);
                         if (listBean4 != null) {
                             MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice6);
                             originPrice1.setPrice(listBean4.getOriginalPrice());
-                            return6.setVisibility(View.VISIBLE);
+                            llGoods6.setVisibility(View.VISIBLE);
                             String _url1 = CheckNotNull.CSNN(listBean4.getImg());
                             holder.setImageLoad(mContext, R.id.goodpic32, _url1, 2, com.gs.core.R.drawable.default_img);
                             TagLayout viewByIds = (TagLayout) holder.getView(R.id.tv_good_title32);
-                            String goodTitle__ = listBean4.getGoodsName();
-                            viewByIds.setWithTagText(listBean4.getGoodTag(), goodTitle__, 2);
+                            String goodTitle = listBean4.getGoodsName();
+                            viewByIds.setWithTagText(listBean4.getGoodTag(), goodTitle, 2);
                             holder.setSpanText(R.id.tv_price6, TextSwitchToPrice.switchToPrice(CheckNotNull.CSNN(String.valueOf("￥" + listBean4.getPrice()))));
                             holder.setText(R.id.tv_commission6, String.valueOf("￥" + listBean4.getCommision()));
                             holder.setText(R.id.goods_id6, CheckNotNull.CSNN(listBean4.getId()));
@@ -648,10 +648,10 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             });
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(getPicLable(listBean4).labelImgUrl)).into((ImageView) holder.getView(R.id.imgSalesPromotion6));
                         } else {
-                            return6.setVisibility(View.INVISIBLE);
+                            llGoods6.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        return6.setVisibility(View.INVISIBLE);
+                        llGoods6.setVisibility(View.INVISIBLE);
                     }
 
                     holder.getView(R.id.t1).setVisibility(View.GONE);
@@ -678,8 +678,8 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                 if (_advertListBeans2 != null && _advertListBeans2.size() > 0) {
                     // The first slot is shown again on every bind because a recycled holder may
                     // have hidden it. Slots 2 and 3 become GONE when the list is shorter.
-                    View return1 = holder.getView(R.id.ll_goods_1_1);
-                    return1.setVisibility(View.VISIBLE);
+                    View llGoods1 = holder.getView(R.id.ll_goods_1_1);
+                    llGoods1.setVisibility(View.VISIBLE);
                     AdvertListBean listBean2 = _advertListBeans2.get(0);
                     if (listBean2 != null) {
                         ImageView goodpic1 = (ImageView) holder.getView(R.id.goodpic1);
@@ -697,7 +697,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             holder.setSpanText(R.id.tv_price1, TextSwitchToPrice.switchToPrice(String.valueOf("￥" + listBean2.getPrice())));
                             holder.setText(R.id.tv_commission1, String.valueOf("￥" + listBean2.getCommision()));
                             holder.setText(R.id.good_id1, listBean2.getId());
-                            return1.setOnClickListener(new View.OnClickListener() {
+                            llGoods1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.good_id1));
@@ -720,13 +720,13 @@ public class AdapterSpecial extends BaseAdapterRecycler {
 
                         }
                     }
-                    View return2 = holder.getView(R.id.ll_goods_2_1);
+                    View llGoods2 = holder.getView(R.id.ll_goods_2_1);
                     if (_advertListBeans2.size() >= 2) {
                         AdvertListBean listBean3 = _advertListBeans2.get(1);
                         if (listBean3 != null) {
                             MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice2);
                             originPrice1.setPrice(listBean3.getOriginalPrice());
-                            return2.setVisibility(View.VISIBLE);
+                            llGoods2.setVisibility(View.VISIBLE);
                             ImageView goodpic2 = (ImageView) holder.getView(R.id.goodpic2);
                             String url_a = CheckNotNull.CSNN(listBean3.getImg());
                             if (goodpic2.getTag() == null || !goodpic2.getTag().equals(url_a)) {
@@ -746,7 +746,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                                     mOnClicked.setGoodsClicked((TextView) holder.getView(R.id.good_id2));
                                 }
                             });
-                            return2.setOnClickListener(new View.OnClickListener() {
+                            llGoods2.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.good_id2));
@@ -756,18 +756,18 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(getPicLable(listBean3).labelImgUrl)).into((ImageView) holder.getView(R.id.imgSalesPromotion2));
 
                         } else {
-                            return2.setVisibility(View.GONE);
+                            llGoods2.setVisibility(View.GONE);
                         }
                     } else {
-                        return2.setVisibility(View.GONE);
+                        llGoods2.setVisibility(View.GONE);
                     }
-                    View return3 = holder.getView(R.id.ll_goods_3_1);
+                    View llGoods3 = holder.getView(R.id.ll_goods_3_1);
                     if (_advertListBeans2.size() >= 3) {
                         AdvertListBean listBean3 = _advertListBeans2.get(2);
                         if (listBean3 != null) {
                             MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice3);
                             originPrice1.setPrice(listBean3.getOriginalPrice());
-                            return3.setVisibility(View.VISIBLE);
+                            llGoods3.setVisibility(View.VISIBLE);
                             ImageView goodpic2 = (ImageView) holder.getView(R.id.goodpic3);
                             String url_a = CheckNotNull.CSNN(listBean3.getImg());
                             if (goodpic2.getTag() == null || !goodpic2.getTag().equals(url_a)) {
@@ -787,7 +787,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                                 }
                             });
 
-                            return3.setOnClickListener(new View.OnClickListener() {
+                            llGoods3.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.good_id3));
@@ -795,10 +795,10 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             });
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(getPicLable(listBean3).labelImgUrl)).into((ImageView) holder.getView(R.id.imgSalesPromotion3));
                         } else {
-                            return3.setVisibility(View.GONE);
+                            llGoods3.setVisibility(View.GONE);
                         }
                     } else {
-                        return3.setVisibility(View.GONE);
+                        llGoods3.setVisibility(View.GONE);
                     }
 
                 }
@@ -817,8 +817,8 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                 if (advertListBeans9 != null && advertListBeans9.size() > 0) {
                     // Same layout of slot ids as type 8, limited to two slots: the second is GONE
                     // when there is only one product.
-                    View return1 = holder.getView(R.id.ll_goods_1_1);
-                    return1.setVisibility(View.VISIBLE);
+                    View llGoods1 = holder.getView(R.id.ll_goods_1_1);
+                    llGoods1.setVisibility(View.VISIBLE);
                     AdvertListBean listBean2 = advertListBeans9.get(0);
                     if (listBean2 != null) {
                         ImageView goodpic1 = (ImageView) holder.getView(R.id.goodpic1);
@@ -834,7 +834,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             holder.setSpanText(R.id.tv_price1, TextSwitchToPrice.switchToPrice(String.valueOf("￥" + listBean2.getPrice())));
                             holder.setText(R.id.tv_commission1, String.valueOf("￥" + listBean2.getCommision()));
                             holder.setText(R.id.good_id1, CheckNotNull.CSNN(listBean2.getId()));
-                            return1.setOnClickListener(new View.OnClickListener() {
+                            llGoods1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     mOnClicked.JumpTo((TextView) holder.getView(R.id.good_id1));
@@ -856,13 +856,13 @@ public class AdapterSpecial extends BaseAdapterRecycler {
 
                         }
                     }
-                    View return2 = holder.getView(R.id.ll_goods_2_1);
+                    View llGoods2 = holder.getView(R.id.ll_goods_2_1);
                     if (advertListBeans9.size() >= 2) {
                         AdvertListBean listBean3 = advertListBeans9.get(1);
                         if (listBean3 != null) {
                             MarketSymbolPriceView originPrice1 = (MarketSymbolPriceView) holder.getView(R.id.originPrice2);
                             originPrice1.setPrice(listBean3.getOriginalPrice());
-                            return2.setVisibility(View.VISIBLE);
+                            llGoods2.setVisibility(View.VISIBLE);
                             ImageView goodpic2 = (ImageView) holder.getView(R.id.goodpic2);
                             String url_a = CheckNotNull.CSNN(listBean3.getImg());
                             if (goodpic2.getTag() == null || !goodpic2.getTag().equals(url_a)) {
@@ -891,10 +891,10 @@ public class AdapterSpecial extends BaseAdapterRecycler {
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(getPicLable(listBean3).labelImgUrl)).into((ImageView) holder.getView(R.id.imgSalesPromotion2));
 
                         } else {
-                            return2.setVisibility(View.GONE);
+                            llGoods2.setVisibility(View.GONE);
                         }
                     } else {
-                        return2.setVisibility(View.GONE);
+                        llGoods2.setVisibility(View.GONE);
                     }
 
                 }
