@@ -80,8 +80,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
         // runs once the stream ends or is disposed. The second subscribeOn only moves the empty
         // doOnSubscribe callback onto the main thread; the earlier io one still decides where the
         // model call runs.
-        String paramString =  App.getAppContext().getBaseUrl()+"order/payMethod/selectPayMethod";
-        mModel.getCanUsePayList(paramString)
+        String url =  App.getAppContext().getBaseUrl()+"order/payMethod/selectPayMethod";
+        mModel.getCanUsePayList(url)
                 .subscribeOn(Schedulers.io())
                 //重试间隔
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -115,10 +115,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
     /**
      * 获取验证码
      */
-    public void getVerifyCode(String paramString){
+    public void getVerifyCode(String phoneNum){
         // type is always "1" for this request.
         HashMap<String, String> paramMap = new HashMap();
-        paramMap.put("phoneNum", paramString);
+        paramMap.put("phoneNum", phoneNum);
         paramMap.put("type", "1");
 
         // This runs before the request is built, so anything it puts into paramMap is sent along
@@ -316,9 +316,9 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.Model, Payme
 
         // cardType goes into the map as a boxed Integer, not as a string.
         HashMap<String, Object> paramMap = new HashMap();
-        String paramString =  App.getAppContext().getBaseUrl()+"order/bankInfo/getBankCardList";
+        String url =  App.getAppContext().getBaseUrl()+"order/bankInfo/getBankCardList";
         paramMap.put("cardType", cardType);
-        mModel.getBankCardData(paramString,paramMap)
+        mModel.getBankCardData(url,paramMap)
                 .subscribeOn(Schedulers.io())
                 //重试间隔
                 .retryWhen(new RetryWithDelay(2, 1))

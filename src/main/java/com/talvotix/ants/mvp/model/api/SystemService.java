@@ -224,11 +224,11 @@ public interface SystemService {
      */
     @Multipart
     @POST("goods/file/uploadImg")
-    Observable<BaseResult<UploadEntity>> uploadImgData(@QueryMap Map<String, String> paramString, @Part MultipartBody.Part paramPart);
+    Observable<BaseResult<UploadEntity>> uploadImgData(@QueryMap Map<String, String> params, @Part MultipartBody.Part paramPart);
 
     @Multipart
     @POST("goods/host/upload/cover/live")
-    Observable<BaseResult<UploadEntity>> uploadAliveImgData(@QueryMap Map<String, String> paramString, @Part MultipartBody.Part paramPart);
+    Observable<BaseResult<UploadEntity>> uploadAliveImgData(@QueryMap Map<String, String> params, @Part MultipartBody.Part paramPart);
 
     /**
      * GET whose answer is parsed as LoginResultBean, the same type the login and registration
@@ -255,7 +255,7 @@ public interface SystemService {
      * 提交反馈建议
      */
     @POST("system/addSuggest")
-    Observable<BaseResult> feedBack(@QueryMap Map<String, String> paramString);
+    Observable<BaseResult> feedBack(@QueryMap Map<String, String> params);
 
     /**
      * 请求验证码
