@@ -400,13 +400,13 @@ public class ShopManagerActivity
         // count toward the jump. Below API 23, permissions are granted at install, so both are
         // counted directly.
         strPermiss.clear();
-        String[] strArraypmmiss = new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA};
+        String[] alivePermissions = new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA};
 
-        for (String item : strArraypmmiss) {
+        for (String item : alivePermissions) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int checkCallPhonePermission = checkSelfPermission(item);
-                if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(strArraypmmiss, Alive_Request_Code);
+                int permissionState = checkSelfPermission(item);
+                if (permissionState != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(alivePermissions, Alive_Request_Code);
                 } else {
                     if (!strPermiss.contains(item))
                         strPermiss.add(item);
@@ -418,7 +418,7 @@ public class ShopManagerActivity
         }
         // JumpToAlive runs here only if both permissions were already granted. Otherwise it runs
         // from onRequestPermissionsResult.
-        if (strPermiss.size() == strArraypmmiss.length) {
+        if (strPermiss.size() == alivePermissions.length) {
             JumpToAlive();
         }
     }
