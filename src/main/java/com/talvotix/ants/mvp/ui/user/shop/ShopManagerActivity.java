@@ -818,15 +818,15 @@ public class ShopManagerActivity
 
 
             //位置监听
-            int subWidth = vTaoAfter.getMeasuredHeight();
+            int topBarHeight = vTaoAfter.getMeasuredHeight();
             int[] locAfter = new int[2];
             vTabLayoutLL.getLocationOnScreen(locAfter);
-            // The tab strip is moved into vTabBelowLayoutLL once its on-screen top would pass
-            // under the collapsed top bar, and moved back when it scrolls below it again. subWidth
+            // The tab strip is moved into vTabBelowLayoutLL once its on-screen top would pass under
+            // the collapsed top bar, and moved back when it scrolls below it again. topBarHeight
             // holds the measured height of that bar. vTabBelowLayoutLL's visibility acts as the
             // state flag, so re-parenting happens only when the state changes, not on every offset
             // callback.
-            if (locAfter[1] >= subWidth) {
+            if (locAfter[1] >= topBarHeight) {
                 if (vTabBelowLayoutLL.getVisibility() == View.VISIBLE) {
                     vTabBelowLayoutLL.setVisibility(View.GONE);
                     addTabLayout();
