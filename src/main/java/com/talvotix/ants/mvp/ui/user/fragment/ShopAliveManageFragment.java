@@ -175,10 +175,10 @@ public class ShopAliveManageFragment extends HBaseFragment<AliveShopManagerFragm
             List<GoodListEntity> results = data.results;
             // The page number comes from the server reply, not from the request that was sent.
             currentPage = pageEntity.currentPage;
-            EventShopAlive shopGoodListEvent = new EventShopAlive();
+            EventShopAlive shopAliveEvent = new EventShopAlive();
             // The total count is posted on every page, not only the first.
-            shopGoodListEvent.num = pageEntity.total;
-            EventBus.getDefault().post(shopGoodListEvent);
+            shopAliveEvent.num = pageEntity.total;
+            EventBus.getDefault().post(shopAliveEvent);
             if (currentPage == 1) {
                 // On page 1 the reply's list itself becomes allResults, so later pages are
                 // appended into that same list object.
