@@ -171,8 +171,8 @@ public class MyHomeProgress extends FrameLayout {
         }else{
             percentileLeft = 1;
         }
-        // Truncates rather than rounds. For example, 2 of 3 gives 0.666, so lrd is 66.
-        int lrd = (int) (percentileLeft*100);
+        // Truncates rather than rounds. For example, 2 of 3 gives 0.666, so leftPercent is 66.
+        int leftPercent = (int) (percentileLeft*100);
         int leftWidth = (int) (mProgressWidth * percentileLeft);
         // Centres the icon on the end of the filled part. With an 80px track, fraction 0.5 and a
         // 12px icon: leftWidth is 40 and margin is 34.
@@ -191,13 +191,13 @@ public class MyHomeProgress extends FrameLayout {
         }
         ValueAnimator mValueAnimator = new ValueAnimator();
         mRunningAnimator = mValueAnimator;
-        mValueAnimator.setIntValues(0, lrd);
+        mValueAnimator.setIntValues(0, leftPercent);
         // Takes 20 ms per percent, capped at 1200 ms once above 60. For example, 30% runs for 600
         // ms, and 0% runs for 0 ms.
-        if (lrd>60) {
+        if (leftPercent>60) {
             mValueAnimator.setDuration(1200);
         }else {
-            mValueAnimator.setDuration(lrd * 20);
+            mValueAnimator.setDuration(leftPercent * 20);
         }
 
 
@@ -210,11 +210,12 @@ public class MyHomeProgress extends FrameLayout {
                 vProgressBar.setProgress(value);
 
                 //按动画进度计算左边移动距离
-                int currentMargin = (int) ((margins/(float)lrd)*value);
+                int currentMargin = (int) ((margins/(float)leftPercent)*value);
 
                 // The last frame snaps to the exact margin, so truncation in the stepped value
-                // cannot leave the icon short. When lrd is 0, the first frame already lands here.
-                if (value >= lrd){
+                // cannot leave the icon short. When leftPercent is 0, the first frame already
+                // lands here.
+                if (value >= leftPercent){
                     shadeLayoutParams.setMargins(margins, 0, 0, 0);
                     vFire.setLayoutParams(shadeLayoutParams);
                 }else{
@@ -245,7 +246,7 @@ public class MyHomeProgress extends FrameLayout {
             }
         }else{
             vProLeft.setText("");
-            vProRight.setText("已售" + lrd + "%");
+            vProRight.setText("已售" + leftPercent + "%");
             vFire.setVisibility(GONE);
         }
     }

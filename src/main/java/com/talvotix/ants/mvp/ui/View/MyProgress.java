@@ -139,23 +139,23 @@ public class MyProgress extends FrameLayout {
             percentileRight = 0;
         }
 
-        int lrd = (int) (percentileLeft*100);
+        int leftPercent = (int) (percentileLeft*100);
 
         // Keeps a non-zero left segment at least 5% wide, and pins 95–99% to 95%. For example, 2
-        // of 100 gives lrd 2, so left becomes 0.05 and right becomes 0.95.
-        if (lrd>0 && lrd<(100*prefLeftStart)){
+        // of 100 gives leftPercent 2, so left becomes 0.05 and right becomes 0.95.
+        if (leftPercent>0 && leftPercent<(100*prefLeftStart)){
             percentileLeft = prefLeftStart;
             percentileRight = 1-prefLeftStart;
-        }else if(lrd>=(100*prefLeftEnd) && lrd<100){
+        }else if(leftPercent>=(100*prefLeftEnd) && leftPercent<100){
             percentileLeft = prefLeftEnd;
             percentileRight = 1-prefLeftEnd;
         }
 
-        if (lrd>0 && lrd<=(100*prefLeftStart)){
+        if (leftPercent>0 && leftPercent<=(100*prefLeftStart)){
             leftWidth = (int) (mWidth * prefLeftStart);
             vProRightMax.setVisibility(GONE);
             vProRight.setVisibility(VISIBLE);
-        }else if(lrd>=(100*prefLeftEnd) && lrd<100){
+        }else if(leftPercent>=(100*prefLeftEnd) && leftPercent<100){
             leftWidth = (int) (mWidth * percentileLeft);
             vProRightMax.setVisibility(VISIBLE);
             vProRight.setVisibility(GONE);
@@ -179,14 +179,14 @@ public class MyProgress extends FrameLayout {
         vProRightMax.setLayoutParams(lp_);
         LogUtil.i("keke","percentileLeft:" +percentileLeft + ",percentileRight:" +percentileRight + ",leftWidth:"+leftWidth+",rightWidth:"+rightWidth+",mHeight:"+mHeight);
 
-        // Below 1% also lands here. For example, 1 of 200 gives 0.5%, so lrd is 0, and only the
-        // right pill is shown.
-        if (lrd==0){
+        // Below 1% also lands here. For example, 1 of 200 gives 0.5%, so leftPercent is 0, and
+        // only the right pill is shown.
+        if (leftPercent==0){
             vProRight.setBackgroundResource(R.drawable.draw_corners_all_12_ffe3e3);
             vProRight.setVisibility(VISIBLE);
             vProRight.setText("0%");
             vProLeft.setVisibility(GONE);
-        }else if (lrd>=(100*prefLeftEnd) && lrd<100){
+        }else if (leftPercent>=(100*prefLeftEnd) && leftPercent<100){
             vProLeft.setVisibility(VISIBLE);
             vProLeft.setText("即将售罄");
             vProRight.setText("");
@@ -206,7 +206,7 @@ public class MyProgress extends FrameLayout {
                 vProRight.setText("");
             }else{
                 vProLeft.setText("");
-                vProRight.setText(lrd + "%");
+                vProRight.setText(leftPercent + "%");
             }
         }
     }
