@@ -172,11 +172,11 @@ public class MyProgress extends FrameLayout {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(leftWidth, mHeight);
         vProLeft.setLayoutParams(lp);
         int rightWidth = (int) (mWidth * percentileRight);
-        RelativeLayout.LayoutParams lp_ = new RelativeLayout.LayoutParams(rightWidth, mHeight);
+        RelativeLayout.LayoutParams rightLp = new RelativeLayout.LayoutParams(rightWidth, mHeight);
         // One params object is shared by both right labels, so they sit at the same offset.
-        lp_.setMargins(leftWidth,0,0,0);
-        vProRight.setLayoutParams(lp_);
-        vProRightMax.setLayoutParams(lp_);
+        rightLp.setMargins(leftWidth,0,0,0);
+        vProRight.setLayoutParams(rightLp);
+        vProRightMax.setLayoutParams(rightLp);
         LogUtil.i("keke","percentileLeft:" +percentileLeft + ",percentileRight:" +percentileRight + ",leftWidth:"+leftWidth+",rightWidth:"+rightWidth+",mHeight:"+mHeight);
 
         // Below 1% also lands here. For example, 1 of 200 gives 0.5%, so leftPercent is 0, and
