@@ -489,7 +489,7 @@ public class TagLayout extends View {
             // 记录总行数  第一行也要算上的
             textRow = 1;
 
-            boolean bfs = false;
+            boolean needBreak = false;
             while (lineEndX <= text.length()) {
                 // 根据子字符串大小，来判断 是否超出画布
 
@@ -509,7 +509,7 @@ public class TagLayout extends View {
                         // Counting stops on row maxRow, matching onDraw, where the rest becomes an
                         // ellipsis.
                         if (textRow == maxRow) {
-                            bfs = true;
+                            needBreak = true;
                             break;
                         }
 
@@ -528,7 +528,7 @@ public class TagLayout extends View {
                 lineEndX++;
             }
 
-            if(!bfs && text.length() >   lineStartX){
+            if(!needBreak && text.length() >   lineStartX){
                 String drawStr = text.substring(lineStartX, text.length());
             }
 
