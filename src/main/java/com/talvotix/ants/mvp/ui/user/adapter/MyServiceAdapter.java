@@ -58,22 +58,22 @@ public class MyServiceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     // 移除包含value的名称及其对应的图标，返回剩余的名称，剩余的图标存入resIcon
-    public String[] doChinFilters(String[] one, Integer[] two, String value ) {
+    public String[] doChinFilters(String[] names, Integer[] icons, String value ) {
         String[] newArr = null;
         resIcon = null;
-        if (one.length > 0 ) {
-            List<String> list1 = Arrays.asList(one);
+        if (names.length > 0 ) {
+            List<String> list1 = Arrays.asList(names);
             List<String> list = (new ArrayList<>(list1));
             Iterator iterator = list.iterator() ;
 
-            List<Integer> listInt = Arrays.asList(two);
+            List<Integer> listInt = Arrays.asList(icons);
             List<Integer> listResIcon = (new ArrayList<>(listInt));
             Iterator iteratorInt = listResIcon.iterator() ;
             while (iterator.hasNext()){
-                String v = (String) iterator.next();
+                String name = (String) iterator.next();
                 iteratorInt.next();
 
-                if (v.indexOf(value )!=-1) {
+                if (name.indexOf(value )!=-1) {
 
                     iterator.remove();//移除掉符合条件的汉字
                     iteratorInt.remove();//移除图标
