@@ -389,18 +389,18 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                 if (fapiaoType == 2) {
                     HashMap<String, Object> maps = new HashMap();
 
-                    String p = mPhone.getText().toString().trim();
+                    String phone = mPhone.getText().toString().trim();
                     // Checks run in this order, and the first failure shows a toast and returns
                     // with the dialog still open: phone empty, phone not 11 characters or not
                     // starting with "1", email empty, email lacking "@" or ".",
                     // then the company name and tax number.
-                    if (p.length() == 0) {
+                    if (phone.length() == 0) {
                         // The toast casts mContext to Activity, so the dialog must be built with
                         // an Activity.
                         ToastUtil.showCenterToast((Activity) mContext, "请填写收票人手机号");
                         return;
                     }
-                    if (p.length() != 11 || !p.startsWith("1")) {
+                    if (phone.length() != 11 || !phone.startsWith("1")) {
                         ToastUtil.showCenterToast((Activity) mContext, "请填写正确的手机号");
                         return;
                     }
@@ -422,8 +422,8 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                             ToastUtil.showCenterToast((Activity) mContext, "请填写单位名称");
                             return;
                         }
-                        String sh = mConpayShuihao.getText().toString();
-                        if (sh.length() == 0) {
+                        String taxNumber = mConpayShuihao.getText().toString();
+                        if (taxNumber.length() == 0) {
                             ToastUtil.showCenterToast((Activity) mContext, "请填写纳税人识别号");
                             return;
                         }
@@ -433,14 +433,14 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                         // invoiceType=0, userPhoneNum, userEmail}.
                         maps.put("invoiceTitle", 2);
                         maps.put("companyName", conpany);
-                        maps.put("taxpayerRegisterNum", sh);
+                        maps.put("taxpayerRegisterNum", taxNumber);
 
                     } else {
                         maps.put("invoiceTitle", 1);
                     }
                     maps.put("invoiceContentType", 1);
                     maps.put("invoiceType", 0);
-                    maps.put("userPhoneNum", p);
+                    maps.put("userPhoneNum", phone);
                     maps.put("userEmail", email);
 
                     // There is no null check here, so setFaPiaoConfirmListener must have been
