@@ -283,16 +283,16 @@ public class BargainDialog extends Dialog {
                 int width = mFHongGray.getMeasuredWidth();
                 //改变其宽度
                 ViewGroup.LayoutParams params = mFhongLight.getLayoutParams();
-                double d = (1 - percent) * width;
-                // Equals percent * width, truncated. For width 300 and percent 0.35, d is 195 and
-                // the lit width is 105.
-                params.width = width - (int) d;
+                double unlitWidth = (1 - percent) * width;
+                // Equals percent * width, truncated. For width 300 and percent 0.35, unlitWidth is
+                // 195 and the lit width is 105.
+                params.width = width - (int) unlitWidth;
                 mFhongLight.setLayoutParams(params);
                 if (mTvText != null) {
                     // "0%" multiplies by 100 and rounds, so 0.35 is shown as "已砍35%".
                     DecimalFormat df = new DecimalFormat("0%");
-                    String p = df.format(percentNum);
-                    mTvText.setText(String.valueOf("已砍" + p));
+                    String percentText = df.format(percentNum);
+                    mTvText.setText(String.valueOf("已砍" + percentText));
                 }
             }
         });
