@@ -148,8 +148,7 @@ public class TagsTextView extends LinearLayout {
         tags = "";
         if (mList != null && mList.size() > 0) {
             for (int i = 0; i < mList.size(); i++) {
-                String mTagBeen = mList.get(i);
-                builder.append(mTagBeen);
+                builder.append(mList.get(i));
             }
             tags = builder.toString();
         }
