@@ -172,9 +172,9 @@ public class TagsTextView extends LinearLayout {
             List<String> mList = new ArrayList<String>();
             if (str.contains(",")) {
                 //[瑞脑,龙脑]
-                String[] str2 = str.split(",");
-                for (int i = 0; i < str2.length; i++) {
-                    mList.add(str2[i].trim());
+                String[] parts = str.split(",");
+                for (int i = 0; i < parts.length; i++) {
+                    mList.add(parts[i].trim());
                 }
             } else {
                 mList.add(str);
@@ -353,9 +353,9 @@ public class TagsTextView extends LinearLayout {
             List<String> mList = new ArrayList<String>();
             if (str.contains(",")) {
                 //[瑞脑,龙脑]
-                String[] str2 = str.split(",");
-                for (int i = 0; i < str2.length; i++) {
-                    mList.add(str2[i].trim());
+                String[] parts = str.split(",");
+                for (int i = 0; i < parts.length; i++) {
+                    mList.add(parts[i].trim());
                 }
             } else {
                 mList.add(str);
