@@ -266,26 +266,26 @@ public class TagsTextView extends LinearLayout {
      * re-added, because adding a view that already has a parent throws. Sizes are in px. The first
      * line gets bold through StyleSpan, and the second through its typeface.
      */
-    private void setText(SpannableString Text01, String strViewV) {
+    private void setText(SpannableString firstLine, String secondLine) {
         Parent.removeAllViews();
         this.removeAllViews();
-        TextView mView2 = new TextView(mContext);
-        mView2.setTextColor(getResources().getColor(com.gs.core.R.color.color_1A1A1A));
-        mView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
-        mView2.setSingleLine(true);
-        mView2.setText(Text01);
-        Parent.addView(mView2);
+        TextView firstLineView = new TextView(mContext);
+        firstLineView.setTextColor(getResources().getColor(com.gs.core.R.color.color_1A1A1A));
+        firstLineView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
+        firstLineView.setSingleLine(true);
+        firstLineView.setText(firstLine);
+        Parent.addView(firstLineView);
 
-        TextView mView = new TextView(mContext);
-        mView.setTextColor(getResources().getColor(com.gs.core.R.color.color_1A1A1A));
-        mView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
-        mView.setSingleLine(true);
-        mView.setEllipsize(TextUtils.TruncateAt.END);
-        mView.setText(strViewV);
+        TextView secondLineView = new TextView(mContext);
+        secondLineView.setTextColor(getResources().getColor(com.gs.core.R.color.color_1A1A1A));
+        secondLineView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
+        secondLineView.setSingleLine(true);
+        secondLineView.setEllipsize(TextUtils.TruncateAt.END);
+        secondLineView.setText(secondLine);
         if (isTextBold) {
-            mView.setTypeface(Typeface.DEFAULT_BOLD);
+            secondLineView.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        Parent.addView(mView);
+        Parent.addView(secondLineView);
         this.addView(Parent);
     }
 
@@ -425,26 +425,26 @@ public class TagsTextView extends LinearLayout {
     }
 
 
-    private void setTextGray(SpannableString Text01, String strViewV) {
+    private void setTextGray(SpannableString firstLine, String secondLine) {
         Parent.removeAllViews();
         this.removeAllViews();
-        TextView mView2 = new TextView(mContext);
-        mView2.setTextColor(getResources().getColor(com.gs.core.R.color.color_999999));
-        mView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
-        mView2.setSingleLine(true);
-        mView2.setText(Text01);
-        Parent.addView(mView2);
+        TextView firstLineView = new TextView(mContext);
+        firstLineView.setTextColor(getResources().getColor(com.gs.core.R.color.color_999999));
+        firstLineView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
+        firstLineView.setSingleLine(true);
+        firstLineView.setText(firstLine);
+        Parent.addView(firstLineView);
 
-        TextView mView = new TextView(mContext);
-        mView.setTextColor(getResources().getColor(com.gs.core.R.color.color_999999));
-        mView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
-        mView.setSingleLine(true);
-        mView.setEllipsize(TextUtils.TruncateAt.END);
-        mView.setText(strViewV);
+        TextView secondLineView = new TextView(mContext);
+        secondLineView.setTextColor(getResources().getColor(com.gs.core.R.color.color_999999));
+        secondLineView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
+        secondLineView.setSingleLine(true);
+        secondLineView.setEllipsize(TextUtils.TruncateAt.END);
+        secondLineView.setText(secondLine);
         if (isTextBold) {
-            mView.setTypeface(Typeface.DEFAULT_BOLD);
+            secondLineView.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        Parent.addView(mView);
+        Parent.addView(secondLineView);
         this.addView(Parent);
     }
 
