@@ -162,17 +162,17 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                             }
                         } else if (length == 2) {
                             // Each "_"-separated segment is one index: the month, then the day.
-                            String charAt1 = index.split("_")[0];
-                            int parseInt1 = Integer.parseInt(charAt1);
-                            if (alldateList.size() > parseInt1) {
-                                MyEnvelopDateEntity myEnvelopDateEntity1 = alldateList.get(parseInt1);
+                            String monthIndexStr = index.split("_")[0];
+                            int monthIndex = Integer.parseInt(monthIndexStr);
+                            if (alldateList.size() > monthIndex) {
+                                MyEnvelopDateEntity myEnvelopDateEntity1 = alldateList.get(monthIndex);
                                 if (myEnvelopDateEntity1 != null) {
                                     List<MyEnvelopDateEntity.DaysBean> days1 = myEnvelopDateEntity1.getDays();
                                     if (days1 != null && days1.size() > 0) {
-                                        String charAt2 = index.split("_")[1];
-                                        int parseInt2 = Integer.parseInt(charAt2);
-                                        if (parseInt2 < days1.size()) {
-                                            MyEnvelopDateEntity.DaysBean daysBean = days1.get(parseInt2);
+                                        String dayIndexStr = index.split("_")[1];
+                                        int dayIndex = Integer.parseInt(dayIndexStr);
+                                        if (dayIndex < days1.size()) {
+                                            MyEnvelopDateEntity.DaysBean daysBean = days1.get(dayIndex);
                                             if (daysBean != null) {
                                                 List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList = daysBean.getRedPacketUseLogList();
                                                 if (redPacketUseLogList != null && redPacketUseLogList.size() > 0) {
@@ -251,17 +251,17 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                 }
                             }
                         } else if (length == 2) {
-                            String charAt1 = index.split("_")[0];
-                            int parseInt1 = Integer.parseInt(charAt1);
-                            if (alldateList.size() > parseInt1) {
-                                MyEnvelopDateEntity myEnvelopDateEntity1 = alldateList.get(parseInt1);
+                            String monthIndexStr = index.split("_")[0];
+                            int monthIndex = Integer.parseInt(monthIndexStr);
+                            if (alldateList.size() > monthIndex) {
+                                MyEnvelopDateEntity myEnvelopDateEntity1 = alldateList.get(monthIndex);
                                 if (myEnvelopDateEntity1 != null) {
                                     List<MyEnvelopDateEntity.DaysBean> days1 = myEnvelopDateEntity1.getDays();
                                     if (days1 != null && days1.size() > 0) {
-                                        String charAt2 = index.split("_")[1];
-                                        int parseInt2 = Integer.parseInt(charAt2);
-                                        if (parseInt2 < days1.size()) {
-                                            MyEnvelopDateEntity.DaysBean daysBean = days1.get(parseInt2);
+                                        String dayIndexStr = index.split("_")[1];
+                                        int dayIndex = Integer.parseInt(dayIndexStr);
+                                        if (dayIndex < days1.size()) {
+                                            MyEnvelopDateEntity.DaysBean daysBean = days1.get(dayIndex);
                                             if (daysBean != null) {
                                                 List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList = daysBean.getRedPacketUseLogList();
                                                 if (redPacketUseLogList != null) {
