@@ -125,18 +125,17 @@ public class HomeGoodsDialog extends Dialog {
             backView.setOnClickListener(v -> dismiss());
             this.setCanceledOnTouchOutside(false);
             DisplayMetrics screen = new DisplayMetrics();
-            // The name with holds the screen height in pixels. Only heights of 1920 and 1280 get
-            // fixed pixel margins for the close button; any other height keeps the margins from
-            // the layout.
+            // Only screen heights of 1920 and 1280 pixels get fixed pixel margins for the close
+            // button; any other height keeps the margins from the layout.
             screen = mContext.getResources().getDisplayMetrics();
-            int with = screen.heightPixels;
-            if (with == 1920) {
+            int screenHeight = screen.heightPixels;
+            if (screenHeight == 1920) {
                 // Copying the current params keeps the button's size; only the margins change.
                 RelativeLayout.LayoutParams linearParams0 = new RelativeLayout.LayoutParams(backView.getLayoutParams());
                 linearParams0.topMargin = 220;
                 linearParams0.leftMargin = 860;
                 backView.setLayoutParams(linearParams0);
-            } else if (with == 1280) {
+            } else if (screenHeight == 1280) {
                 RelativeLayout.LayoutParams linearParams0 = new RelativeLayout.LayoutParams(backView.getLayoutParams());
                 linearParams0.topMargin = 160;
                 linearParams0.leftMargin = 570;
