@@ -173,8 +173,8 @@ public class FaPiaoActivity extends HBaseTitleActivity<FaPiaoPresenter>
                 String orderNumb = mOrderNumbFp.getText().toString().trim();
                 String fpType = mFpType.getText().toString();
                 String fpDetail = mFpDetail.getText().toString();
-                boolean isF = mFpPerson.isSelected();
-                boolean isG = mFpConpay.isSelected();
+                boolean isPerson = mFpPerson.isSelected();
+                boolean isCompany = mFpConpay.isSelected();
                 String conpayName = mEtConpayName.getText().toString().trim();
                 String shuihao = mEtShuihao.getText().toString().trim();
                 String receviMail = mEtReceviMail.getText().toString().trim();
@@ -205,7 +205,7 @@ public class FaPiaoActivity extends HBaseTitleActivity<FaPiaoPresenter>
                 }
                 // Company and tax number are checked only for a company title. The fourth argument
                 // is 2 for a company and 1 for a person, and a person sends empty company fields.
-                if(isG){
+                if(isCompany){
                     if(CheckNotNull.CSNN(conpayName).length()==0){
                         ToastUtil.showToast(this, "请填写单位名称");
                         return;
