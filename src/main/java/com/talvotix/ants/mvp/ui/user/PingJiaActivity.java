@@ -131,19 +131,19 @@ public class PingJiaActivity extends HBaseActivity<PingJiaPresenter> implements 
             }
 
             @Override
-            public void onDeleteClicked(int pos, int pos1) {
-                if (pinIdMap != null && pinIdMap.size() > pos) {
-                    Map<Integer, String> innerMap = pinIdMap.get(pos);
-                    if (innerMap != null && innerMap.keySet().contains(pos1)) {
+            public void onDeleteClicked(int position, int deletePosition) {
+                if (pinIdMap != null && pinIdMap.size() > position) {
+                    Map<Integer, String> innerMap = pinIdMap.get(position);
+                    if (innerMap != null && innerMap.keySet().contains(deletePosition)) {
                         List<String> list = new ArrayList<>();
                         Set<Integer> keys = innerMap.keySet();
                         for (Integer key : keys) {
                             list.add(innerMap.get(key));
                         }
-                        // An out-of-range pos1 removes nothing, but the remaining ids are still
-                        // renumbered below.
-                        if (pos1 < list.size()) {
-                            list.remove(pos1);
+                        // An out-of-range deletePosition removes nothing, but the remaining ids are
+                        // still renumbered below.
+                        if (deletePosition < list.size()) {
+                            list.remove(deletePosition);
                         }
 
                         // re-number the remaining image ids from 0

@@ -65,7 +65,7 @@ public class ShareGoodsAdapter extends BaseAdapterRecycler {
     public interface LoadPicClickedListener {
         void onLoadPicClicked(int pos, Map<Integer, List<LocalMedia>> map);
 
-        void onDeleteClicked(int pos, int took);
+        void onDeleteClicked(int pos, int deletePosition);
     }
 
 }
