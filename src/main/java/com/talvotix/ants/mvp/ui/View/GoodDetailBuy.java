@@ -716,11 +716,11 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
 
             if (skus != null) {
                 for (int i = 0; i < skus.size(); i++) {//遍历sku列表
-                    GoodChooseSkuEntity skusSpecValue = skus.get(i);
-                    String sku = skusSpecValue.getSpecValue();
+                    GoodChooseSkuEntity skuItem = skus.get(i);
+                    String sku = skuItem.getSpecValue();
                     if (!TextUtils.isEmpty(sku) && sku.equals(keys)) {
                         //当前选中的sku
-                        bindSkuData(skusSpecValue);
+                        bindSkuData(skuItem);
                     }
                 }
             }
