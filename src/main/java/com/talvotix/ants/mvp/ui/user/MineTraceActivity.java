@@ -54,7 +54,7 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
      * Goods IDs currently ticked for deletion. The select-all circle is lit only while this list
      * has as many elements as the trace list.
      */
-    private List<String> mlist = new ArrayList<>();
+    private List<String> selectedGoodsIds = new ArrayList<>();
     /**
      * Distinct monthDay values, in the order they are first met. It is rebuilt on each
      * SetTracesListType call.
@@ -121,7 +121,7 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                         mImageView.setSelected(false);
                         list.get(i).setItemSelected(false);
                         // Removes every occurrence of this ID, not just the first one.
-                        Iterator<String> iterator = mlist.iterator();
+                        Iterator<String> iterator = selectedGoodsIds.iterator();
                         while (iterator.hasNext()) {
                             String goods = iterator.next();
                             if (goods.equals(String.valueOf(goodsId))) {
@@ -131,11 +131,11 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                     } else {
                         mImageView.setSelected(true);
                         list.get(i).setItemSelected(true);
-                        mlist.add(String.valueOf(goodsId));
+                        selectedGoodsIds.add(String.valueOf(goodsId));
                     }
                     // The select-all state is derived by comparing counts, not by checking each
                     // entry.
-                    if (mlist.size() == list.size()) {
+                    if (selectedGoodsIds.size() == list.size()) {
                         mCircle.setSelected(true);
                     } else {
                         mCircle.setSelected(false);
@@ -158,8 +158,8 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
 
     /**
      * position must be a valid index into list. Every entry with the same monthDay is set to
-     * isSelect, and its goods ID is added to or removed from mlist. The adapter refresh and the
-     * circle update run once per matching entry.
+     * isSelect, and its goods ID is added to or removed from selectedGoodsIds. The adapter refresh
+     * and the circle update run once per matching entry.
      */
     private void setSelectView(boolean isSelect, int position) {
         String monthDay = list.get(position).getMonthDay();
@@ -170,13 +170,13 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                 list.get(i).setItemSelected(isSelect);
                 String goodId = entity.getGoodsId();
                 if (isSelect) {
-                    if (!mlist.contains(goodId)) {
-                        mlist.add(goodId);
+                    if (!selectedGoodsIds.contains(goodId)) {
+                        selectedGoodsIds.add(goodId);
                     }
                     list.get(i).setItemSelected(true);
                 } else {
                     list.get(i).setItemSelected(false);
-                    Iterator<String> goods = mlist.iterator();
+                    Iterator<String> goods = selectedGoodsIds.iterator();
                     while (goods.hasNext()) {
                         if (goods.next().equals(String.valueOf(goodId))) {
                             goods.remove();
@@ -187,7 +187,7 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                     mAdapter.notifyDataSetChanged();
                 }
 
-                if (mlist.size() == list.size()) {
+                if (selectedGoodsIds.size() == list.size()) {
                     mCircle.setSelected(true);
                 } else {
                     mCircle.setSelected(false);
@@ -262,7 +262,7 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                 break;
             case R.id.tvEdit:
                 // Both directions of the edit toggle start from an empty selection.
-                mlist.clear();
+                selectedGoodsIds.clear();
                 // The button text itself holds the mode: "编辑" means edit mode is off and "取消"
                 // means it is on. Changing either label string changes this branch.
                 if (tvEdit.getText().toString().equals("编辑")) {
@@ -295,8 +295,9 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                 }
                 break;
             case R.id.tvDelete:
-                // The dialog is built once and reused. Its onSure reads mCircle and mlist at the
-                // moment the user confirms, not when the dialog was created.
+                // The dialog is built once and reused. Its onSure reads mCircle and
+                // selectedGoodsIds at the moment the user confirms, not when the dialog was
+                // created.
                 if (dialog == null) {
                     dialog = new WarmDialog(this);
                     dialog.setDigViewTxt("确定删除宝贝吗", "", "确定", "取消");
@@ -317,16 +318,16 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
                                 ToastUtil.showBottomToast(MineTraceActivity.this, "删除成功");
                             } else {
 
-                                // todelete never touches mlist, so the size captured here stays
-                                // valid for the whole loop.
-                                int listSize = mlist.size();
+                                // todelete never touches selectedGoodsIds, so the size captured
+                                // here stays valid for the whole loop.
+                                int listSize = selectedGoodsIds.size();
                                 if (listSize > 0) {
                                     for (int i = 0; i < listSize; i++) {
-                                        String goodsId = mlist.get(i);
+                                        String goodsId = selectedGoodsIds.get(i);
                                         todelete(goodsId);
 
                                     }
-                                    mlist.clear();
+                                    selectedGoodsIds.clear();
                                     if (SetTracesListType(list)) {
                                         for (int i = 0; i < list.size(); i++) {
                                             list.get(i).setMsg1("1");
@@ -367,11 +368,11 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
 
                 break;
             case R.id.trace_allselected:
-                // Deselecting empties mlist before clearing the flags. Selecting appends every
-                // entry's ID.
+                // Deselecting empties selectedGoodsIds before clearing the flags. Selecting appends
+                // every entry's ID.
                 if (mCircle.isSelected()) {
                     mCircle.setSelected(false);
-                    mlist.clear();
+                    selectedGoodsIds.clear();
                     setSelected(false);
 
                 } else {
@@ -426,8 +427,8 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
     }
 
     /**
-     * Applies one selection state to every entry. true appends each ID not yet in mlist. false
-     * removes all occurrences of each entry's ID. If list is null, this does nothing.
+     * Applies one selection state to every entry. true appends each ID not yet in selectedGoodsIds.
+     * false removes all occurrences of each entry's ID. If list is null, this does nothing.
      */
     public void setSelected(boolean isSelected) {
         if (list == null) {
@@ -437,12 +438,12 @@ public class MineTraceActivity extends HBaseActivity<MineTracePresenter> impleme
         for (int i = 0; i < listSize; i++) {
             if (isSelected) {
                 list.get(i).setItemSelected(true);
-                if (!mlist.contains(String.valueOf(list.get(i).getGoodsId()))) {
-                    mlist.add(String.valueOf(list.get(i).getGoodsId()));
+                if (!selectedGoodsIds.contains(String.valueOf(list.get(i).getGoodsId()))) {
+                    selectedGoodsIds.add(String.valueOf(list.get(i).getGoodsId()));
                 }
             } else {
                 list.get(i).setItemSelected(false);
-                Iterator<String> iterator = mlist.iterator();
+                Iterator<String> iterator = selectedGoodsIds.iterator();
                 while (iterator.hasNext()) {
                     String goodsId = iterator.next();
                     if (goodsId.equals(String.valueOf(list.get(i).getGoodsId()))) {
