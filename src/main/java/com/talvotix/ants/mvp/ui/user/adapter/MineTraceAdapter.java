@@ -282,10 +282,10 @@ public class MineTraceAdapter extends BaseAdapterRecycler {
                 // always a valid index of at least 4, since the footer only exists from position 5
                 // on. Its msg1 decides the footer: hidden in edit mode "1", shown in "-1", and
                 // left untouched for any other value.
-                String bom = CheckNotNull.CSNN(mList.get(position - 1).getMsg1());
-                if (bom.equals("1")) {
+                String lastEditState = CheckNotNull.CSNN(mList.get(position - 1).getMsg1());
+                if (lastEditState.equals("1")) {
                     holder.getView(R.id.trace_foot).setVisibility(View.GONE);
-                } else if (bom.equals("-1")) {
+                } else if (lastEditState.equals("-1")) {
                     holder.getView(R.id.trace_foot).setVisibility(View.VISIBLE);
                 }
                 break;
