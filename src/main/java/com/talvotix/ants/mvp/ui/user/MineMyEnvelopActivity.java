@@ -494,10 +494,10 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                 if(resulturl.length()>4){
                     String mstr = resulturl.substring(0, 4);
                     if(mstr.equalsIgnoreCase("http")){
-                        Intent mintent2 = new Intent(this, RegulationActivity.class);
-                        mintent2.putExtra("url", resulturl);
-                        mintent2.putExtra("title", "红包规则");
-                        startActivity(mintent2);
+                        Intent rulesIntent = new Intent(this, RegulationActivity.class);
+                        rulesIntent.putExtra("url", resulturl);
+                        rulesIntent.putExtra("title", "红包规则");
+                        startActivity(rulesIntent);
                     }
                 }
 

@@ -208,9 +208,9 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
 
             // The click reads mList at the layout position at click time, since rows above may have shifted.
             holder.getView(R.id.tv_look).setOnClickListener(v -> {
-                Intent intenttemp = new Intent(mContext, ActivityMyEnvelopDetail.class);
-                intenttemp.putExtra("orderSn",mList.get(holder.getLayoutPosition()).getOrderSn());
-                mContext.startActivity(intenttemp);
+                Intent intent = new Intent(mContext, ActivityMyEnvelopDetail.class);
+                intent.putExtra("orderSn",mList.get(holder.getLayoutPosition()).getOrderSn());
+                mContext.startActivity(intent);
             });
 
             if (mList.get(position).getUseType() == 2) {//已经返还的红包要显示已返图片
