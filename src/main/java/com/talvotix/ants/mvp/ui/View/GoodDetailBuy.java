@@ -622,7 +622,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
 
         nameValue = getNameValue();
         tvNumCount.setText(String.valueOf(skuEntity.getSkuStock() <= 0 ? "0" : skuEntity.getSkuStock()));
-        tvSelectValue.setText(String.valueOf(nameValue + tvNum.getText() + " 件"));
+        tvSelectValue.setText(nameValue + tvNum.getText() + " 件");
 
         tvSkuPrice.setPrice("¥" + ActivityUtil.formatMoney(skuEntity.getRealSellPrice() + ""));
         if (GlobalInfo.getInstance().isNormal()) {

@@ -236,7 +236,7 @@ public class TagsTextView extends LinearLayout {
                         if ((getWidth() - measureWidth) <= 10) {
                             String strViewV = strnew.substring(0, strnew.length() - 1);
                             SpannableString markingVString = getSpanString(strViewV, mList);
-                            setText(markingVString, String.valueOf(strView.substring(strnew.length() - 1)));
+                            setText(markingVString, strView.substring(strnew.length() - 1));
                         } else {
                             setText(newString, strView.substring(strnew.length()));
                         }
@@ -403,7 +403,7 @@ public class TagsTextView extends LinearLayout {
                         if ((getWidth() - measureWidth) <= 10) {
                             String strViewV = strnew.substring(0, strnew.length() - 1);
                             SpannableString markingVString = getSpanStringGray(strViewV, mList);
-                            setTextGray(markingVString, String.valueOf(strView.substring(strnew.length() - 1)));
+                            setTextGray(markingVString, strView.substring(strnew.length() - 1));
                         } else {
                             setTextGray(newString, strView.substring(strnew.length()));
                         }

@@ -129,7 +129,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                             // This is string concatenation, not addition. With
                                             // index "2" and i = 3 the result is "2_3", a
                                             // two-segment day index.
-                                            daysDateEntity.setIndexP(String.valueOf(index + "_" + i));
+                                            daysDateEntity.setIndexP(index + "_" + i);
                                             // Each day row goes right after the previous inserted
                                             // row, starting just below the clicked month.
                                             currentdatelist.add(currentPosition + 1, daysDateEntity);
@@ -149,7 +149,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                                             entity.setOrderSn(redPacketUseLogListBean.getOrderSn());
                                                             entity.setServiceSn(redPacketUseLogListBean.getServiceSn());
                                                             entity.setType(4);
-                                                            entity.setIndexP(String.valueOf(index + "_" + i + "_" + j));
+                                                            entity.setIndexP(index + "_" + i + "_" + j);
                                                             currentdatelist.add(currentPosition + 1, entity);
                                                             currentPosition = currentPosition + 1;
                                                         }
@@ -186,7 +186,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                                             entity.setOrderSn(redPacketUseLogListBean.getOrderSn());
                                                             entity.setServiceSn(redPacketUseLogListBean.getServiceSn());
                                                             entity.setType(4);
-                                                            entity.setIndexP(String.valueOf(index + "_" + i));
+                                                            entity.setIndexP(index + "_" + i);
                                                             // Log rows go directly after the clicked day row.
                                                             // The shared cursor is not used here.
                                                             currentdatelist.add(position + i + 1, entity);
@@ -431,7 +431,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                     daysDateEntity.setType(2);
                                     // The month and day indexes are joined by "_", so month 0,
                                     // day 1 gives "0_1".
-                                    daysDateEntity.setIndexP(String.valueOf("" + i + "_" + j));
+                                    daysDateEntity.setIndexP("" + i + "_" + j);
                                     datelist.add(daysDateEntity);
                                     if (daysBean.isOpenStatus()) {
                                         List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList = daysBean.getRedPacketUseLogList();
@@ -448,7 +448,7 @@ public class ActivityMyEnveloplishi extends HBaseTitleActivity<MyEnveloplishiPre
                                                     entity.setType(4);
                                                     // Three "_"-separated segments identify the
                                                     // month, the day and the log.
-                                                    entity.setIndexP(String.valueOf("" + i + "_" + j + "_" + k));
+                                                    entity.setIndexP("" + i + "_" + j + "_" + k);
                                                     datelist.add(entity);
                                                 }
                                             }

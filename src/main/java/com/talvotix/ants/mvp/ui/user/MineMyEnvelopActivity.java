@@ -140,7 +140,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                      mItemDatebeans.setType(2);
                                                      // Month "2" with day 0 gives "2_0", the same key
                                                      // setDays builds.
-                                                     mItemDatebeans.setIndexP(String.valueOf(indexzhi+"_"+i));
+                                                     mItemDatebeans.setIndexP(indexzhi+"_"+i);
                                                      currentdatelist.add(currentPosition+1,mItemDatebeans );
                                                      currentPosition = currentPosition+1;
                                                      // A day that was already open also brings back its
@@ -159,7 +159,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                                      mItemRealyDatebeans.setUserName(itemreallybean.getUserName());
                                                                      mItemRealyDatebeans.setAmount(itemreallybean.getAmount());
                                                                      mItemRealyDatebeans.setType(3);
-                                                                     mItemRealyDatebeans.setIndexP(String.valueOf(indexzhi+"_"+i+"_"+j));
+                                                                     mItemRealyDatebeans.setIndexP(indexzhi+"_"+i+"_"+j);
                                                                      currentdatelist.add(currentPosition+1,mItemRealyDatebeans );
                                                                      currentPosition = currentPosition+1;
                                                                  }
@@ -196,7 +196,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                              mItemRealyDatebeans.setUserName(itemreallybean.getUserName());
                                                              mItemRealyDatebeans.setAmount(itemreallybean.getAmount());
                                                              mItemRealyDatebeans.setType(3);
-                                                             mItemRealyDatebeans.setIndexP(String.valueOf(indexzhi+"_"+j));
+                                                             mItemRealyDatebeans.setIndexP(indexzhi+"_"+j);
                                                              // The day row stays at position and its packets
                                                              // follow in order. Example: position 5 with three
                                                              // packets gives 6, 7 and 8.
@@ -449,7 +449,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                     mItemRealyDatebeans.setDay(itemdaysbean.getDay());
                                     mItemRealyDatebeans.setOpenStatus(itemdaysbean.isOpenStatus());
                                     mItemRealyDatebeans.setType(2);
-                                    mItemRealyDatebeans.setIndexP(String.valueOf(i+"_"+j));
+                                    mItemRealyDatebeans.setIndexP(i+"_"+j);
                                     mDatelist.add(mItemRealyDatebeans);
                                     if(itemdaysbean.isOpenStatus()){
                                         List<MyEnvelopDateEntity.DaysBean.RedPacketReceiptsLogListBean> redPacketList = itemdaysbean.getRedPacketReceiptsLogList();
@@ -464,7 +464,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                     mItemRealyDatebean.setUserName(itempreallybean.getUserName());
                                                     mItemRealyDatebean.setAmount(itempreallybean.getAmount());
                                                     mItemRealyDatebean.setType(3);
-                                                    mItemRealyDatebean.setIndexP(String.valueOf(i+"_"+j+"_"+z));
+                                                    mItemRealyDatebean.setIndexP(i+"_"+j+"_"+z);
                                                     mDatelist.add(mItemRealyDatebean);
                                                 }
                                             }

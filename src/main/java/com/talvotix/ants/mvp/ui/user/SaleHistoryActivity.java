@@ -142,12 +142,12 @@ public class SaleHistoryActivity extends HBaseTitleActivity<SaleHistoryPresenter
                 mHistoryYearMonth.setText(String.valueOf(entry.getTimeStr()));
                 // Each amount is appended in its own string form. No rounding or currency
                 // formatting happens here.
-                mTvNetSales.setText(String.valueOf("净销售额： ¥" + entry.getNetSales()));
-                mTvLossProfit.setText(String.valueOf("净流失利润： ¥" + entry.getLossProfit()));
-                mTvNetProfit.setText(String.valueOf("净利润： ¥" + entry.getNetProfit()));
-                mTvRefundAmount.setText(String.valueOf("退款金额： ¥" + entry.getRefundAmount()));
-                mTvTotalProfit.setText(String.valueOf("总利润： ¥" + entry.getTotalProfit()));
-                mTvTotalSale.setText(String.valueOf("总销售额： ¥" + entry.getTotalSales()));
+                mTvNetSales.setText("净销售额： ¥" + entry.getNetSales());
+                mTvLossProfit.setText("净流失利润： ¥" + entry.getLossProfit());
+                mTvNetProfit.setText("净利润： ¥" + entry.getNetProfit());
+                mTvRefundAmount.setText("退款金额： ¥" + entry.getRefundAmount());
+                mTvTotalProfit.setText("总利润： ¥" + entry.getTotalProfit());
+                mTvTotalSale.setText("总销售额： ¥" + entry.getTotalSales());
 
                 List<SaleHistoryEntity.ListBean> entries = entry.getList();
                 // A null or empty list keeps any earlier adapter, while the summary texts above

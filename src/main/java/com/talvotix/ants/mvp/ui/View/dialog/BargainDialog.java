@@ -292,7 +292,7 @@ public class BargainDialog extends Dialog {
                     // "0%" multiplies by 100 and rounds, so 0.35 is shown as "已砍35%".
                     DecimalFormat df = new DecimalFormat("0%");
                     String percentText = df.format(percentNum);
-                    mTvText.setText(String.valueOf("已砍" + percentText));
+                    mTvText.setText("已砍" + percentText);
                 }
             }
         });

@@ -150,7 +150,7 @@ public class TiXianLiShi_Money_Share extends FrameLayout implements View.OnClick
      * Fills the poster: the amount given and the signed-in user's avatar and name.
      */
     public void showGoodsQr(String money) {
-        mMoney.setText(String.valueOf("¥" + CheckNotNull.CSNN(money)));
+        mMoney.setText("¥" + CheckNotNull.CSNN(money));
         UserNormalEntity user = UserNormalEntity.getUser();
         if (user != null) {
             ImageLoader.with(mContext)
@@ -158,7 +158,7 @@ public class TiXianLiShi_Money_Share extends FrameLayout implements View.OnClick
                     .placeHolder(R.drawable.icon_user_header_default)
                     .load(user.userImg)
                     .into(mHeadImg);
-            mUserName.setText(String.valueOf("HI，我是 " + CheckNotNull.CSNN(user.nickName) + " "));
+            mUserName.setText("HI，我是 " + CheckNotNull.CSNN(user.nickName) + " ");
         }
     }
 

@@ -55,10 +55,10 @@ public class MineIncomeDetailAdapter extends BaseAdapterRecycler {
         // "+" in color_FF5A00.
         if (listBeanList.get(position).getCommissionStatus()==2){
             jine.setTextColor(mContext.getResources().getColor(com.gs.WebView.R.color.color_333333));
-            jine.setText(String.valueOf("-"+listBeanList.get(position).getCommissionAmount()));
+            jine.setText("-"+listBeanList.get(position).getCommissionAmount());
         }else {
             jine.setTextColor(mContext.getResources().getColor(R.color.color_FF5A00));
-            jine.setText(String.valueOf("+"+listBeanList.get(position).getCommissionAmount()));
+            jine.setText("+"+listBeanList.get(position).getCommissionAmount());
         }
 
 

@@ -95,8 +95,8 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
         }else if(type == 12){//历史界面的头部，总金额
             holder.setText(R.id.tv_total_count,String.valueOf(mList.get(position).getTotalAmout()));
         }else if(type == 13){//红包详情头部，金额、使用金额和订单号
-            holder.setText(R.id.tv_money1,String.valueOf("¥" + mList.get(position).getAmount()));
-            holder.setText(R.id.tv_money2,String.valueOf("¥" + mList.get(position).getUseAmount()));
+            holder.setText(R.id.tv_money1,"¥" + mList.get(position).getAmount());
+            holder.setText(R.id.tv_money2,"¥" + mList.get(position).getUseAmount());
             holder.setText(R.id.tv_ordersn,String.valueOf(mList.get(position).getOrderSn()));
         }else if(type == 1){///按月份展示
             final MyEnvelopDaysDateEntity month = mList.get(position);
@@ -234,13 +234,13 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
                 tv_money_left.setText("+ ¥");
 				tv_money_right.setTextColor(mContext.getResources().getColor(R.color.color_ff6920));
 				tv_money_left.setTextColor(mContext.getResources().getColor(R.color.color_ff6920));
-                holder.setText(R.id.tv_dates,String.valueOf(formatter.format(date) + "订单关闭返还"));
+                holder.setText(R.id.tv_dates,formatter.format(date) + "订单关闭返还");
                 holder.getView(R.id.img_used_icon).setVisibility(View.GONE);
             }else {
                 tv_money_left.setText("- ¥");
                 tv_money_right.setTextColor(mContext.getResources().getColor(com.gs.core.R.color.color_1A1A1A));
                 tv_money_left.setTextColor(mContext.getResources().getColor(com.gs.core.R.color.color_1A1A1A));
-                holder.setText(R.id.tv_dates,String.valueOf(formatter.format(date) + "下单使用"));
+                holder.setText(R.id.tv_dates,formatter.format(date) + "下单使用");
                 holder.getView(R.id.img_used_icon).setVisibility(View.VISIBLE);
             }
             //设置金额

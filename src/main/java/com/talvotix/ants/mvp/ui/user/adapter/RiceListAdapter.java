@@ -129,7 +129,7 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
         if (item.limitAmount == 0) {
             tvPriceCondition.setText("无门槛");
         } else {
-            tvPriceCondition.setText(String.valueOf("满" + (int) item.limitAmount + "元可用"));
+            tvPriceCondition.setText("满" + (int) item.limitAmount + "元可用");
         }
 
         if (isEditer) {

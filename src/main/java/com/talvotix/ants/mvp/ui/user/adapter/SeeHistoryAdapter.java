@@ -39,7 +39,7 @@ public class SeeHistoryAdapter extends BaseAdapterRecycler {
     @Override
     public void onBindViewHolder(BaseHolderRecycler holder, int position) {
         holder.setText(R.id.tvData_time,String.valueOf(dataList.get(position).getTimeStr()));
-        holder.setText(R.id.tvProfit, String.valueOf("净利润 ¥"+dataList.get(position).getProfitAmount()));
+        holder.setText(R.id.tvProfit, "净利润 ¥"+dataList.get(position).getProfitAmount());
         RelativeLayout mainWrapper = (RelativeLayout) holder.getView(R.id.rlMainWrapper);
         mainWrapper.setOnClickListener(new View.OnClickListener() {  //跳转该日期的销售历史
             @Override

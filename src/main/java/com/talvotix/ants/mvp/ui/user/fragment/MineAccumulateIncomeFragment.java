@@ -239,9 +239,9 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
                     // replace removes every 0, not only the leading one. A field from 01 to 09
                     // therefore becomes its single digit.
                     timeNew = timeNew.replace("0", "");
-                    mTvMonthSale.setText(String.valueOf(timeNew + "商品当月收益(元)"));
+                    mTvMonthSale.setText(timeNew + "商品当月收益(元)");
                 } else {
-                    mTvMonthSale.setText(String.valueOf(timeNew + "商品当月收益(元)"));
+                    mTvMonthSale.setText(timeNew + "商品当月收益(元)");
                 }
 
             }
