@@ -501,12 +501,12 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                 if (multiItemEntity instanceof GoodDetailBaseEntity) {
                     GoodDetailBaseEntity entity = (GoodDetailBaseEntity) multiItemEntity;
                     int index = entity.getIndex();
-                    // Section index 4 (detail) selects the second tab and 5 (parameters) the
-                    // third. These are the numbers bindData passes when it builds those sections.
+                    // Section index TYPE_DETAIL selects the second tab and TYPE_PARAMS the
+                    // third. These are the indexes bindData passes when it builds those sections.
                     // The third tab exists only while the menu still has three entries.
-                    if (index == 4) {
+                    if (index == GoodDetailBaseEntity.TYPE_DETAIL) {
                         menuAdapter.updateIndex(1);
-                    } else if (index == 5) {
+                    } else if (index == GoodDetailBaseEntity.TYPE_PARAMS) {
                         if (menuAdapter.getItemCount() > 2)
                             menuAdapter.updateIndex(2);
                     } else {
@@ -694,7 +694,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
         int businessModel = goodDetailEntity.getBusinessModel();
         // The shop section is added only for business models 1 and 2.
         if (businessModel == 1 || businessModel == 2) {
-            GoodDetailShopEntity shopEntity = new GoodDetailShopEntity(1);
+            GoodDetailShopEntity shopEntity = new GoodDetailShopEntity(GoodDetailBaseEntity.TYPE_SHOP);
             shopEntity.setBusinessModel(businessModel);
             shopEntity.setShopLogoFileUrl(goodDetailEntity.getShopLogoFileUrl());
             shopEntity.setShopId(goodDetailEntity.getShopId());
@@ -703,7 +703,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
         }
         // 发圈素材: the adapter's materials row (bindCircleTitle) opens the goods' material list.
         if (goodDetailEntity.getProductMaterialModelCount() > 0) {
-            GoodDetailTopEntity circleEntity = new GoodDetailTopEntity(2);
+            GoodDetailTopEntity circleEntity = new GoodDetailTopEntity(GoodDetailBaseEntity.TYPE_CIRCLE);
             circleEntity.setData(goodDetailEntity.getProductMaterialModelCount());
             circleEntity.setParamStr(goodId);
             circleEntity.setParam(goodDetailEntity);
@@ -712,17 +712,17 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
         }
         // Comments need both a model and a positive count; otherwise the section is skipped.
         if(goodDetailEntity.getCommentModel() != null && goodDetailEntity.getCommentModelCount() > 0){
-            GoodDetailTopEntity commentEntity = new GoodDetailTopEntity(3);
+            GoodDetailTopEntity commentEntity = new GoodDetailTopEntity(GoodDetailBaseEntity.TYPE_COMMENT);
             commentEntity.setData(goodDetailEntity.getCommentModelCount());
             commentEntity.setParamStr(goodId);
             mAdapter.addDetailItem(R.layout.good_detail_comment_title, commentEntity);
-            GoodDetailContentEntity contentEntity = new GoodDetailContentEntity(3);
+            GoodDetailContentEntity contentEntity = new GoodDetailContentEntity(GoodDetailBaseEntity.TYPE_COMMENT);
             contentEntity.setData(goodDetailEntity.getCommentModel());
             mAdapter.addDetailItem(R.layout.good_detail_comment_content, contentEntity);
         }
-        GoodDetailTopEntity detailEntity = new GoodDetailTopEntity(4);
+        GoodDetailTopEntity detailEntity = new GoodDetailTopEntity(GoodDetailBaseEntity.TYPE_DETAIL);
         mAdapter.addDetailItem(R.layout.good_detail_list_item_detail_title, detailEntity);
-        GoodDetailContentEntity contentEntity_1 = new GoodDetailContentEntity(4);
+        GoodDetailContentEntity contentEntity_1 = new GoodDetailContentEntity(GoodDetailBaseEntity.TYPE_DETAIL);
         contentEntity_1.setData(goodDetailEntity.getGoodsDetails());
         if (goodDetailEntity.getGoodsImgUrl() != null) {
             contentEntity_1.setGoodsImgUrl(goodDetailEntity.getGoodsImgUrl());
@@ -730,9 +730,9 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
         mAdapter.addDetailItem(R.layout.good_detail_list_item_detail_content, contentEntity_1);
 
         if (goodDetailEntity.getAttrGroup() != null && goodDetailEntity.getAttrGroup().size() > 0) {
-            GoodDetailTopEntity paramEntity = new GoodDetailTopEntity(5);
+            GoodDetailTopEntity paramEntity = new GoodDetailTopEntity(GoodDetailBaseEntity.TYPE_PARAMS);
             mAdapter.addDetailItem(R.layout.good_detail_list_item_param_title, paramEntity);
-            GoodDetailContentEntity contentEntity_2 = new GoodDetailContentEntity(5);
+            GoodDetailContentEntity contentEntity_2 = new GoodDetailContentEntity(GoodDetailBaseEntity.TYPE_PARAMS);
             contentEntity_2.setData(goodDetailEntity.getAttrGroup());
             mAdapter.addDetailItem(R.layout.good_detail_list_item_param_content, contentEntity_2);
         } else {

@@ -99,31 +99,31 @@ public class AdapterGoodDetail extends BaseMultiItemQuickAdapter<MultiItemEntity
         int type = entity.getIndex();
         if (item instanceof GoodDetailContentEntity) {
             switch (type) {
-                case 2:
+                case GoodDetailBaseEntity.TYPE_CIRCLE:
                     bindCircleContent(helper, item);
                     break;
-                case 3:
+                case GoodDetailBaseEntity.TYPE_COMMENT:
                     bindCommentContent(helper, item);
                     break;
-                case 4:
+                case GoodDetailBaseEntity.TYPE_DETAIL:
                     bindDetailContent(helper, item);
                     break;
-                case 5:
+                case GoodDetailBaseEntity.TYPE_PARAMS:
                     bindParamContent(helper, item);
                     break;
             }
         } else if (item instanceof GoodDetailTopEntity) {
             switch (type) {
-                case 2:
+                case GoodDetailBaseEntity.TYPE_CIRCLE:
                     bindCircleTitle(helper, item);
                     break;
-                case 3:
+                case GoodDetailBaseEntity.TYPE_COMMENT:
                     bindCommentTitle(helper, item);
                     break;
             }
         } else {
             switch (type) {
-                case 1:
+                case GoodDetailBaseEntity.TYPE_SHOP:
                     bindShopDate(helper, item);
                     break;
             }
