@@ -52,7 +52,7 @@ public class ActivityCouponGoodList extends BaseToolbarActivity implements View.
     /**
      * True means the next toggle switches the list to one column; false means it switches to two.
      */
-    private boolean mType = true;  // 一列显示  / 两列显示
+    private boolean mTwoColumns = true;  // 一列显示  / 两列显示
     private BeanSearch mBeanSearch;
 
     @Override
@@ -244,17 +244,17 @@ public class ActivityCouponGoodList extends BaseToolbarActivity implements View.
             Intent intent = new Intent(this, ActivitySearch.class);
             ActivityCompat.startActivity(this, intent, ActivityOptionsCompat.makeScaleUpAnimation(vSearch, vSearch.getWidth() / 2, vSearch.getHeight() / 2, 0, 0).toBundle());
         } else if (view.getId() == R.id.agl_type) {
-            // Toggles the column layout only when getGoodListSize returns true; otherwise mType
-            // and the icon stay unchanged.
+            // Toggles the column layout only when getGoodListSize returns true; otherwise
+            // mTwoColumns and the icon stay unchanged.
             if (fragmentGoodList != null && fragmentGoodList.getGoodListSize()) {
-                if (mType) {
+                if (mTwoColumns) {
                     fragmentGoodList.setSpanCountType(SpanCountType.ONE_SPAN);
                     vTypeImage.setImageResource(R.drawable.icon_good_classification);
                 } else {
                     fragmentGoodList.setSpanCountType(SpanCountType.TWO_SPAN);
                     vTypeImage.setImageResource(R.drawable.icon_good_classification_column);
                 }
-                mType = !mType;
+                mTwoColumns = !mTwoColumns;
             }
         } else if (view.getId() == R.id.agl_price) {
             // Each tap flips clickPrice. setFocusData maps true to judge "1" and false to "2": the

@@ -75,7 +75,7 @@ public class ActivityGoodList extends BaseToolbarActivity implements View.OnClic
     /**
      * True while two columns are shown; the next toggle switches to one column.
      */
-    private boolean mType = true;// 默认两列
+    private boolean mTwoColumns = true;// 默认两列
 
     @Override
     protected void initWidget(Bundle savedInstanceState) {
@@ -235,14 +235,14 @@ public class ActivityGoodList extends BaseToolbarActivity implements View.OnClic
                 if (!fragmentGoodList.getGoodListSize()){
                     return;
                 }
-                if (mType) {
+                if (mTwoColumns) {
                     fragmentGoodList.setSpanCountType(SpanCountType.ONE_SPAN);
                     vTitleBar.setTypeImageResource(R.drawable.icon_good_classification);
                 } else {
                     fragmentGoodList.setSpanCountType(SpanCountType.TWO_SPAN);
                     vTitleBar.setTypeImageResource(R.drawable.icon_good_classification_column);
                 }
-                mType=!mType;
+                mTwoColumns=!mTwoColumns;
             }
         });
         vTitleBar.setSearchBtn(new View.OnClickListener() {
@@ -323,14 +323,14 @@ public class ActivityGoodList extends BaseToolbarActivity implements View.OnClic
             if (!fragmentGoodList.getGoodListSize()){
                 return;
             }
-            if (mType) {
+            if (mTwoColumns) {
                 fragmentGoodList.setSpanCountType(SpanCountType.ONE_SPAN);
                 vTypeImage.setImageResource(R.drawable.icon_good_classification);
             } else {
                 fragmentGoodList.setSpanCountType(SpanCountType.TWO_SPAN);
                 vTypeImage.setImageResource(R.drawable.icon_good_classification_column);
             }
-            mType=!mType;
+            mTwoColumns=!mTwoColumns;
         } else if (v.getId() == R.id.agl_price) {
             // Focusing price unfocuses the other tabs. Each tap flips clickPrice, so taps
             // alternate both the arrow highlight and the judge between "1" and "2".

@@ -62,7 +62,7 @@ public class ActivityGoodSearchList extends BaseToolbarActivity implements View.
     private String condition = Condition.DEFAULT; // 当前选择排序 目前是影响排序的 --- DEFAULT,NEWTIME,COMISION,PRICE,COMMENT,BUYNUM(DEFAULT综合)
     private String judge = "1"; // 当前选择的排序 --- (升降序)1表示降，2表示升
     private boolean focusSort = true; // 在筛选中用户被选中 true为默认筛选
-    private boolean mType = true; // true表示当前为双列展示
+    private boolean mTwoColumns = true; // true表示当前为双列展示
 
     /**
      * These strings are written to condition and sent in BeanSearch.condition. NEWTIME is also
@@ -267,17 +267,17 @@ public class ActivityGoodSearchList extends BaseToolbarActivity implements View.
                     makeScaleUpAnimation(vSearch, vSearch.getWidth()/2, vSearch.getHeight()/2, 0, 0);
             ActivityCompat.startActivity(this, intent, optionsCompat.toBundle());
         } else if(v.getId() == R.id.agl_type){
-            // The layout switches only when the fragment reports true here. mType true means two
-            // columns, so a press goes to one column and the next press returns to two.
+            // The layout switches only when the fragment reports true here. mTwoColumns true means
+            // two columns, so a press goes to one column and the next press returns to two.
             if (null != fragmentGoodList && fragmentGoodList.getGoodListSize()){
-                if (mType){
+                if (mTwoColumns){
                     fragmentGoodList.setSpanCountType(SpanCountType.ONE_SPAN);
                     vTypeImage.setImageResource(R.drawable.icon_good_classification);
                 }else {
                     fragmentGoodList.setSpanCountType(SpanCountType.TWO_SPAN);
                     vTypeImage.setImageResource(R.drawable.icon_good_classification_column);
                 }
-                mType = !mType;
+                mTwoColumns = !mTwoColumns;
             }
         }else if(v.getId() == R.id.agl_price){
             // Each press flips clickPrice, and setFocusData maps it to judge "1" when true and "2"
