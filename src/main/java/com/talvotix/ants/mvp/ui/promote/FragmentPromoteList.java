@@ -269,13 +269,13 @@ public class FragmentPromoteList extends HBaseFragment<PromoteListPresenter> imp
      * 2. For example, with 5 items, positions 0–4 span 1 and position 5 spans 2. Has effect only
      * in TWO_SPAN once a grid manager exists.
      */
-    private void setSpanSize(final boolean spanSize) {
+    private void setSpanSize(final boolean fullSpan) {
         if (spanCountType == SpanCountType.TWO_SPAN) {
             if (gridLayoutManager != null) {
                 gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
-                        if (spanSize) {
+                        if (fullSpan) {
                             return 2;
                         } else {
                             if (mDatas != null

@@ -548,7 +548,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
     /**
      * 设置SpanCount
      */
-    private void setSpanSize(final boolean spanSize) {
+    private void setSpanSize(final boolean fullSpan) {
         // Has an effect only in grid mode once a GridLayoutManager exists.
         if (spanCountType == SpanCountType.TWO_SPAN) {
             if (gridLayoutManager != null) {
@@ -556,7 +556,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
                     @Override
                     public int getSpanSize(int position) {
                         // true puts every row across both columns, as used for the empty state.
-                        if (spanSize) {
+                        if (fullSpan) {
                             return 2;
                         } else if (mGoodListEntityList != null && position < mGoodListEntityList.size()) {
                             return 1;
