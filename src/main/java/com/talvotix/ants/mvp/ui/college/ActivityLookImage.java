@@ -43,7 +43,7 @@ public class ActivityLookImage extends BaseToolbarActivity implements View.OnCli
     private int currentPosition;
     private List<String> Urls;
     private LookImageData lookImage;
-    private Bitmap convertViewToBitmap;
+    private Bitmap bitmapToSave;
     private int Pictur_Request_Code = 12;
 
     @Override
@@ -117,8 +117,8 @@ public class ActivityLookImage extends BaseToolbarActivity implements View.OnCli
                         photoView.setImageBitmap(bitmap);
                         // Kept in a field so onRequestPermissionsResult can save it after the user
                         // grants access.
-                        convertViewToBitmap = bitmap;
-                        savePic(convertViewToBitmap);
+                        bitmapToSave = bitmap;
+                        savePic(bitmapToSave);
                     }
                 });
             }
@@ -128,9 +128,9 @@ public class ActivityLookImage extends BaseToolbarActivity implements View.OnCli
     /**
      * 保存图片到本地
      *
-     * @param convertViewToBitmap
+     * @param bitmap
      */
-    public void savePic(Bitmap convertViewToBitmap) {
+    public void savePic(Bitmap bitmap) {
         String[] permissions = new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -144,13 +144,13 @@ public class ActivityLookImage extends BaseToolbarActivity implements View.OnCli
                     // onRequestPermissionsResult.
                     requestPermissions(permissions, Pictur_Request_Code);
                 } else {
-                    if (convertViewToBitmap != null) {
-                        SaveViewToPicture.saveImageToGallery(ActivityLookImage.this, convertViewToBitmap, true, "");
+                    if (bitmap != null) {
+                        SaveViewToPicture.saveImageToGallery(ActivityLookImage.this, bitmap, true, "");
                     }
                 }
             } else {
-                if (convertViewToBitmap != null) {
-                    SaveViewToPicture.saveImageToGallery(ActivityLookImage.this, convertViewToBitmap, true, "");
+                if (bitmap != null) {
+                    SaveViewToPicture.saveImageToGallery(ActivityLookImage.this, bitmap, true, "");
                 }
             }
         }
@@ -166,8 +166,8 @@ public class ActivityLookImage extends BaseToolbarActivity implements View.OnCli
         if (requestCode == Pictur_Request_Code) {
             //这里需要判断用户是否选择允许
             if (grant.length > 0 && grant[0] == PackageManager.PERMISSION_GRANTED) {
-                if (convertViewToBitmap != null) {
-                    SaveViewToPicture.saveImageToGallery(ActivityLookImage.this, convertViewToBitmap, true, "");
+                if (bitmapToSave != null) {
+                    SaveViewToPicture.saveImageToGallery(ActivityLookImage.this, bitmapToSave, true, "");
                 }
             }
         }

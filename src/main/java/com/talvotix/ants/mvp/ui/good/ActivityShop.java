@@ -85,7 +85,7 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
      * Keeps the last bitmap from the share panel so the save can finish after the permission
      * dialog returns.
      */
-    private Bitmap convertViewToBitmap;
+    private Bitmap bitmapToSave;
     /**
      * After each successful load this points at the next page to request, not the one shown. It
      * starts at 1 and pages holds the server's total.
@@ -206,14 +206,14 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
             mShopShare.setonSavePicClicked(new PagesShare.SavePicClicked() {
                 @Override
                 public void OnClicked(Bitmap bitmap) {
-                    convertViewToBitmap = bitmap;
+                    bitmapToSave = bitmap;
                     savePic(bitmap);
                 }
             });
     }
     /**
      * On API 23 and above, without the permission this only requests it. The save then happens in
-     * onRequestPermissionsResult using convertViewToBitmap. Below API 23 it saves at once. A null
+     * onRequestPermissionsResult using bitmapToSave. Below API 23 it saves at once. A null
      * bitmap is never saved.
      */
     public void savePic(Bitmap bitmap) {
@@ -240,8 +240,8 @@ public class ActivityShop extends HBaseActivity<ShopPresenter>
         if (requestCode == Pictur_Request_Code){
             // Only the first result is checked because savePic requests a single permission.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (convertViewToBitmap != null)
-                    SaveViewToPicture.saveImageToGallery(this, convertViewToBitmap, true,"");
+                if (bitmapToSave != null)
+                    SaveViewToPicture.saveImageToGallery(this, bitmapToSave, true,"");
             }}
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

@@ -92,7 +92,7 @@ public class GoodShareDialogActivity extends HBaseActivity<GoodSharePresenter> i
 
     private GoodShareView shareView;
     private Bitmap mResource;
-    private Bitmap convertViewToBitmap;
+    private Bitmap bitmapToSave;
 
     private String skuId;
     private int mFlag;//0 不显示保存到手机
@@ -271,9 +271,9 @@ private int mType;
                 WXShar(2);
                 break;
             case com.talterex.hfbaby.R.id.agsd_save:
-                convertViewToBitmap = convertViewToBitmap(vShareContent);
-                if(convertViewToBitmap!=null) {
-                    savePic(convertViewToBitmap);
+                bitmapToSave = convertViewToBitmap(vShareContent);
+                if(bitmapToSave!=null) {
+                    savePic(bitmapToSave);
                 }
                 break;
             default:
@@ -386,8 +386,8 @@ private int mType;
         if (requestCode == Pictur_Request_Code) {
             // the result arrays are empty when the request was interrupted
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (convertViewToBitmap != null) {
-                    SaveViewToPicture.saveImageToGallery(this, convertViewToBitmap, true,"");
+                if (bitmapToSave != null) {
+                    SaveViewToPicture.saveImageToGallery(this, bitmapToSave, true,"");
                     finish();
                 }
             }

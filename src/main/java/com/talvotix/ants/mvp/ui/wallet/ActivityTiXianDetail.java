@@ -77,7 +77,7 @@ public class ActivityTiXianDetail extends HBaseTitleActivity<TiXianDetailPresent
      * Holds the last bitmap from the share view, so the permission callback can save it once
      * access is granted.
      */
-    private Bitmap convertViewToBitmap;
+    private Bitmap bitmapToSave;
 
     /**
      * Ties the storage permission request to its result in onRequestPermissionsResult.
@@ -129,7 +129,7 @@ public class ActivityTiXianDetail extends HBaseTitleActivity<TiXianDetailPresent
                 public void OnClicked(Bitmap bitmap) {
                     // Stored before savePic so the bitmap is still there if saving has to wait for
                     // a permission grant.
-                    convertViewToBitmap = bitmap;
+                    bitmapToSave = bitmap;
                     savePic(bitmap);
                 }
             });
@@ -138,7 +138,7 @@ public class ActivityTiXianDetail extends HBaseTitleActivity<TiXianDetailPresent
 
     /**
      * On API 23+ without the permission, this only asks for it and saves nothing. The later save
-     * uses convertViewToBitmap, not this argument. A null bitmap is never saved.
+     * uses bitmapToSave, not this argument. A null bitmap is never saved.
      */
     public void savePic(Bitmap save) {
         String[] PERMISSION_EXTERNAL_STORAGE = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -164,8 +164,8 @@ public class ActivityTiXianDetail extends HBaseTitleActivity<TiXianDetailPresent
         // Only the first grant result is read. A denial saves nothing and shows nothing.
         if (requestCode == Pictur_Request_Code) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (convertViewToBitmap != null) {
-                    SaveViewToPicture.saveImageToGallery(ActivityTiXianDetail.this,convertViewToBitmap,true,"");
+                if (bitmapToSave != null) {
+                    SaveViewToPicture.saveImageToGallery(ActivityTiXianDetail.this,bitmapToSave,true,"");
                 }
             }
         }

@@ -69,7 +69,7 @@ public class ActivityTiXianLiShi extends HBaseTitleActivity<ActivityTiXianLiShiP
      * Holds the last bitmap from the share panel so onRequestPermissionsResult can save it once
      * storage permission is granted.
      */
-    private Bitmap convertViewToBitmap;
+    private Bitmap bitmapToSave;
 
     /**
      * Total page count, as reported by the server's paging data.
@@ -126,7 +126,7 @@ public class ActivityTiXianLiShi extends HBaseTitleActivity<ActivityTiXianLiShiP
                 public void OnClicked(Bitmap bitmap) {
                     // Stored before savePic runs, because a permission prompt defers the save to
                     // onRequestPermissionsResult.
-                    convertViewToBitmap = bitmap;
+                    bitmapToSave = bitmap;
                     savePic(bitmap);
                 }
             });
@@ -173,8 +173,8 @@ public class ActivityTiXianLiShi extends HBaseTitleActivity<ActivityTiXianLiShiP
             // Only the first result is read, which matches the single permission requested. If it
             // is denied, nothing is saved.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (convertViewToBitmap!=null){
-                    SaveViewToPicture.saveImageToGallery(this, convertViewToBitmap, true,"");
+                if (bitmapToSave!=null){
+                    SaveViewToPicture.saveImageToGallery(this, bitmapToSave, true,"");
                 }
             }
         }

@@ -86,7 +86,7 @@ public class FragmentWebView extends HBaseFragment<SharePresenter> implements Sh
     private RiskResultCallback resultCallback;
     private String shouldOverrideUrl;
     private int Pictur_Request_Code = 12;//图库读写权限
-    private Bitmap convertViewToBitmap;
+    private Bitmap bitmapToSave;
 
     @Override
     protected int getLayoutId() {
@@ -102,15 +102,15 @@ public class FragmentWebView extends HBaseFragment<SharePresenter> implements Sh
         if (mPageShare != null) {
             mPageShare.setonSavePicClicked(new PagesShare.SavePicClicked() {
                 @Override
-                public void OnClicked(Bitmap convertViewToBitmap) {
-                    FragmentWebView.this.convertViewToBitmap = convertViewToBitmap;
-                    savePic(convertViewToBitmap);
+                public void OnClicked(Bitmap bitmap) {
+                    bitmapToSave = bitmap;
+                    savePic(bitmap);
                 }
             });
         }
     }
 
-    public void savePic(Bitmap convertViewToBitmap) {
+    public void savePic(Bitmap bitmap) {
         String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // 6.0以上系统要动态申请权限
         for (String str : permissions) {
@@ -118,13 +118,13 @@ public class FragmentWebView extends HBaseFragment<SharePresenter> implements Sh
                 if (getActivity().checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(permissions, Pictur_Request_Code);
                 } else {
-                    if (convertViewToBitmap != null) {
-                        SaveViewToPicture.saveImageToGallery(getActivity(), convertViewToBitmap, true, "");
+                    if (bitmap != null) {
+                        SaveViewToPicture.saveImageToGallery(getActivity(), bitmap, true, "");
                     }
                 }
             } else {
-                if (convertViewToBitmap != null) {
-                    SaveViewToPicture.saveImageToGallery(getContext(), convertViewToBitmap, true, "");
+                if (bitmap != null) {
+                    SaveViewToPicture.saveImageToGallery(getContext(), bitmap, true, "");
                 }
             }
         }
@@ -134,8 +134,8 @@ public class FragmentWebView extends HBaseFragment<SharePresenter> implements Sh
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == Pictur_Request_Code) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (convertViewToBitmap != null) {
-                    SaveViewToPicture.saveImageToGallery(getActivity(), convertViewToBitmap, true, "");
+                if (bitmapToSave != null) {
+                    SaveViewToPicture.saveImageToGallery(getActivity(), bitmapToSave, true, "");
                 }
             }
         }
