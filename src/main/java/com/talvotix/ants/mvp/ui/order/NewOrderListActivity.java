@@ -113,7 +113,7 @@ public class NewOrderListActivity extends HBaseActivity {
      * FragmentManager, so getItem runs only for a page that has none yet.
      */
     public class NewOrderListPageAdapter extends FragmentPagerAdapter {
-        private Map<String, FragmentPromoteOrderListPage> mPageList;
+        private Map<String, FragmentPromoteOrderListPage> mPageMap;
         private boolean mIsTeam;
 
         public NewOrderListPageAdapter(@NonNull FragmentManager fm) {

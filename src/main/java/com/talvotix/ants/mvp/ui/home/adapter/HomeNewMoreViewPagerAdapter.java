@@ -22,7 +22,7 @@ public class HomeNewMoreViewPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Cache of pages by position. Each position has its own fragment instance.
      */
-    private Map<String, FragmentNewMoreView> mPageList = new HashMap<>();
+    private Map<String, FragmentNewMoreView> mPageMap = new HashMap<>();
     private String mHomeType;
 
     public HomeNewMoreViewPagerAdapter(FragmentManager fm, List<HomeNewLayerLeafs> data, String homeType) {
@@ -40,11 +40,11 @@ public class HomeNewMoreViewPagerAdapter extends FragmentStatePagerAdapter {
         String key = String.valueOf(position);
         // A cached fragment is reused, but its data is reset below on every call, so it always
         // reflects the current leaf at this position.
-        FragmentNewMoreView fragment = mPageList.get(key);
+        FragmentNewMoreView fragment = mPageMap.get(key);
 
         if (fragment == null) {
             fragment = new FragmentNewMoreView();
-            mPageList.put(key, fragment);
+            mPageMap.put(key, fragment);
         }
 
         // Query passed to the page: the home type from the owner plus the leaf's subType,

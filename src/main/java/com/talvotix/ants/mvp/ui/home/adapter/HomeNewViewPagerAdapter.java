@@ -17,7 +17,7 @@ import java.util.Map;
 public class HomeNewViewPagerAdapter extends FragmentPagerAdapter {
 
     private List<HomeNewEntity> mTitleList;//标题集合数据
-    private Map<String, FragmentNewHomePage> mPageList = new HashMap<>();
+    private Map<String, FragmentNewHomePage> mPageMap = new HashMap<>();
     private String mHomeType;
 
     public HomeNewViewPagerAdapter(FragmentManager fm, List<HomeNewEntity> data, String homeType) {
@@ -33,11 +33,11 @@ public class HomeNewViewPagerAdapter extends FragmentPagerAdapter {
 
         // Id as a string key, e.g. id 12 becomes "12"; entities with equal ids share one fragment.
         String key = entity.getId() + "";
-        FragmentNewHomePage fragment = mPageList.get(key);
+        FragmentNewHomePage fragment = mPageMap.get(key);
 
         if (fragment == null) {
             fragment = new FragmentNewHomePage();
-            mPageList.put(key, fragment);
+            mPageMap.put(key, fragment);
         }
         // Data is reset on each call so a reused fragment shows the entity now at this position.
         fragment.setData(entity);

@@ -19,7 +19,7 @@ import java.util.Map;
  * once.
  */
 public class PromoteOrderListPageAdapter extends FragmentPagerAdapter {
-    private Map<String, HBaseFragment> mPageList;
+    private Map<String, HBaseFragment> mPageMap;
     private List<PromoteOrderStatusEntity> mTitleList;
     private boolean mIsTeam;
 
@@ -29,7 +29,7 @@ public class PromoteOrderListPageAdapter extends FragmentPagerAdapter {
      */
     public PromoteOrderListPageAdapter(FragmentManager fm, List<PromoteOrderStatusEntity> titleList, boolean isTeam) {
         super(fm);
-        this.mPageList = new HashMap<>();
+        this.mPageMap = new HashMap<>();
         this.mTitleList = titleList;
         mIsTeam = isTeam;
     }
@@ -43,18 +43,18 @@ public class PromoteOrderListPageAdapter extends FragmentPagerAdapter {
 
         // The "FIND" status gets the find fragment, which takes no order parameters.
         if (item.getStatus().equals("FIND")) {
-            FragmentPromoteOrderFind fragment = (FragmentPromoteOrderFind) mPageList.get(status);
+            FragmentPromoteOrderFind fragment = (FragmentPromoteOrderFind) mPageMap.get(status);
             if (fragment == null) {
                 fragment = new FragmentPromoteOrderFind();
-                mPageList.put(status, fragment);
+                mPageMap.put(status, fragment);
             }
             return fragment;
         } else {
-            FragmentPromoteOrderListPage fragment = (FragmentPromoteOrderListPage) mPageList.get(status);
+            FragmentPromoteOrderListPage fragment = (FragmentPromoteOrderListPage) mPageMap.get(status);
 
             if (fragment == null) {
                 fragment = new FragmentPromoteOrderListPage();
-                mPageList.put(status, fragment);
+                mPageMap.put(status, fragment);
             }
 
             // Parameters are rebuilt on every getItem call, so a cached fragment always gets this
