@@ -310,9 +310,9 @@ public class ActivitySpecial extends BaseToolbarActivity<SpecialPresenter> imple
                     if (topLayoutManager == null) {
                         return;
                     }
-                    View findViewByPosition = topLayoutManager.findViewByPosition(position);
-                    if (findViewByPosition != null) {
-                        int top = findViewByPosition.getTop();
+                    View itemView = topLayoutManager.findViewByPosition(position);
+                    if (itemView != null) {
+                        int top = itemView.getTop();
                         // The floating tab bar appears once the first title item is within 126px
                         // of the top. It only appears when there are at least four tabs; with
                         // fewer it stays hidden.
@@ -465,31 +465,31 @@ public class ActivitySpecial extends BaseToolbarActivity<SpecialPresenter> imple
             int lastVisibleItemPosition = tabTitleManager.findLastVisibleItemPosition();
             int firstVisibleItemPosition = tabTitleManager.findFirstVisibleItemPosition();
 
-            View findViewByPosition = tabTitleManager.findViewByPosition(index);
-            if (findViewByPosition != null) {
-                float pivotX = findViewByPosition.getPivotX();
-                pivotX = pivotX + findViewByPosition.getLeft();
+            View view = tabTitleManager.findViewByPosition(index);
+            if (view != null) {
+                float pivotX = view.getPivotX();
+                pivotX = pivotX + view.getLeft();
                 int screenWidht = getScreenWidht();
                 int middleWidth = screenWidht / 2;
                 // When the strip is already at its left end, a tab left of centre is not scrolled.
                 // Doing so would pull the first tab away from the edge.
                 if (firstVisibleItemPosition == 0) {//判断（左边距屏幕的距离）dx
-                    View findViewByPosition1 = tabTitleManager.findViewByPosition(firstVisibleItemPosition);
+                    View firstView = tabTitleManager.findViewByPosition(firstVisibleItemPosition);
                     if (pivotX <= middleWidth
-                            && findViewByPosition1 != null
-                            && findViewByPosition1.getLeft() >= 0) {
+                            && firstView != null
+                            && firstView.getLeft() >= 0) {
 
                     } else {
                         mSpecialTitleRv.scrollBy((int) pivotX - middleWidth, 0);//向左移动
                     }
                 } else if (lastVisibleItemPosition == (subjectTempVos.size() - 1)) {//判断(右边距屏幕的距离）dx
 
-                    View findViewByPosition1 = tabTitleManager.findViewByPosition(lastVisibleItemPosition);
+                    View lastView = tabTitleManager.findViewByPosition(lastVisibleItemPosition);
 
-                    if (findViewByPosition1 != null) {
-                        int left = findViewByPosition1.getLeft();
+                    if (lastView != null) {
+                        int left = lastView.getLeft();
 
-                        int width = findViewByPosition1.getWidth();
+                        int width = lastView.getWidth();
 
                         if (pivotX >= middleWidth && (left + width) <= getScreenWidht()) {
 
