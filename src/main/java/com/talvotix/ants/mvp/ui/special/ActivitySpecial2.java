@@ -563,13 +563,13 @@ public class ActivitySpecial2 extends BaseToolbarActivity<SpecialPresenter>
                     for (int i = 0; i < size; i++) {
                         SpecialEntity entity = data.get(i);
                         if (entity != null) {
-                            List<AdvertListBean> temadlist = entity.getAdvertList();
-                            if (temadlist != null) {
-                                adlist.addAll(temadlist);
+                            List<AdvertListBean> advertList = entity.getAdvertList();
+                            if (advertList != null) {
+                                adlist.addAll(advertList);
                             }
-                            List<ItemList> temitemLists = entity.getItemList();
-                            if (temitemLists != null) {
-                                itemLists.addAll(temitemLists);
+                            List<ItemList> itemList = entity.getItemList();
+                            if (itemList != null) {
+                                itemLists.addAll(itemList);
                             }
                             // Only type-0 modules become tab targets. Their list position is
                             // recorded, so mTitleList.get(k).getIndex() is a position in data and
