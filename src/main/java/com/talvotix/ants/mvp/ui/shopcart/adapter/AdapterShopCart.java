@@ -109,14 +109,14 @@ public class AdapterShopCart extends BaseAdapterRecycler {
                 // when the shop name differs from the previous row's, or when just one of the two
                 // has a shop.
                 if (position - 1 >= 0) {
-                    ValidGoodsEntity.CartsEntity entityT = mValidCarts.get(position - 1);
-                    if (entityT.getShopVo() != null && entityT.getShopVo().shopName != null && entity.getShopVo() != null) {
-                        if (entityT.getShopVo().shopName.equals(entity.getShopVo().shopName)) {
+                    ValidGoodsEntity.CartsEntity previousEntity = mValidCarts.get(position - 1);
+                    if (previousEntity.getShopVo() != null && previousEntity.getShopVo().shopName != null && entity.getShopVo() != null) {
+                        if (previousEntity.getShopVo().shopName.equals(entity.getShopVo().shopName)) {
                             holder.setVisble(R.id.asc_shop_wrap, View.GONE);
                         } else {
                             holder.setVisble(R.id.asc_shop_wrap, View.VISIBLE);
                         }
-                    } else if (entityT.getShopVo() == null && entity.getShopVo() == null) {
+                    } else if (previousEntity.getShopVo() == null && entity.getShopVo() == null) {
                         holder.setVisble(R.id.asc_shop_wrap, View.GONE);
                     } else {
                         holder.setVisble(R.id.asc_shop_wrap, View.VISIBLE);
@@ -131,9 +131,9 @@ public class AdapterShopCart extends BaseAdapterRecycler {
                     holder.setVisble(R.id.asc_line_bottom, View.GONE);
                     holder.setVisble(R.id.asc_bottom, View.VISIBLE);
                 } else {
-                    ValidGoodsEntity.CartsEntity entityN = mValidCarts.get(position + 1);
-                    if (entity.getShopVo() != null && entity.getShopVo().shopName != null && entityN.getShopVo() != null) {
-                        if (entity.getShopVo().shopName.equals(entityN.getShopVo().shopName)) {
+                    ValidGoodsEntity.CartsEntity nextEntity = mValidCarts.get(position + 1);
+                    if (entity.getShopVo() != null && entity.getShopVo().shopName != null && nextEntity.getShopVo() != null) {
+                        if (entity.getShopVo().shopName.equals(nextEntity.getShopVo().shopName)) {
                             holder.setVisble(R.id.asc_line_bottom, View.VISIBLE);
                             holder.setVisble(R.id.asc_bottom, View.GONE);
                         } else {
