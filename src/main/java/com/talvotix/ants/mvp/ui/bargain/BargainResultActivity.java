@@ -238,9 +238,9 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
      * 分享成功后的MakKe
      */
     public void showShareSuccessDialog(String MAKE, String howMuch) {
-        BargainDialog BargainDialog = new BargainDialog.Builder(this).message(MAKE, howMuch).build();
+        BargainDialog bargainDialog = new BargainDialog.Builder(this).message(MAKE, howMuch).build();
 
-        BargainDialog
+        bargainDialog
                 .setIDialogImgClick2(new BargainDialog.IDialogImgClick2() {
                     @Override
                     public void PositiveClickListener(BargainDialog sharDialog) {
@@ -261,9 +261,9 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
      */
 
     public void showBargainDialog(String title) {
-        BargainDialog BargainDialog = new BargainDialog.Builder(this).message(title, "").build();
+        BargainDialog bargainDialog = new BargainDialog.Builder(this).message(title, "").build();
 
-        BargainDialog.setIDialogImgClick2(new BargainDialog.IDialogImgClick2() {
+        bargainDialog.setIDialogImgClick2(new BargainDialog.IDialogImgClick2() {
             @Override
             public void PositiveClickListener(BargainDialog sharDialog) {
                 if (goodsDto != null) {

@@ -752,14 +752,14 @@ public class AfterSaleActivity extends HBaseTitleActivity<AfterSalePresenter> im
             case R.id.tvProcessInfoAction:
                 // The action code comes from the tag set in handleAfterSaleData. A button that
                 // never got a tag yields "null", which operation ignores.
-                String ActionCode = String.valueOf(tvProcessInfoAction.getTag());
-                operation(ActionCode);
+                String actionCode = String.valueOf(tvProcessInfoAction.getTag());
+                operation(actionCode);
 
                 break;
 
             case R.id.tvProcessInfoQuit:
-                String QuitCode = String.valueOf(tvProcessInfoQuit.getTag());
-                operation(QuitCode);
+                String quitCode = String.valueOf(tvProcessInfoQuit.getTag());
+                operation(quitCode);
                 break;
 
             case R.id.tv_save_logitics:
