@@ -629,7 +629,7 @@ public class ApplySaleActivity extends HBaseTitleActivity<ApplySalePresenter> im
     }
 
     @Override
-    public void cancelOrder(String pos, OrderReasonEntity reason) {
+    public void cancelOrder(String action, OrderReasonEntity reason) {
         tvReasonName.setText(reason.reasonName);
         reasonId = reason.reasonId;
         tvReasonName.setTextColor(getResources().getColor(com.gs.core.R.color.color_1A1A1A));

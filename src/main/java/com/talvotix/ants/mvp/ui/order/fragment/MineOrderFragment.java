@@ -426,9 +426,9 @@ public class MineOrderFragment extends HBaseRecyclerViewFragment<MineOrderPresen
     }
 
     @Override
-    public void cancelOrder(String UpdateReasonCode, OrderReasonEntity item) {
+    public void cancelOrder(String action, OrderReasonEntity item) {
         //向服务器发送请求取消订单
-        mPresenter.updateOrderStatusByActionCode(UpdateReasonCode, orderSn, item.reasonId);
+        mPresenter.updateOrderStatusByActionCode(action, orderSn, item.reasonId);
     }
 
     @Subscriber
