@@ -87,11 +87,11 @@ public class PromoteGoodsShareActivity extends HBaseActivity {
             // volume must be a decimal integer string, or Long.parseLong throws. Above 10000 the
             // count is shown in truncated thousands: "12345" gives 12345/1000 = 12, so "已售12k".
             // Exactly 10000 shows "已售10000".
-            long vv = Long.parseLong(volume);
-            if (vv > 10000) {
-                tvSellCount.setText("已售" + (int)(vv/1000) + "k");
+            long soldCount = Long.parseLong(volume);
+            if (soldCount > 10000) {
+                tvSellCount.setText("已售" + (int)(soldCount/1000) + "k");
             } else {
-                tvSellCount.setText("已售" + vv);
+                tvSellCount.setText("已售" + soldCount);
             }
             tvSellCount.setVisibility(View.VISIBLE);
         }
