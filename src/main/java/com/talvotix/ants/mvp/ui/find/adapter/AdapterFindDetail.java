@@ -150,45 +150,45 @@ public class AdapterFindDetail extends BaseAdapterRecycler {
                             LogUtil.i("evafa", "dx:" + dx + ",mRecyclerDx:" + mRecyclerDx + ",position:" + position + ",height:" + height + ",nextPosition:" + nextPosition + ",nextHeight:" + nextHeight);
 
                             if (nextHeight > -1) {
-                                float gg = 0f;
+                                float pageFraction = 0f;
                                 int moveWidth;
                                 if (mRecyclerDx >= mOldRecyclerDx) {
-                                    // gg is the fraction of a page scrolled, assuming each page is
-                                    // exactly mScreenWidth wide. For example, with a 1080 px
-                                    // screen and an offset of 1620, moveWidth is 540 and gg is
-                                    // 0.5.
+                                    // pageFraction is the fraction of a page scrolled, assuming each
+                                    // page is exactly mScreenWidth wide. For example, with a 1080 px
+                                    // screen and an offset of 1620, moveWidth is 540 and
+                                    // pageFraction is 0.5.
                                     moveWidth = (mRecyclerDx < 0 ? Math.abs(mRecyclerDx) : mRecyclerDx) % mScreenWidth;
-                                    gg = moveWidth / (float) mScreenWidth;
+                                    pageFraction = moveWidth / (float) mScreenWidth;
                                     // For a negative offset, the remainder is measured from the
                                     // other side of the page, so it is flipped. A full flip back
                                     // to 1 means the view sits on a page boundary and counts as 0.
                                     if (mRecyclerDx < 0) {
-                                        gg = 1 - gg;
-                                        if (gg == 1) {
-                                            gg = 0;
+                                        pageFraction = 1 - pageFraction;
+                                        if (pageFraction == 1) {
+                                            pageFraction = 0;
                                         }
                                     }
                                 } else {
                                     moveWidth = (mRecyclerDx < 0 ? Math.abs(mRecyclerDx) : mRecyclerDx) % mScreenWidth;
-                                    gg = moveWidth / (float) mScreenWidth;
+                                    pageFraction = moveWidth / (float) mScreenWidth;
                                     // For a positive offset while moving backward, the remainder
                                     // measures how far the arriving page is still hidden, so it is
                                     // flipped. For example, offset 1900 on 1080 gives 820/1080 ≈
                                     // 0.76, which becomes 0.24.
                                     if (mRecyclerDx > 0) {
-                                        gg = 1 - gg;
+                                        pageFraction = 1 - pageFraction;
                                     }
                                     // Exactly on a boundary, the arriving page fills the view, so
                                     // its height is used as is.
-                                    if (gg <= 0) {
+                                    if (pageFraction <= 0) {
 
                                         height = nextHeight;
                                     }
                                 }
                                 // This interpolates between the two heights. For example, heights
-                                // 810 and 1080 with gg 0.5 give 810 + 135 = 945.
-                                int relativeHeight = (int) ((nextHeight - height) * gg);
-                                LogUtil.i("evafa", "gg:" + gg + "moveWidth:" + moveWidth + ",mScreenWidth:" + mScreenWidth + ",relativeHeight:" + relativeHeight);
+                                // 810 and 1080 with pageFraction 0.5 give 810 + 135 = 945.
+                                int relativeHeight = (int) ((nextHeight - height) * pageFraction);
+                                LogUtil.i("evafa", "gg:" + pageFraction + "moveWidth:" + moveWidth + ",mScreenWidth:" + mScreenWidth + ",relativeHeight:" + relativeHeight);
                                 relativeHeight = height + relativeHeight;
                                 LogUtil.i("evafa", "relativeHeight2:" + relativeHeight);
                                 // Fresh full-width params are set on every scroll, so the banner's
