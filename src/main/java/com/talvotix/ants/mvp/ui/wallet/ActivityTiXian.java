@@ -106,21 +106,21 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                 //键盘移除
                 String s = mEtAccounts.getText().toString().trim();
                 // Throws NumberFormatException if the balance label does not hold a number.
-                double v = Double.parseDouble(mTvTixianAccounts.getText().toString().trim());
+                double balance = Double.parseDouble(mTvTixianAccounts.getText().toString().trim());
                 if(s.length() > 0){
                     if(s.startsWith("0.")){
-                        double v1 = Double.parseDouble(s);
-                        if(v1 < lowestMoney){
+                        double amount = Double.parseDouble(s);
+                        if(amount < lowestMoney){
                             ToastUtil.showToast(ActivityTiXian.this,"不能少于最低提现金额哦");
-                        }else if(v1 > v){
-                            ToastUtil.showToast(ActivityTiXian.this,"最多可提现"+v+"元");
+                        }else if(amount > balance){
+                            ToastUtil.showToast(ActivityTiXian.this,"最多可提现"+balance+"元");
                         }
                     }else if(!s.startsWith("0") && !s.equals(".")){
-                        double v1 = Double.parseDouble(s);
-                        if(v1 < lowestMoney){
+                        double amount = Double.parseDouble(s);
+                        if(amount < lowestMoney){
                             ToastUtil.showToast(ActivityTiXian.this,"不能少于最低提现金额哦");
-                        }else if(v1 > v){
-                            ToastUtil.showToast(ActivityTiXian.this,"最多可提现"+v+"元");
+                        }else if(amount > balance){
+                            ToastUtil.showToast(ActivityTiXian.this,"最多可提现"+balance+"元");
                         }
                     }
 
@@ -153,20 +153,20 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                 if (!UserInfo.getInstance().isLogin()) {
                     return;
                 }
-                double v = Double.parseDouble(mTvTixianAccounts.getText().toString());
-                double v1 = Double.parseDouble(mEtAccounts.getText().toString());
+                double balance = Double.parseDouble(mTvTixianAccounts.getText().toString());
+                double amount = Double.parseDouble(mEtAccounts.getText().toString());
                 // Checks run in order: zero balance, then below the minimum, then above the
                 // balance; the first failure stops the click.
-                if(v <= 0){
+                if(balance <= 0){
                     ToastUtil.showToast(this,"当前可提现余额为0");
                     return;
                 }
-                if(v1 < lowestMoney){
+                if(amount < lowestMoney){
                     ToastUtil.showToast(this,"提现金额不小于"+lowestMoney+"元");
                     return;
                 }
-                if(v1 > v){
-                    ToastUtil.showToast(this,"当前可提现余额为"+v+"元");
+                if(amount > balance){
+                    ToastUtil.showToast(this,"当前可提现余额为"+balance+"元");
                     return;
                 }
 
@@ -183,12 +183,12 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                 break;
             case R.id.tv_tixianAll:
                 String accounts = mTvTixianAccounts.getText().toString();
-                double v2 = Double.parseDouble(accounts);
-                if(v2 <= 0){
+                double allAmount = Double.parseDouble(accounts);
+                if(allAmount <= 0){
                     ToastUtil.showToast(this,"当前可提现余额为0");
                     return;
                 }
-                if(v2 < lowestMoney){
+                if(allAmount < lowestMoney){
                     ToastUtil.showToast(this,"提现金额不小于"+String.valueOf(lowestMoney)+"元");
                     return;
                 }
@@ -393,12 +393,12 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
         // Apply is selected only when lowestMoney <= amount <= balance and bankId is non-empty;
         // e.g. with a balance of 100 and a minimum of 10, "50" enables it and "5" does not. Input
         // starting with "0" but not "0." leaves the state unchanged.
-        double v = Double.parseDouble(mTvTixianAccounts.getText().toString().trim());
+        double balance = Double.parseDouble(mTvTixianAccounts.getText().toString().trim());
         String s1 = mEtAccounts.getText().toString();
         if(s1.length() > 0 && !s1.equals(".")){
             if(s1.startsWith("0.")){
-                double v1 = Double.parseDouble(s1);
-                if (v >= 0 && v1 >= lowestMoney && v1 <= v) {
+                double amount = Double.parseDouble(s1);
+                if (balance >= 0 && amount >= lowestMoney && amount <= balance) {
                     if (bankId != null && bankId.length() > 0) {
                         mTvApply.setSelected(true);
                     } else {
@@ -408,8 +408,8 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                     mTvApply.setSelected(false);
                 }
             }else if(!s1.startsWith("0")){
-                double v1 = Double.parseDouble(s1);
-                if (v >= 0 && v1 >= lowestMoney && v1 <= v) {
+                double amount = Double.parseDouble(s1);
+                if (balance >= 0 && amount >= lowestMoney && amount <= balance) {
                     if (bankId != null && bankId.length() > 0) {
                         mTvApply.setSelected(true);
                     } else {
