@@ -189,12 +189,12 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                     return;
                 }
                 if(allAmount < lowestMoney){
-                    ToastUtil.showToast(this,"提现金额不小于"+String.valueOf(lowestMoney)+"元");
+                    ToastUtil.showToast(this,"提现金额不小于"+lowestMoney+"元");
                     return;
                 }
                 // setText fires the watcher, which trims to two decimals and re-runs
                 // checkApplyClicked, e.g. a balance of "123.456" is entered as "123.45".
-                mEtAccounts.setText(String.valueOf(accounts));
+                mEtAccounts.setText(accounts);
                 mEtAccounts.setSelection(mEtAccounts.getText().length());
                 mEtAccounts.clearFocus();
                 break;
@@ -250,17 +250,17 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
             if (data != null) {
                 String balance = data.getBalance();
                 if (balance != null) {
-                    mTvTixianAccounts.setText(String.valueOf(balance));
+                    mTvTixianAccounts.setText(balance);
                 } else {
                     // A missing balance is shown as "0.0" so later parses still succeed.
                     mTvTixianAccounts.setText(String.valueOf(0f));
                 }
                 //提现规则
                 String tip = data.getTip();
-                mTvTixianTips.setText(String.valueOf(tip == null ? "" : tip));
+                mTvTixianTips.setText(tip == null ? "" : tip);
                 lowestMoney = data.getLowestMoney();
                 serviceCharge = data.getServiceCharge();
-                String hintAccount = String.valueOf(" 最低" + data.getLowestMoney() + "元起提");
+                String hintAccount = " 最低" + data.getLowestMoney() + "元起提";
                 SpannableString ss = new SpannableString(hintAccount);
                 Object what = new AbsoluteSizeSpan(24, true);//注意true参数表示为sp单位
                 Object howmuch = new AbsoluteSizeSpan(12, true);//注意true参数表示为sp单位
@@ -363,8 +363,7 @@ public class ActivityTiXian extends HBaseTitleActivity<ActivityTiXianPresenter> 
                     String substring = s.toString().substring(s.toString().indexOf("."), s.toString().length());
                     if (substring.length() > 3) {
                         String substring2 = s.toString().substring(0, s.toString().indexOf(".") + 3);
-                        String s1 = String.valueOf(substring2);
-                        mEtAccounts.setText(s1);
+                        mEtAccounts.setText(substring2);
                     } else {
                         // Writing back the same text resets the cursor, which is why the cursor is
                         // then moved to the end.
