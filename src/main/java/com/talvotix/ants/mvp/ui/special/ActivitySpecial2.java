@@ -459,8 +459,7 @@ public class ActivitySpecial2 extends BaseToolbarActivity<SpecialPresenter>
     private int getScreenWidht() {
         //得到屏幕信息
         DisplayMetrics metric = getResources().getDisplayMetrics();
-        int width = metric.widthPixels;     // 屏幕宽度（像素）
-        return width;
+        return metric.widthPixels;     // 屏幕宽度（像素）
     }
 
     /***********
