@@ -103,14 +103,14 @@ public class PingJiaPresenter extends BasePresenter<PingJiaContract.Model, PingJ
     }
 
     //上传评价图片
-    public void uploadImgData(File imgeUrl, int ItemIndex, int index, Map<Integer, String> collectlist) {
+    public void uploadImgData(File imgFile, int ItemIndex, int index, Map<Integer, String> fileMap) {
         Map<String, String> map = new HashMap();
         map.put("uploadType","6");
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/octet-stream"), imgeUrl);
+                RequestBody.create(MediaType.parse("application/octet-stream"), imgFile);
         // The part is sent under the form field "imgFile", named after the local file.
         MultipartBody.Part body =
-                MultipartBody.Part.createFormData("imgFile", imgeUrl.getName(), requestFile);
+                MultipartBody.Part.createFormData("imgFile", imgFile.getName(), requestFile);
 
         mModel.uploadImgData(map, body).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -132,7 +132,7 @@ public class PingJiaPresenter extends BasePresenter<PingJiaContract.Model, PingJ
                     public void onNext(BaseResult<UploadEntity> data) {
                         // The caller's file, indices and map are echoed back unchanged, so the
                         // view can tell which upload this response belongs to.
-                        mRootView.handleUploadImgData(data,imgeUrl,ItemIndex,index,collectlist);
+                        mRootView.handleUploadImgData(data,imgFile,ItemIndex,index,fileMap);
                     }
                 });
     }
