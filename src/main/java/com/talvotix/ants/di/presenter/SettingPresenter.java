@@ -184,8 +184,8 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     }
 
                     @Override
-                    public void onNext(BaseResult<UploadEntity> accountEntityBaseResult) {
-                        mRootView.handleUploadImgData(accountEntityBaseResult);
+                    public void onNext(BaseResult<UploadEntity> result) {
+                        mRootView.handleUploadImgData(result);
                     }
                 });
     }

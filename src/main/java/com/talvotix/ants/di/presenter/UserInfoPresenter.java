@@ -184,8 +184,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                     }
 
                     @Override
-                    public void onNext(BaseResult<UploadEntity> accountEntityBaseResult) {
-                        mRootView.handleUploadImgData(accountEntityBaseResult);
+                    public void onNext(BaseResult<UploadEntity> result) {
+                        mRootView.handleUploadImgData(result);
                     }
                 });
     }
