@@ -65,12 +65,12 @@ public class GoodListPresenter extends BasePresenter<GoodListContract.Model, Goo
     }
 
     /******搜索结果页面或者分类页面******/
-    public void queryGoodsForListDatas(String key, String cl, String judge, String cateId, int current, int limit) {
-        // key, cl and judge are sent even when null. cateId is added only when it is non-null and
+    public void queryGoodsForListDatas(String key, String condition, String judge, String cateId, int current, int limit) {
+        // key, condition and judge are sent even when null. cateId is added only when it is non-null and
         // non-empty. currentPage and limitNum are passed through unchanged.
         HashMap<String, Object> param = new HashMap<>();
         param.put("key", key);
-        param.put("condition", cl);
+        param.put("condition", condition);
         param.put("judge", judge);
         param.put("currentPage", current);
         param.put("limitNum", limit);
