@@ -136,15 +136,15 @@ public class ActivityTiXianLiShiPresenter extends BasePresenter<TiXianLiShiContr
     }
 
     /**
-     * name is sent as "inviteCode" and iconUrlId as "grade". Neither is checked for null or range.
+     * inviteCode and grade are sent under their own names. Neither is checked for null or range.
      */
-    public void getQr(String name,int iconUrlId){
+    public void getQr(String inviteCode,int grade){
         String url = App.getAppContext().getBaseUrl() + "goods/share/getQRCodeByGiftList";
 
 
         Map<String, Object> params = new HashMap<>();
-        params.put("inviteCode", name);
-        params.put("grade", iconUrlId);
+        params.put("inviteCode", inviteCode);
+        params.put("grade", grade);
             mModel.getQr(url, params)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(2, 1))
