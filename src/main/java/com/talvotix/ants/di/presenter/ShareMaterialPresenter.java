@@ -93,13 +93,13 @@ public class ShareMaterialPresenter extends BasePresenter<ShareMaterialContract.
                 });
     }
 
-    public void getQRCode(String url,String skuId) {
+    public void getQRCode(String inviteCode,String skuId) {
         // TextUtils.isEmpty is true for both null and an empty string, so either one is sent as an
         // empty code below.
         Map map = new HashMap();
         // Falls back to an empty code when no invite code is given
-        if (!TextUtils.isEmpty(url)){
-            map.put("InviteCode",url);
+        if (!TextUtils.isEmpty(inviteCode)){
+            map.put("InviteCode",inviteCode);
         }else {
             map.put("InviteCode","");
         }
