@@ -144,10 +144,10 @@ public class HomeRecommendPresenter extends BasePresenter<HomeRecommendContract.
      * Sends its argument under the goodsId key, and a null argument leaves the map empty.
      * RetryWithDelay(0, 0) means a failure is not retried.
      */
-    public void addGoodsByUserId(String InviteCode) {
+    public void addGoodsByUserId(String goodsId) {
         Map<String, Object> params = new HashMap<>();
-        if(InviteCode != null){
-            params.put("goodsId", InviteCode);
+        if(goodsId != null){
+            params.put("goodsId", goodsId);
         }
         mModel.addGoodsByUserId( params)
                 .subscribeOn(Schedulers.io())
