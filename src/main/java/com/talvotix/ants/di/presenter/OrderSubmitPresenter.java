@@ -121,7 +121,7 @@ public class OrderSubmitPresenter extends BasePresenter<OrderSubmitContract.Mode
     /**
      * 生成订单信息*/
     public void createOrderData(String goodsList, String addresId, String totalPrice,String counpCode,
-                                String remarkList, String remark, String inviteCode, HashMap<String, Object> extraParams,
+                                String remarkList, String source, String inviteCode, HashMap<String, Object> extraParams,
                                 int status, double redPacketAmount) {
         // price is always put, even when null or empty. The other strings are added only when
         // non-empty.
@@ -134,8 +134,8 @@ public class OrderSubmitPresenter extends BasePresenter<OrderSubmitContract.Mode
         if (!TextUtils.isEmpty(counpCode)) {
             params.put("useCouponCode", counpCode);
         }
-        if (!TextUtils.isEmpty(remark)) {
-            params.put("source", remark);
+        if (!TextUtils.isEmpty(source)) {
+            params.put("source", source);
         }
         if (!TextUtils.isEmpty(remarkList)) {
             params.put("desc", remarkList);
