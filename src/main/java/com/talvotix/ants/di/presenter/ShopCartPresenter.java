@@ -239,7 +239,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
                 });
     }
 
-    public void setSelectDatas(String cartId, String recordId, String checked) {
+    public void setSelectDatas(String cartId, String type, String checked) {
         HashMap<String, String> hashMap = new HashMap<>();
         // cartId and type are left out of the request when null. isSelected is always put, even
         // when checked is null, since HashMap accepts null values.
@@ -247,9 +247,8 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.Model, Sho
             hashMap.put("cartId", cartId);
         }
         hashMap.put("isSelected", checked);
-        if (recordId != null) {
-            // recordId is sent under the key "type".
-            hashMap.put("type", recordId);
+        if (type != null) {
+            hashMap.put("type", type);
         }
         mModel.setSelect(hashMap)
                 .subscribeOn(Schedulers.io())
