@@ -111,11 +111,11 @@ public class CircleListPresenter extends BasePresenter<CircleListContract.Model,
                 });
     }
 
-    public void getShareInfo(String codes, String skuId) {
+    public void getShareInfo(String inviteCode, String skuId) {
         Map<String, Object> map = new HashMap<>();
-        // Null or empty codes is sent as an empty InviteCode, so the key is always present.
-        if (!TextUtils.isEmpty(codes)) {
-            map.put("InviteCode", codes);
+        // A null or empty inviteCode is sent as an empty InviteCode, so the key is always present.
+        if (!TextUtils.isEmpty(inviteCode)) {
+            map.put("InviteCode", inviteCode);
         } else {
             map.put("InviteCode", "");
         }

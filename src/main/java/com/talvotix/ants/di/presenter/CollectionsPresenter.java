@@ -96,11 +96,11 @@ public class CollectionsPresenter extends BasePresenter<CollectionsContract.Mode
                 });
     }
 
-    public void getShareInfo(String codes, String skuId) {
+    public void getShareInfo(String inviteCode, String skuId) {
         Map<String, Object> map = new HashMap<>();
-        // Null or empty codes are sent as an empty InviteCode.
-        if (!TextUtils.isEmpty(codes)) {
-            map.put("InviteCode", codes);
+        // A null or empty inviteCode is sent as an empty InviteCode.
+        if (!TextUtils.isEmpty(inviteCode)) {
+            map.put("InviteCode", inviteCode);
         } else {
             map.put("InviteCode", "");
         }
