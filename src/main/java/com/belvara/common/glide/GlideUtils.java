@@ -132,27 +132,27 @@ public class GlideUtils {
     /**
      * Resource-id load with Glide's default disk strategy; unlike loadRes, it does not set SOURCE.
      */
-    public static void load(@NonNull Context context, @DrawableRes int url, @NonNull ImageView imageView) {
+    public static void load(@NonNull Context context, @DrawableRes int resourceId, @NonNull ImageView imageView) {
         if (contextInvalid(context)) {
             return;
         }
 
         Glide.with(context)
-                .load(url)
+                .load(resourceId)
                 .into(imageView);
     }
 
     /**
      * 加载本地图片
      */
-    public static void loadRes(@NonNull Context context, @DrawableRes int url, @NonNull ImageView imageView) {
+    public static void loadRes(@NonNull Context context, @DrawableRes int resourceId, @NonNull ImageView imageView) {
         // Same as the int overload of load, but caching the source.
         if (contextInvalid(context)) {
             return;
         }
 
         Glide.with(context)
-                .load(url)
+                .load(resourceId)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(imageView);
     }
@@ -322,13 +322,13 @@ public class GlideUtils {
     /**
      * 加载默认图片(有缓存)
      */
-    public static void loadImage(final Context context, String resourceId, ImageView imageView) {
+    public static void loadImage(final Context context, String url, ImageView imageView) {
         // Only a null context is rejected; a finishing Activity and an empty string are passed to
         // Glide.
         if (context == null) {
             return;
         }
-        Glide.with(context).load(resourceId).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imageView);
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imageView);
     }
 
     /**
