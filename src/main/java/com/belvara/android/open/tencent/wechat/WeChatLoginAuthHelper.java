@@ -103,9 +103,9 @@ public class WeChatLoginAuthHelper {
         return false;
     }
 
-    private void errorCallback(final LoginAuthCallBack callBack, int statu, String saveInfo) {
+    private void errorCallback(final LoginAuthCallBack callBack, int resultCode, String msg) {
         if (callBack == null) return;
-        Utils.getMainHandler().post(() -> callBack.onAuthCallback(statu, saveInfo));
+        Utils.getMainHandler().post(() -> callBack.onAuthCallback(resultCode, msg));
     }
 
     static class WeChatReceiver extends BroadcastReceiver {
@@ -133,9 +133,9 @@ public class WeChatLoginAuthHelper {
             }
         }
 
-        private void onAuthFinish(int checkCode, String saveInfo) {
+        private void onAuthFinish(int resultCode, String msg) {
             if (loginAuthCallBack != null) {
-                Utils.getMainHandler().post(() -> loginAuthCallBack.onAuthCallback(checkCode, saveInfo));
+                Utils.getMainHandler().post(() -> loginAuthCallBack.onAuthCallback(resultCode, msg));
             }
         }
     }

@@ -234,9 +234,9 @@ public class WeChatShareHelper {
         return false;
     }
 
-    private void callback(final ShareCallBack shareCallBack, int statu, String saveInfo) {
+    private void callback(final ShareCallBack shareCallBack, int resultCode, String msg) {
         if (shareCallBack == null) return;
-        Utils.getMainHandler().post(() -> shareCallBack.onShareCallback(statu, saveInfo));
+        Utils.getMainHandler().post(() -> shareCallBack.onShareCallback(resultCode, msg));
     }
 
     static class WeChatReceiver extends BroadcastReceiver {
@@ -253,25 +253,25 @@ public class WeChatShareHelper {
             if (shareCallBack == null) {
                 return;
             }
-            int stats;
-            String saveInfo;
+            int resultCode;
+            String msg;
             // WeChat errCode: 0 success, -2 user cancel; 1 is reported as -1 since 1 means success here
             if (response == 0) {
-                stats = ShareCallBack.RESULT_CODE_SUCCESS;
-                saveInfo = "success";
+                resultCode = ShareCallBack.RESULT_CODE_SUCCESS;
+                msg = "success";
             } else if (response == -2) {
-                stats = ShareCallBack.RESULT_CODE_CANCEL;
-                saveInfo = "cancel";
+                resultCode = ShareCallBack.RESULT_CODE_CANCEL;
+                msg = "cancel";
             } else {
-                stats = response == 1 ? ShareCallBack.RESULT_CODE_DEFAULT_ERROR : response;
-                saveInfo = "error: " + response;
+                resultCode = response == 1 ? ShareCallBack.RESULT_CODE_DEFAULT_ERROR : response;
+                msg = "error: " + response;
             }
-            onShareFinish(stats, saveInfo);
+            onShareFinish(resultCode, msg);
         }
 
-        private void onShareFinish(int checkCode, String saveInfo) {
+        private void onShareFinish(int resultCode, String msg) {
             if (shareCallBack != null) {
-                Utils.getMainHandler().post(() -> shareCallBack.onShareCallback(checkCode, saveInfo));
+                Utils.getMainHandler().post(() -> shareCallBack.onShareCallback(resultCode, msg));
             }
         }
     }
