@@ -243,8 +243,8 @@ public class AppUtils {
                 // A link containing ${inviteCode} needs the user's code. Without one the login
                 // screen opens instead of the link.
                 String inviteCodeFormat = "${inviteCode}";
-                int itemCodeIndex = recordId.indexOf(inviteCodeFormat);
-                if (itemCodeIndex != -1) {
+                int inviteCodeIndex = recordId.indexOf(inviteCodeFormat);
+                if (inviteCodeIndex != -1) {
                     String inviteCode = UserInfo.getInstance().getUserInviteCode();
                     if (TextUtils.isEmpty(inviteCode)) {
                         Router.getInstance().startActivity("login/LoginActivity", null);
