@@ -359,7 +359,6 @@ public class AppUtils {
      * true.
      */
     public static boolean checkTextShow(String content) {
-        boolean res = true;
         boolean onlyNum = Pattern.matches("^[0-9]+$", content);
         if (onlyNum) {
             return false;
