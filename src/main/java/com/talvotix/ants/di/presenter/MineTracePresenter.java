@@ -63,18 +63,18 @@ public class MineTracePresenter extends BasePresenter<MineTraceContact.Model, Mi
      * present. skuId is sent as given, even when null.
      */
     public void getShareInfo(String inviteCode, String skuId) {
-        Map<String, Object> resultJobParam = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(inviteCode)) {
-            resultJobParam.put("InviteCode", inviteCode);
+            params.put("InviteCode", inviteCode);
         } else {
-            resultJobParam.put("InviteCode", "");
+            params.put("InviteCode", "");
         }
-        resultJobParam.put("skuId", skuId);
+        params.put("skuId", skuId);
 
         // The request runs on the io scheduler, and the later subscribeOn(main) only decides where
         // doOnSubscribe runs. RetryWithDelay(2, 1) allows 2 retries one second apart, so up to 3
         // attempts before onError.
-        mModel.getGoodShare(resultJobParam)
+        mModel.getGoodShare(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {

@@ -61,12 +61,12 @@ public class MyEnvelopDetailPresenter extends BasePresenter<MyEnvelopDetailConta
      * orderSn is sent under "orderSn" as given; null or empty is not checked here.
      */
     public void getMyEnvelopDetailDate(String orderSn){
-        Map<String, Object> resultJobParam = new HashMap<>();
-        resultJobParam.put("orderSn",orderSn);
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderSn",orderSn);
 
         // The request runs on io while doOnSubscribe runs on main. There are up to 2 retries, 1
         // second apart, before onError.
-        mModel.getMyEnvelopDetailDate(resultJobParam)
+        mModel.getMyEnvelopDetailDate(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {

@@ -61,11 +61,11 @@ public class MyEnveloplishiPresenter extends BasePresenter<MyEnvelopLishiContact
      * Sends an empty parameter map, so this call adds no filter.
      */
     public void getMyEnvelopLishiDate() {
-        Map<String, Object> resultJobParam = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         // The request runs on io, and the second subscribeOn only moves doOnSubscribe to main. Up
         // to 3 attempts are made in total, with 1 second between them.
-        mModel.getMyEnvelopLishiDate(resultJobParam)
+        mModel.getMyEnvelopLishiDate(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -93,12 +93,12 @@ public class MyEnveloplishiPresenter extends BasePresenter<MyEnvelopLishiContact
      * queryDate is passed through unchecked, so its format is whatever the model expects.
      */
     public void getMyEnvelopDaysLishiDate(String queryDate) {
-        Map<String, Object> resultJobParam = new HashMap<>();
-        resultJobParam.put("queryDate", queryDate);
+        Map<String, Object> params = new HashMap<>();
+        params.put("queryDate", queryDate);
 
         // Same scheduling and retry setup as the overall list: io for the request, 2 retries one
         // second apart.
-        mModel.getMyEnvelopDaysLishiDate(resultJobParam)
+        mModel.getMyEnvelopDaysLishiDate(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
