@@ -142,8 +142,8 @@ public class SendThinkPresenter extends BasePresenter<SendThinkContract.Model, S
         }
         // A null compress path makes new File(filePath) throw NullPointerException.
         String filePath = data.get(flag).getCompressPath();
-        File file_path = Environment.getExternalStorageDirectory();
-        File dir = new File(file_path, "ants");
+        File storageDir = Environment.getExternalStorageDirectory();
+        File dir = new File(storageDir, "ants");
         if (!dir.exists()){
             dir.mkdirs();
         }
