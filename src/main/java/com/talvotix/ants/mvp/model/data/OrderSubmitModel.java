@@ -54,10 +54,10 @@ public class OrderSubmitModel extends BaseModel implements OrderSubmitContract.M
     }
 
     @Override
-    public Observable<BaseResult<OrderSubmitEntity>> createOrderDatas(HashMap<String, Object> stringStringHashMap) {
+    public Observable<BaseResult<OrderSubmitEntity>> createOrderDatas(HashMap<String, Object> params) {
         // Values are typed Object, so non-string entries reach the service exactly as the caller
         // put them.
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).createOrderDatas(stringStringHashMap);
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).createOrderDatas(params);
     }
 
     @Override

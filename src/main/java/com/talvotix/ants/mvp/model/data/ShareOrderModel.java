@@ -37,8 +37,8 @@ public class ShareOrderModel extends BaseModel implements ShareOrderContact.Mode
     }
 
     @Override
-    public Observable<BaseResult> GetShareOrderDate(Map<String, Object> updatePass) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).getShareOrderDate(updatePass);
+    public Observable<BaseResult> GetShareOrderDate(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getShareOrderDate(params);
     }
 
     @Override

@@ -107,15 +107,15 @@ public class ShopManagerModel extends BaseModel implements ShopManagerContract.M
     }
 
     @Override
-    public Observable<BaseResult> setAttention(Map<String, Object> objectObjectHashMap) {
+    public Observable<BaseResult> setAttention(Map<String, Object> params) {
         // setAttention and cancleAttention take the same map shape. The names match the
         // SystemService methods they call.
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).setAttention(objectObjectHashMap);
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).setAttention(params);
     }
 
     @Override
-    public Observable<BaseResult> cancleAttention(Map<String, Object> objectObjectHashMap) {
-        return mRepositoryManager.obtainRetrofitService(SystemService.class).cancleAttention(objectObjectHashMap);
+    public Observable<BaseResult> cancleAttention(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).cancleAttention(params);
     }
 
 }
