@@ -19,7 +19,7 @@ public interface AliveShopManagerContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResult<AliveGoodListData>> getLiveShopListData(Map<String,Object> momoData);
-        Observable<BaseResult<AliveGoodListData>> getLiveFansShopListData(Map<String,Object> momoData);
+        Observable<BaseResult<AliveGoodListData>> getLiveShopListData(Map<String,Object> params);
+        Observable<BaseResult<AliveGoodListData>> getLiveFansShopListData(Map<String,Object> params);
     }
 }

@@ -35,11 +35,11 @@ public interface AuthorizationContract {
         /**
          * All parameter maps here are HashMap<String, String>.
          */
-        Observable<BaseResult<LoginResultBean>> requestCodeDatas(HashMap<String,String> momoData);
-        Observable<BaseResult<LoginResultBean>> registerWXDatas(HashMap<String,String> momoData);
-        Observable<BaseResult<LoginResultBean>> registerDatas(HashMap<String,String> momoData);
+        Observable<BaseResult<LoginResultBean>> requestCodeDatas(HashMap<String,String> params);
+        Observable<BaseResult<LoginResultBean>> registerWXDatas(HashMap<String,String> params);
+        Observable<BaseResult<LoginResultBean>> registerDatas(HashMap<String,String> params);
 
-        Observable<BaseResult<LoginResultBean>> updatePswDatas(HashMap<String, String> momoData);
+        Observable<BaseResult<LoginResultBean>> updatePswDatas(HashMap<String, String> params);
 
     }
 }

@@ -41,7 +41,7 @@ public interface BargainResultContract {
          * Returns a raw BaseResult, so only the envelope is typed.
          */
         Observable<BaseResult> addGoodsByUserId(Map<String, Object> datas);
-        Observable<BaseResult<BargainGoodsData>> getBargainGoodsDetailData(Map<String, Object> momoData);
-        Observable<BaseResult<GoodShareInfoEntity>> getGoodShare(Map<String, Object> momoData);
+        Observable<BaseResult<BargainGoodsData>> getBargainGoodsDetailData(Map<String, Object> params);
+        Observable<BaseResult<GoodShareInfoEntity>> getGoodShare(Map<String, Object> params);
     }
 }

@@ -27,8 +27,8 @@ public interface BarginAddressAddContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResult<BargainGoodsData>> getBargainGoodsDetailData(Map<String, Object> momoData);
-        Observable<BaseResult<BargainInsertData>> insertBargainPartake(Map<String, Object> momoData);
+        Observable<BaseResult<BargainGoodsData>> getBargainGoodsDetailData(Map<String, Object> params);
+        Observable<BaseResult<BargainInsertData>> insertBargainPartake(Map<String, Object> params);
         /**
          * Only this call requires a HashMap; the others accept any Map.
          */

@@ -38,8 +38,8 @@ public interface InvitateContract {
          * Records come back as a bare List here, while invitees come back wrapped in
          * PageResultEntity.
          */
-        Observable<BaseResult<List<InvitationMissionEntity>>> getMissionRecordData(HashMap<String, String> continueDetailParam);
+        Observable<BaseResult<List<InvitationMissionEntity>>> getMissionRecordData(HashMap<String, String> params);
 
-        Observable<BaseResult<PageResultEntity<InvitationInviteesEntity>>> getInvitateMissionInviteesData(HashMap<String, String> continueDetailParam);
+        Observable<BaseResult<PageResultEntity<InvitationInviteesEntity>>> getInvitateMissionInviteesData(HashMap<String, String> params);
     }
 }

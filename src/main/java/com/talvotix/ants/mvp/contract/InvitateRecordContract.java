@@ -21,6 +21,6 @@ public interface InvitateRecordContract {
     }
 
     public interface Model extends IModel {
-        Observable<BaseResult<PageResultEntity<InvitationMissionEntity>>> getMissionRecordData(HashMap<String, String> continueDetailParam);
+        Observable<BaseResult<PageResultEntity<InvitationMissionEntity>>> getMissionRecordData(HashMap<String, String> params);
     }
 }

@@ -30,7 +30,7 @@ public interface OrderSubmitContract {
          * Both order calls yield OrderSubmitEntity, so handleDatas and handleCreateDatas receive
          * the same type. This map holds only strings, while the create map takes Object values.
          */
-        Observable<BaseResult<OrderSubmitEntity>> getOrderListDatas(HashMap<String, String> continueDetailParam);
+        Observable<BaseResult<OrderSubmitEntity>> getOrderListDatas(HashMap<String, String> params);
 
         Observable<BaseResult<OrderSubmitEntity>> createOrderDatas(HashMap<String, Object> createParam);
 

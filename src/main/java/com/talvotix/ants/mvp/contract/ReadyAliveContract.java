@@ -25,7 +25,7 @@ public interface ReadyAliveContract {
         /**
          * Text fields go in the string map. The image travels as a separate multipart part.
          */
-        Observable<BaseResult<UploadEntity>> uploadAliveImgData(Map<String, String> stringRequestBodyMap, @Part MultipartBody.Part file);
+        Observable<BaseResult<UploadEntity>> uploadAliveImgData(Map<String, String> params, @Part MultipartBody.Part file);
 
         Observable<BaseResult> getAnchorDate(Map<String, String> params);
     }

@@ -48,7 +48,7 @@ public interface SettingContract {
         /**
          * Text fields go in the string map. The file is a separate multipart part.
          */
-        Observable<BaseResult<UploadEntity>> uploadImgData(Map<String, String> stringRequestBodyMap, @Part MultipartBody.Part file);
+        Observable<BaseResult<UploadEntity>> uploadImgData(Map<String, String> params, @Part MultipartBody.Part file);
 
         Observable<BaseResult<CheckAlivePermissionResultEntity>> CheckALivePermissions(Map<String,String> map);
 
