@@ -19,7 +19,7 @@ public interface PromoteDetailContract {
 
         void handError(Throwable throwable);
 
-        void handPromoteGoodsUrl(BaseResult<PromoteDataEntity> formArrayBaseResult);
+        void handPromoteGoodsUrl(BaseResult<PromoteDataEntity> result);
 
         void handPromoteGoodsUrlError(Throwable throwable);
 
@@ -27,7 +27,7 @@ public interface PromoteDetailContract {
 
         void handTBChannelError(Throwable throwable);
 
-        void handCreateShareData(BaseResult<String> formArrayBaseResult);
+        void handCreateShareData(BaseResult<String> result);
     }
 
     public interface Model extends IModel {

@@ -15,8 +15,8 @@ import java.util.HashMap;
 public interface PwdPayContract {
 
     interface View extends IView {
-        void handleRegisterDatas(BaseResult<LoginResultBean> orderListBean);
-        void handleUpdatePswDatas(BaseResult<LoginResultBean> orderListBean);
+        void handleRegisterDatas(BaseResult<LoginResultBean> result);
+        void handleUpdatePswDatas(BaseResult<LoginResultBean> result);
         void handleRequestCodeDatas(BaseResult<LoginResultBean> loginBean);
         void handleupdatePayPasswordDatas(BaseResult baseResult);
         void handleError(Throwable e);

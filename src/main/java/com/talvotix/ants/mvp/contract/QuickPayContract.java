@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public interface QuickPayContract {
     interface View extends IView {
-        void handleGetBankResult(BaseResult<BankDateEntity> orderListBean);
+        void handleGetBankResult(BaseResult<BankDateEntity> result);
         void handleGetCodeResult(BaseResult loginBean);
         /**
          * Receives an untyped BaseResult, even though setQuickPayBankDate yields
          * BandCardDateResultEntity.
          */
-        void handleQuickPayResult(BaseResult booleanBaseResult);
+        void handleQuickPayResult(BaseResult result);
     }
 
     interface Model extends IModel {

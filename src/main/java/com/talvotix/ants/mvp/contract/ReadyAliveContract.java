@@ -18,7 +18,7 @@ import retrofit2.http.Part;
  */
 public interface ReadyAliveContract {
     public interface View extends IView {
-        void handleUploadImgResult(BaseResult<UploadEntity> booleanBaseResult);
+        void handleUploadImgResult(BaseResult<UploadEntity> result);
     }
 
     public interface Model extends IModel {

@@ -16,7 +16,7 @@ public interface RegisterContract {
 
     interface View extends IView {
         void handleError(Throwable e);
-        void handleIsRegisterDatas(BaseResult<LoginResultBean> orderListBean);
+        void handleIsRegisterDatas(BaseResult<LoginResultBean> result);
 
     }
 

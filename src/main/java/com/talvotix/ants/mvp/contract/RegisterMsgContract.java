@@ -16,8 +16,8 @@ import java.util.HashMap;
 public interface RegisterMsgContract {
 
     interface View extends IView {
-        void handleRegisterDatas(BaseResult<LoginResultBean> orderListBean);
-        void handleUpdatePswDatas(BaseResult<LoginResultBean> orderListBean);
+        void handleRegisterDatas(BaseResult<LoginResultBean> result);
+        void handleUpdatePswDatas(BaseResult<LoginResultBean> result);
         void handleRequestCodeDatas(BaseResult<LoginResultBean> loginBean);
         /**
          * Gets the AccountEntity already unwrapped from the BaseResult that getAccountData
@@ -25,8 +25,8 @@ public interface RegisterMsgContract {
          */
         void handleAccountData(AccountEntity accountData);
         void handleError(Throwable e);
-        void handleCaptchaSmsDatas(BaseResult<LoginResultBean> booleanBaseResult);
-        void handleRegisterWXDatas(BaseResult<LoginResultBean> booleanBaseResult);
+        void handleCaptchaSmsDatas(BaseResult<LoginResultBean> result);
+        void handleRegisterWXDatas(BaseResult<LoginResultBean> result);
     }
 
     interface Model extends IModel {

@@ -21,9 +21,9 @@ public interface RelateAccountContract {
          * Called "handleErrorData" here, not handleError as in most other contracts.
          */
         void handleErrorData(Throwable e);
-        void handleThirdByCustomerData(BaseResult<List<WexinResultBean>> orderListBean);
-        void handleWxUserInDatas(BaseResult<WexinResultBean> orderListBean);
-        void handleDeleteThirdCustomerData(BaseResult<WexinResultBean> orderListBean);
+        void handleThirdByCustomerData(BaseResult<List<WexinResultBean>> result);
+        void handleWxUserInDatas(BaseResult<WexinResultBean> result);
+        void handleDeleteThirdCustomerData(BaseResult<WexinResultBean> result);
         /**
          * Gets the AccountEntity unwrapped from the BaseResult.
          */

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public interface SalerromContract {
     public interface View extends IView {
-        void handleSaleroomData(BaseResult<List<SaleroomEntity>> orderListBean);
+        void handleSaleroomData(BaseResult<List<SaleroomEntity>> result);
         void handleError(Throwable e);
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 public interface SelectGoodsContract {
     interface View extends IView {
         void handleDefaultDate(BaseResult<DefaultSelectGoodsEntity> listBaseResult);
-        void handleSearchdate(BaseResult<GoodListEntityResult> orderListBean);
+        void handleSearchdate(BaseResult<GoodListEntityResult> result);
 
     }
 

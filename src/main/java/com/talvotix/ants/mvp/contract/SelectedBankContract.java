@@ -18,7 +18,7 @@ public interface SelectedBankContract {
         /**
          * Gets the list already unwrapped from the BaseResult.
          */
-        void handleTraceData(List<BankCardListEntity> orderListBean);
+        void handleTraceData(List<BankCardListEntity> bankCards);
         /**
          * Receives a message string, not the result.
          */

@@ -27,8 +27,8 @@ public interface SettingContract {
          * Gets the wrapped BaseResult, unlike handleAccountData, which gets the bare entity.
          */
         void handleCheckAlivePersmissionResult(BaseResult<CheckAlivePermissionResultEntity> baseResult);
-        void handleUpdateAccountData(BaseResult<AccountEntity> booleanBaseResult);
-        void handleUploadImgData(BaseResult<UploadEntity> booleanBaseResult);
+        void handleUpdateAccountData(BaseResult<AccountEntity> result);
+        void handleUploadImgData(BaseResult<UploadEntity> result);
         /**
          * Takes no argument, so the result of GitOutUM is not passed to the view.
          */
