@@ -22,7 +22,7 @@ public interface BargainListContract {
         /**
          * The banner payload is a plain String.
          */
-        void handleBargainBannerData(BaseResult<String> listBaseResult);
+        void handleBargainBannerData(BaseResult<String> result);
         void handleBargainBannerContinueData(BaseResult<List<BargainContinueData>> listBaseResult);
         void handleBargainMoreData(BaseResult<BargainListMoreData> listBaseResult);
         void handleBargainGoodsDetailDatas(BaseResult<BargainGoodsData> datas);

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public interface SaleHistoryContract {
     public interface View extends IView {
-        void handleSaleHistoryData(BaseResult<SaleHistoryEntity> listBaseResult);
+        void handleSaleHistoryData(BaseResult<SaleHistoryEntity> result);
         void handleError(Throwable e);
     }
 

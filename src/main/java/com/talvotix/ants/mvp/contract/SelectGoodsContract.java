@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public interface SelectGoodsContract {
     interface View extends IView {
-        void handleDefaultDate(BaseResult<DefaultSelectGoodsEntity> listBaseResult);
+        void handleDefaultDate(BaseResult<DefaultSelectGoodsEntity> result);
         void handleSearchdate(BaseResult<GoodListEntityResult> result);
 
     }

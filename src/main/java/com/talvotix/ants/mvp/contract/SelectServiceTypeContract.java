@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface SelectServiceTypeContract {
     interface View extends IView {
-        void handleDateResult(BaseResult listBaseResult);
+        void handleDateResult(BaseResult result);
 
     }
 

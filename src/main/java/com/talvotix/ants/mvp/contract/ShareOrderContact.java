@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface ShareOrderContact {
     interface View extends IView {
-        void handleShareOrderDateResult(BaseResult listBaseResult);
+        void handleShareOrderDateResult(BaseResult result);
     }
 
     interface Model extends IModel {

@@ -23,9 +23,9 @@ public interface ShopCartContract {
          * callback, so route failures to the right one.
          */
         void handleError(Throwable e);
-        void handleShopCartDatas(BaseResult<GoodCartEntity> listBaseResult);
+        void handleShopCartDatas(BaseResult<GoodCartEntity> result);
         void handleShopCartError(Throwable e);
-        void handleShopFailDatas(BaseResult<GoodCartEntity> listBaseResult);
+        void handleShopFailDatas(BaseResult<GoodCartEntity> result);
         void handleDeleteShopCartDatas(BaseResult<GoodCartEntity> baseResult);
         void handleUpdateShopCartNumDatas(BaseResult<GoodCartEntity> baseResult);
         void handleSetSelectDatas(BaseResult<BaseEntity> baseResult);
