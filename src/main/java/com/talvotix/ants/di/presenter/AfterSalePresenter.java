@@ -55,8 +55,8 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleContract.Model, A
             EventBus.getDefault().unregister(this);
     }
 
-    public void getAfterSaleData(String orderId) {
-        mModel.getAfterSaleData(orderId)
+    public void getAfterSaleData(String serviceSn) {
+        mModel.getAfterSaleData(serviceSn)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -106,15 +106,15 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleContract.Model, A
                 });
     }
 
-    public void loadLogisticsDate(String actionCode, String serviceSn, String shippingCode, String shippingName, String shippingNumber) {
+    public void loadLogisticsDate(String orderSn, String serviceSn, String shippingCode, String shippingName, String shippingNumber) {
         Map<String, Object> map = new HashMap<>();
         map.put("serviceSn", serviceSn);
         map.put("shippingCode", shippingCode);
         map.put("shippingName", shippingName);
         map.put("shippingNumber", shippingNumber);
-        // actionCode goes to the model as its own argument, not inside the map. Because of the
+        // orderSn goes to the model as its own argument, not inside the map. Because of the
         // retry below, a failed save can be sent up to 3 times.
-        mModel.saveLogisticsDate(actionCode, map)
+        mModel.saveLogisticsDate(orderSn, map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {

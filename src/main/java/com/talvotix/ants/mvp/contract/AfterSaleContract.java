@@ -28,11 +28,11 @@ public interface AfterSaleContract {
 
     interface Model extends IModel{
         /**
-         * Takes only a token, with no parameter map.
+         * Takes only the serviceSn, with no parameter map.
          */
-        Observable<BaseResult<SaleDetailEntity>> getAfterSaleData(String token);
+        Observable<BaseResult<SaleDetailEntity>> getAfterSaleData(String serviceSn);
         Observable<BaseResult<List<LogisticsEntity>>> getLogisticsList();
-        Observable<BaseResult> saveLogisticsDate(String actionCode, Map<String,Object> datas);
+        Observable<BaseResult> saveLogisticsDate(String orderSn, Map<String,Object> datas);
         /**
          * The token and actionCode are passed apart from the map, as actionCode is in
          * saveLogisticsDate.

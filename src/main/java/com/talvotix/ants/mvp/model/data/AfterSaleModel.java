@@ -48,11 +48,11 @@ public class AfterSaleModel extends BaseModel implements AfterSaleContract.Model
     }
 
     /**
-     * The url is the only input. No parameter map is sent with this request.
+     * The serviceSn is the only input. No parameter map is sent with this request.
      */
     @Override
-    public Observable<BaseResult<SaleDetailEntity>> getAfterSaleData(String url) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getAfterSaleData(url);
+    public Observable<BaseResult<SaleDetailEntity>> getAfterSaleData(String serviceSn) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getAfterSaleData(serviceSn);
 
     }
 
@@ -76,7 +76,7 @@ public class AfterSaleModel extends BaseModel implements AfterSaleContract.Model
      * Like the status update, this returns a bare BaseResult with no typed body.
      */
     @Override
-    public Observable<BaseResult> saveLogisticsDate(String url, Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).saveLogisticsDate(url,params);
+    public Observable<BaseResult> saveLogisticsDate(String orderSn, Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).saveLogisticsDate(orderSn,params);
     }
 }
