@@ -50,9 +50,9 @@ public class TraceModel extends BaseModel implements TraceContract.Model {
     }
 
     @Override
-    public Observable<BaseResult<OrderTraceEntity>> getTraceData(String token, Map<String, Object> options) {
-        // token and options reach getTraceData unchanged. This model adds no parameters of its
+    public Observable<BaseResult<OrderTraceEntity>> getTraceData(String traceId, Map<String, Object> options) {
+        // traceId and options reach getTraceData unchanged. This model adds no parameters of its
         // own.
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTraceData(token,options);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTraceData(traceId,options);
     }
 }
