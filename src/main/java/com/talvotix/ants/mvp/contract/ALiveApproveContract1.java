@@ -24,6 +24,6 @@ public interface ALiveApproveContract1 {
     }
 
     interface Model extends IModel{
-        Observable<BaseResult<List<BankCardManagerEntity>>> getBankCardData(String token, Map<String, Object> map);
+        Observable<BaseResult<List<BankCardManagerEntity>>> getBankCardData(String url, Map<String, Object> map);
     }
 }

@@ -29,12 +29,12 @@ public interface AddBankCardContract {
          * Returns a wrapped list, while handleBankListData takes it unwrapped, so the BaseResult
          * envelope is removed before it reaches the view.
          */
-        Observable<BaseResult<List<BankCardListEntity>>> getBankData(String token, Map<String,Object> data);
+        Observable<BaseResult<List<BankCardListEntity>>> getBankData(String url, Map<String,Object> data);
 
         /**
          * Requires a HashMap rather than any Map, and returns a raw BaseResult with no typed
          * payload.
          */
-        Observable<BaseResult> bindingbankCard(String token, HashMap<String,Object> data);
+        Observable<BaseResult> bindingbankCard(String url, HashMap<String,Object> data);
     }
 }

@@ -26,9 +26,9 @@ public interface BankCardManagerContact {
     }
 
     interface Modle extends IModel{
-        Observable<BaseResult<List<BankCardManagerEntity>>> getBankCardData(String token, Map<String,Object> map);
+        Observable<BaseResult<List<BankCardManagerEntity>>> getBankCardData(String url, Map<String,Object> map);
 
-        Observable<BaseResult> setBankCardDefault(String token, Map<String,Object> map);
+        Observable<BaseResult> setBankCardDefault(String url, Map<String,Object> map);
 
         Observable<BaseResult> deletBankCard(String url, Map<String,Object> map);
     }
