@@ -90,22 +90,22 @@ public class HmPushHelper implements HmPushImp {
             String token = TfPushUtil.getToken(intent);
             PushMessage pushMessage = TfPushUtil.getMessage(intent);
             switch (status) {
-                case 0: // token received
+                case TfPushUtil.MESSAGE_STATUS_TOKEN_RECEIVE:
                     onTokenReceive(type, token);
                     break;
-                case 1: // notification arrived
+                case TfPushUtil.MESSAGE_STATUS_NOTIFICATION_ARRIVED:
                     // Statuses 1 to 3 need a message. A null message skips the handler instead of
                     // failing inside it.
                     if (pushMessage != null) {
                         onNotificationArrive(type, pushMessage);
                     }
                     break;
-                case 2: // notification clicked
+                case TfPushUtil.MESSAGE_STATUS_NOTIFICATION_CLICKED:
                     if (pushMessage != null) {
                         onNotificationClick(type, pushMessage);
                     }
                     break;
-                case 3: // pass-through message received
+                case TfPushUtil.MESSAGE_STATUS_PASS_THROUGH_MESSAGE_RECEIVE:
                     if (pushMessage != null) {
                         onPassThroughMessageReceive(type, pushMessage);
                     }
@@ -118,19 +118,18 @@ public class HmPushHelper implements HmPushImp {
         }
     }
 
-    // type: 0 = MiPush, 1 = Getui, 2 = Huawei, 3 = Oppo
     public void onTokenReceive(int type, String token) {
         switch (type) {
-            case 0:
+            case TfPushUtil.PUSH_TYPE_MIPUSH:
                 onReceiveMiPushToken(token);
                 break;
-            case 1:
+            case TfPushUtil.PUSH_TYPE_GETUI:
                 onReceiveGetuiPushToken(token);
                 break;
-            case 2:
+            case TfPushUtil.PUSH_TYPE_HUAWEI:
                 onReceiveHWPushToken(token);
                 break;
-            case 3:
+            case TfPushUtil.PUSH_TYPE_OPPO:
                 onReceiveOppoPushToken(token);
             default:
                 break;
@@ -187,16 +186,16 @@ public class HmPushHelper implements HmPushImp {
         // with an empty type.
         String type = "";
         switch (pushType) {
-            case 0:
+            case TfPushUtil.PUSH_TYPE_MIPUSH:
                 type = "mp";
                 break;
-            case 1:
+            case TfPushUtil.PUSH_TYPE_GETUI:
                 type = "gx_c";
                 break;
-            case 2:
+            case TfPushUtil.PUSH_TYPE_HUAWEI:
                 type = "hw";
                 break;
-            case 3:
+            case TfPushUtil.PUSH_TYPE_OPPO:
                 type = "oppo";
                 break;
             default:
@@ -219,7 +218,7 @@ public class HmPushHelper implements HmPushImp {
         Report report = null;
         String pushId = "";
         switch (pushType) {
-            case 0:
+            case TfPushUtil.PUSH_TYPE_MIPUSH:
                 // For type 0 the tag is the "id" field of the JSON content. Type 1 uses the tag
                 // carried on the message.
                 pushId = getPushTag(miPushMessage.getContent());
@@ -234,13 +233,13 @@ public class HmPushHelper implements HmPushImp {
                             .setP3("mp_s").setP4("").setP5(pushId).create();
                 }
                 break;
-            case 1:
+            case TfPushUtil.PUSH_TYPE_GETUI:
                 report = new Report.Builder().setType("s").setP1("p:t*d").setP2(":gx_s*" + miPushMessage.getDescription())
                         .setP3("gx_s").setP4("").setP5(miPushMessage.getPushTag()).create();
                 break;
-            case 2:
+            case TfPushUtil.PUSH_TYPE_HUAWEI:
                 break;
-            case 3:
+            case TfPushUtil.PUSH_TYPE_OPPO:
                 break;
             default:
                 break;
@@ -259,14 +258,14 @@ public class HmPushHelper implements HmPushImp {
     private void onNotificationClick(int pushType, PushMessage miPushMessage) {
         DebugLogger.logPush("TfPushIntentService . onNotificationClick  . message = %s", miPushMessage);
         switch (pushType) {
-            case 0:
+            case TfPushUtil.PUSH_TYPE_MIPUSH:
                 handlerMiPushClick(miPushMessage, "mp_c");
                 break;
-            case 1:
+            case TfPushUtil.PUSH_TYPE_GETUI:
                 break;
-            case 2:
+            case TfPushUtil.PUSH_TYPE_HUAWEI:
                 break;
-            case 3:
+            case TfPushUtil.PUSH_TYPE_OPPO:
                 break;
             default:
                 break;

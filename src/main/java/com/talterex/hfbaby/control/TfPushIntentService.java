@@ -24,6 +24,7 @@ import com.talterex.hfbaby.sdk.BaseApp;
 import com.talterex.hfbaby.sdk.app.ActivityManager;
 import com.talterex.hfbaby.sdk.push.PushIntentService;
 import com.talterex.hfbaby.sdk.push.PushMessage;
+import com.talterex.hfbaby.sdk.push.TfPushUtil;
 import com.talterex.hfbaby.sdk.utils.TfCheckUtil;
 import com.talterex.hfbaby.sdk.utils.TfStringUtil;
 import com.talterex.hfbaby.utils.DebugLogger;
@@ -47,16 +48,16 @@ public class TfPushIntentService extends PushIntentService {
         // The pushType codes here differ from the channel codes sent to ReportPushToken ("2",
         // "99", "3", "4"). Unknown types are ignored.
         switch (pushType) {
-            case 1://个推
+            case TfPushUtil.PUSH_TYPE_GETUI://个推
                 onReceiveGetuiPushToken(token);
                 break;
-            case 0://小米推送
+            case TfPushUtil.PUSH_TYPE_MIPUSH://小米推送
                 onReceiveMiPushToken(token);
                 break;
-            case 2://华为
+            case TfPushUtil.PUSH_TYPE_HUAWEI://华为
                 onReceiveHWPushToken(token);
                 break;
-            case 3://oppo
+            case TfPushUtil.PUSH_TYPE_OPPO://oppo
                 onReceiveOppoPushToken(token);
                 break;
             default:
@@ -114,16 +115,16 @@ public class TfPushIntentService extends PushIntentService {
         // An unknown pushType leaves pushFrom empty, but the content is still handled.
         String pushFrom = "";
         switch (pushType) {
-            case 0://小米推送
+            case TfPushUtil.PUSH_TYPE_MIPUSH://小米推送
                 pushFrom = "mp";
                 break;
-            case 1://个推
+            case TfPushUtil.PUSH_TYPE_GETUI://个推
                 pushFrom = "gx_c";
                 break;
-            case 2://华为
+            case TfPushUtil.PUSH_TYPE_HUAWEI://华为
                 pushFrom = "hw";
                 break;
-            case 3://oppo
+            case TfPushUtil.PUSH_TYPE_OPPO://oppo
                 pushFrom = "oppo";
                 break;
         }
@@ -142,7 +143,7 @@ public class TfPushIntentService extends PushIntentService {
         // nothing is sent.
         Report report = null;
         switch (pushType) {
-            case 1://个推
+            case TfPushUtil.PUSH_TYPE_GETUI://个推
 
                 report = new Report.Builder().setType("s")
                         .setP1("p:t*d")
@@ -151,7 +152,7 @@ public class TfPushIntentService extends PushIntentService {
                         .setP5(message.getPushTag()).create();
                 break;
 
-            case 0://小米推送
+            case TfPushUtil.PUSH_TYPE_MIPUSH://小米推送
 
                 // The id from the JSON content, or "" when the content is empty or not JSON.
                 String id = getPushTag(message.getContent());
@@ -186,7 +187,7 @@ public class TfPushIntentService extends PushIntentService {
         // so the message must be non-null.
         DebugLogger.logPush("TfPushIntentService . onNotificationClick  . message = %s", message);
         switch (pushType) {
-            case 0://小米推送
+            case TfPushUtil.PUSH_TYPE_MIPUSH://小米推送
                 handlerMiPushClick(message, "mp_c");
                 break;
         }

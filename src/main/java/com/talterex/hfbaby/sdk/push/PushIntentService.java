@@ -48,26 +48,25 @@ public abstract class PushIntentService extends IntentService {
             int message = TfPushUtil.getStatus(intent, -1);
             String token = TfPushUtil.getToken(intent);
             PushMessage pushMessage = TfPushUtil.getMessage(intent);
-            // status: 0 token, 1 arrival, 2 click, 3 pass-through
             switch (message) {
-                case 0:
+                case TfPushUtil.MESSAGE_STATUS_TOKEN_RECEIVE:
                     onTokenReceive(type, token);
                     break;
                 // Message cases skip a null PushMessage, but the token case passes its value
                 // through unchecked.
-                case 3:
+                case TfPushUtil.MESSAGE_STATUS_PASS_THROUGH_MESSAGE_RECEIVE:
 
                     if (pushMessage != null) {
                         onPassThroughMessageReceive(type, pushMessage);
                     }
                     break;
-                case 1:
+                case TfPushUtil.MESSAGE_STATUS_NOTIFICATION_ARRIVED:
 
                     if (pushMessage != null) {
                         onNotificationArrive(type, pushMessage);
                     }
                     break;
-                case 2:
+                case TfPushUtil.MESSAGE_STATUS_NOTIFICATION_CLICKED:
 
                     if (pushMessage != null) {
                         onNotificationClick(type, pushMessage);
