@@ -45,10 +45,10 @@ public abstract class PushIntentService extends IntentService {
         try {
             int type = TfPushUtil.getType(intent, -1);
             // The -1 default matches no case, so nothing is delivered for it.
-            int message = TfPushUtil.getStatus(intent, -1);
+            int status = TfPushUtil.getStatus(intent, -1);
             String token = TfPushUtil.getToken(intent);
             PushMessage pushMessage = TfPushUtil.getMessage(intent);
-            switch (message) {
+            switch (status) {
                 case TfPushUtil.MESSAGE_STATUS_TOKEN_RECEIVE:
                     onTokenReceive(type, token);
                     break;
