@@ -286,8 +286,8 @@ public class BaseActivity extends FragmentActivity implements BaseChecker.OnChec
         return mChecker;
     }
 
-    public void report(String path, String type, String extra, String extra2, String extra3, String extra4) {
-        TFReportSource.getInstance().report(new Report(path, type, extra, extra2, extra3, extra4));
+    public void report(String reportType, String p1, String p2, String p3, String p4, String p5) {
+        TFReportSource.getInstance().report(new Report(reportType, p1, p2, p3, p4, p5));
     }
 
     public void report(Report report) {

@@ -42,8 +42,8 @@ public abstract class BaseDataPresenter<V extends DataContract.View> extends Bas
     }
 
     @Override
-    public void report(String mobile, String va, String et, String params, String oid, String v) {
-        TFReportSource.getInstance().report(new Report(mobile, va, et, params, oid, v));
+    public void report(String reportType, String p1, String p2, String p3, String p4, String p5) {
+        TFReportSource.getInstance().report(new Report(reportType, p1, p2, p3, p4, p5));
     }
 
     /**

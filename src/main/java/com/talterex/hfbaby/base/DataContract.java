@@ -35,7 +35,7 @@ public interface DataContract {
 
         void report(Report report);
 
-        void report(String mobile, String va, String et, String params, String oid, String v);
+        void report(String reportType, String p1, String p2, String p3, String p4, String p5);
 
         void updateCookie();
     }
