@@ -31,7 +31,7 @@ public class BSHomeImageVM extends AbsMultiTypeItemVM<HmBsHomeImageItemBinding, 
 
     private Action mAction;
 
-    public BSHomeImageVM(@NonNull BaseActivity context, @NonNull QueryBSchoolHome.BSchoolRecommendItem mBSchoolRecommendItem, Action a){
+    public BSHomeImageVM(@NonNull BaseActivity context, @NonNull QueryBSchoolHome.BSchoolRecommendItem mBSchoolRecommendItem, Action action){
         mContext = context;
         this.mBSchoolRecommendItem = mBSchoolRecommendItem;
         mCoverImage.set(this.mBSchoolRecommendItem.coverImage);
@@ -40,7 +40,7 @@ public class BSHomeImageVM extends AbsMultiTypeItemVM<HmBsHomeImageItemBinding, 
         // as-is.
         mReadNum.set(this.mBSchoolRecommendItem.readNum+"人已读");
 
-        mAction = a;
+        mAction = action;
     }
 
     public int getItemViewType() {

@@ -62,10 +62,10 @@ public class BSHomeTopVM extends AbsMultiTypeItemVM<HmBshoolHomeTopItemBinding, 
      */
     private int lastPageChange = 0;
 
-    public BSHomeTopVM(@NonNull BaseActivity context, @NonNull List<QueryMine.Menu> list, Block block, String bgUrl, Action a){
+    public BSHomeTopVM(@NonNull BaseActivity context, @NonNull List<QueryMine.Menu> list, Block block, String bgUrl, Action action){
         mContext = context;
         mMenuList = list;
-        mAction = a;
+        mAction = action;
         mBlock = block;
 
         mBgUrl.set(bgUrl);

@@ -40,14 +40,14 @@ public class BSHomeVideoVM extends AbsMultiTypeItemVM<HmBsHomeVideoItemBinding, 
 
     private HmBsHomeVideoItemBinding mBinding;
 
-    public BSHomeVideoVM(@NonNull Context context, @NonNull QueryBSchoolHome.BSchoolRecommendItem mBSchoolRecommendItem, boolean isFromMain, Action a){
+    public BSHomeVideoVM(@NonNull Context context, @NonNull QueryBSchoolHome.BSchoolRecommendItem mBSchoolRecommendItem, boolean isFromMain, Action action){
         mContext = context;
         this.mBSchoolRecommendItem = mBSchoolRecommendItem;
         mIsFromMainPage = isFromMain;
         mTime.set(this.mBSchoolRecommendItem.time);
         mReadNum.set(this.mBSchoolRecommendItem.readNum+"人已读");
 
-        mAction = a;
+        mAction = action;
     }
 
     public void onBinding(@NonNull HmBsHomeVideoItemBinding binding) {

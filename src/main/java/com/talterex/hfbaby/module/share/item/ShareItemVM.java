@@ -39,10 +39,10 @@ public class ShareItemVM extends BaseDataVM {
 
     private Action mActionLister;
 
-    public ShareItemVM(@NonNull BaseActivity context, Action l, String itemId, String type) {
+    public ShareItemVM(@NonNull BaseActivity context, Action action, String itemId, String type) {
         super(TFNetWorkDataSource.getInstance(), context.getMobilePage());
         mContext = context;
-        mActionLister = l;
+        mActionLister = action;
         mItemId = itemId;
         mType = type;
         loadData();
