@@ -123,17 +123,17 @@ public class FragmentPagerView extends HBaseFragment<OrderIncomePresenter> imple
     }
 
     @Override
-    public void handleOrderIncomeData(IncomeBean s) {
+    public void handleOrderIncomeData(IncomeBean bean) {
         recyclerView.loadMoreComplete();
         recyclerView.refreshComplete();
         // Any status other than 100 swaps the list for the empty view, even when earlier pages are
         // shown.
-        if(s.getResultStatus() != 100){
+        if(bean.getResultStatus() != 100){
             recyclerView.setVisibility(View.GONE);
             mRlEmpty.setVisibility(View.VISIBLE);
             return;
         }
-        List<IncomeItemBean> mTableList = s.getOrderList();
+        List<IncomeItemBean> mTableList = bean.getOrderList();
         if(!CheckNotNull.isNotEmpty(mTableList)){
             if (adapterList.isEmpty()) {
                 recyclerView.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class FragmentPagerView extends HBaseFragment<OrderIncomePresenter> imple
             adapterList.add(incomeItemAdapter);
             delegateAdapter.setAdapters(adapterList);
             // Page "1" redraws everything. Later pages announce only the appended range.
-            if(s.getPageNo().equals("1")){
+            if(bean.getPageNo().equals("1")){
                 delegateAdapter.notifyDataSetChanged();
             }else{
                 delegateAdapter.notifyItemRangeInserted(start, end);
@@ -174,9 +174,9 @@ public class FragmentPagerView extends HBaseFragment<OrderIncomePresenter> imple
         }
         // The next page to request is the returned page plus one. An empty string counts as page
         // 1, and a non-numeric one throws NumberFormatException.
-        mCurrentPage = s.getPageNo().length() > 0 ? Integer.parseInt(s.getPageNo()) : 1;
+        mCurrentPage = bean.getPageNo().length() > 0 ? Integer.parseInt(bean.getPageNo()) : 1;
         mCurrentPage++;
-        totalPage = s.getTotalPage().length() > 0 ? Integer.parseInt(s.getTotalPage()) : 0;
+        totalPage = bean.getTotalPage().length() > 0 ? Integer.parseInt(bean.getTotalPage()) : 0;
         // Page "3" of "3" gives 4 > 3, so the footer is added and load-more stops. Page "2" of "3"
         // keeps load-more on. A total of 0 never ends loading.
         if (mCurrentPage > totalPage && totalPage > 0) {

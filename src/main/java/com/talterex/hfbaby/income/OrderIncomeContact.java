@@ -15,7 +15,7 @@ public interface OrderIncomeContact {
 
     interface View extends IView {
 
-        void handleOrderIncomeData(IncomeBean s);
+        void handleOrderIncomeData(IncomeBean bean);
 
         void showNoData(String message);
     }

@@ -209,11 +209,11 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
      * The response is stored first because the focus listeners and onDrawMoneyClick read
      * mQueryResponse.
      */
-    private void fillData(QueryRedPacketDrawMoneyInfo.Response d) {
-        mQueryResponse = d;
-        mMinDrawMoneyAmount.set(mContext.getResources().getString(R.string.draw_money_tips3, d.minDrawMoneyAmount));
-        mTotalAmount.set(d.totalAmount);
-        mTips.set(d.tips);
+    private void fillData(QueryRedPacketDrawMoneyInfo.Response response) {
+        mQueryResponse = response;
+        mMinDrawMoneyAmount.set(mContext.getResources().getString(R.string.draw_money_tips3, response.minDrawMoneyAmount));
+        mTotalAmount.set(response.totalAmount);
+        mTips.set(response.tips);
         // Both amounts are parsed as floats, and a value that cannot be parsed counts as 0. For
         // example, total "12.5" with minimum "10" enables drawing, and two unparsable values give
         // 0 >= 0, which also enables it.
@@ -221,9 +221,9 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
         List<PayHistoryItemVM> mHistoryItems = null;
         // The adapter is reset only for a non-empty list; an empty or missing list leaves the
         // earlier items in place.
-        if (TfCheckUtil.isValidate(d.aliRecordList)) {
+        if (TfCheckUtil.isValidate(response.aliRecordList)) {
             mHistoryItems = new ArrayList<>();
-            for (UserDrawAccount value : d.aliRecordList) {
+            for (UserDrawAccount value : response.aliRecordList) {
                 mHistoryItems.add(new PayHistoryItemVM(value, this));
             }
             mAdapter.resetAll(mHistoryItems);

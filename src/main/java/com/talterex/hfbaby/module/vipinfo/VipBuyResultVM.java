@@ -78,8 +78,8 @@ public class VipBuyResultVM extends BaseDataVM implements OnLifeCycleChangedList
                     }
 
                     @Override
-                    public void onNext(ChargeResult.Response d) {
-                        updateUI(d);
+                    public void onNext(ChargeResult.Response response) {
+                        updateUI(response);
                     }
                 }));
     }
