@@ -485,13 +485,13 @@ public class BaseActivity extends FragmentActivity implements BaseChecker.OnChec
                 mStatusBarUtil = StatusBarUtil.with(BaseActivity.this);
             mStatusBarUtil.keyboardEnable(true)
                     .statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
-                 View ct = getWindow().getDecorView().findViewById(android.R.id.content);
+                 View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
             // The cast assumes content's layout params are LinearLayout params. Otherwise the
             // ClassCastException is printed and no margin is applied. The margin is assigned, not
             // added, so repeated resumes don't stack it.
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ct.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentView.getLayoutParams();
             params.topMargin = TfScreenUtil.getStatusBarHeight();
-            ct.setLayoutParams(params);
+            contentView.setLayoutParams(params);
         } catch (Exception e) {
             e.printStackTrace();
         }

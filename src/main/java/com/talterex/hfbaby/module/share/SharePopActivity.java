@@ -297,12 +297,12 @@ public class SharePopActivity extends BaseActivity {
                         // order. A failed item becomes null in that list and does not end the
                         // stream.
                         addSubscription(Observable.from(items).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.io()).map(item -> {
-                            Bitmap notavil = bitmap;
+                            Bitmap background = bitmap;
                             try {
                                 //把二维码的图片叠加上去
                                 if (!TextUtils.isEmpty(item.qrCodeUrl)) {
                                     Bitmap QRBitmap = TfQRCodeUtil.createQRImage(item.qrCodeUrl, 210, 210, null);
-                                    notavil = TfBitmapUtil.compoundPicture(bitmap, QRBitmap, 696.0f, 1134.0f);
+                                    background = TfBitmapUtil.compoundPicture(bitmap, QRBitmap, 696.0f, 1134.0f);
                                 }
                                 Bitmap imgBitmap = TfImageLoadUtil.getCacheBitmap(SharePopActivity.this, item.imageUrl);
 
@@ -339,7 +339,7 @@ public class SharePopActivity extends BaseActivity {
 
                                 // The background is the shared background bitmap, or the
                                 // QR-composited copy when this item has a qrCodeUrl.
-                                itemContainer.setBackgroundDrawable(new BitmapDrawable(notavil));
+                                itemContainer.setBackgroundDrawable(new BitmapDrawable(background));
 
                                 Bitmap finalBitmap = TfViewUtils.loadBitmapFromView(itemContainer);
                                 if (finalBitmap == null) {
