@@ -494,12 +494,12 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
         }
 
             // 不足最小时间，等待补足
-            long leaving = System.currentTimeMillis() - mStartTime;
-        if (leaving >= LOAD_MIN_TIME) {
+            long elapsed = System.currentTimeMillis() - mStartTime;
+        if (elapsed >= LOAD_MIN_TIME) {
             showFullAd();
             return;
         } else {
-            addSubscription(Observable.timer(LOAD_MIN_TIME - leaving, TimeUnit.MILLISECONDS)
+            addSubscription(Observable.timer(LOAD_MIN_TIME - elapsed, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<Long>() {
                         @Override
@@ -534,15 +534,15 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
                         if (CheckNotNull.isNotEmpty(data)) {
                             //判断时候满足条件
                             //1.判断当前时间是否满足开始时间和结束时间 2 判断show_number是否大于0
-                            List<HomeDialogBean> HomeDialogBeans = TfJsonUtil.json2List(GlobalUserInfo.getInstance().getStartDialogData(), HomeDialogBean[].class);
+                            List<HomeDialogBean> cachedDialogBeans = TfJsonUtil.json2List(GlobalUserInfo.getInstance().getStartDialogData(), HomeDialogBean[].class);
                             for (int i = 0; i < data.size(); i++) {
                                 HomeDialogBean homeDialogBean = data.get(i);
                                 if (homeDialogBean != null) {
                                     String posterId = homeDialogBean.getPosterId();
                                     //对比缓存过的数据，拿到showNumber
-                                    if (CheckNotNull.isNotEmpty(HomeDialogBeans)) {
-                                        for (int j = 0; j < HomeDialogBeans.size(); j++) {
-                                            HomeDialogBean localCacheData = HomeDialogBeans.get(j);
+                                    if (CheckNotNull.isNotEmpty(cachedDialogBeans)) {
+                                        for (int j = 0; j < cachedDialogBeans.size(); j++) {
+                                            HomeDialogBean localCacheData = cachedDialogBeans.get(j);
                                             if (localCacheData != null && posterId.equals(localCacheData.getPosterId())) {
                                                 homeDialogBean.setShowNumber(localCacheData.getShowNumber());
                                             }
@@ -555,10 +555,10 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
                             // Persisted before selection so the cache matches the server list.
                             // getDestData overwrites it again after decrementing a shown entry.
                             GlobalUserInfo.getInstance().putString("key_start_dialog_data", data2Json);
-                            int max = GlobalUserInfo.getInstance().getInt("key_start_dialog_show_number", 0);
+                            int showCounter = GlobalUserInfo.getInstance().getInt("key_start_dialog_show_number", 0);
                             int total;
                             //本地safeNumber 整除 data.size() 为0时候第一轮循环total = 1;从第二轮开始total= 2;
-                            if (max % data.size() == 0) {
+                            if (showCounter % data.size() == 0) {
                                 total = 1;
                             } else {
                                 total = 2;
@@ -594,11 +594,11 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
             // The counter is re-read on every iteration. After an entry is taken and the counter
             // incremented, the next index matches, so one call scans consecutively to the end of
             // the list. The counter advances even for null or ineligible entries.
-            int num = GlobalUserInfo.getInstance().getInt("key_start_dialog_show_number", 0);
-            int id = num % size;
-            if (id == i) {
+            int showCounter = GlobalUserInfo.getInstance().getInt("key_start_dialog_show_number", 0);
+            int index = showCounter % size;
+            if (index == i) {
                 HomeDialogBean homeDialogBean = data.get(i);
-                GlobalUserInfo.getInstance().putInt("key_start_dialog_show_number", ++num);
+                GlobalUserInfo.getInstance().putInt("key_start_dialog_show_number", ++showCounter);
                 if (homeDialogBean != null) {
                     Long startTime = homeDialogBean.getStartTime();
                     Long endTime = homeDialogBean.getEndTime();
@@ -612,7 +612,7 @@ public class LoadActivity extends AppCompatActivity implements PermissionCallbac
                         //每次加载减1
                         homeDialogBean.setShowNumber(homeDialogBean.getShowNumber() - 1);
                         //更新本地的
-                        data.set(id,homeDialogBean);
+                        data.set(index,homeDialogBean);
                         String data2Json = TfJsonUtil.array2Json(data);
                         GlobalUserInfo.getInstance().putString("key_start_dialog_data", data2Json);
                         return homeDialogBean;
