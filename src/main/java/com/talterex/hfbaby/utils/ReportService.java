@@ -79,10 +79,10 @@ public class ReportService {
         if (e instanceof TimeoutException) {
             errorCode = "-1001"; //错误码
         } else if (e instanceof WebServiceException) {
-            String str = e.getMessage();
+            String message = e.getMessage();
             // Takes the three characters just before the last one. For example, "error(404)" gives
             // "404". Throws if the message is null or shorter than four characters.
-            errorCode = str.substring((str.length() - 4), (str.length() - 1)); //错误码
+            errorCode = message.substring((message.length() - 4), (message.length() - 1)); //错误码
         }
         // This is deliberately not an else-if, so an HttpException's status code always wins over
         // any earlier value.

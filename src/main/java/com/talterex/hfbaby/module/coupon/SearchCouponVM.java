@@ -222,23 +222,23 @@ public class SearchCouponVM extends BaseDataVM implements OnLifeCycleChangedList
      * is saved to history before the tag is checked.
      */
     public void onSearchButton1Click(View view) {
-        String s = checkClick();
-        if (!TextUtils.isEmpty(s) &  view.getTag() != null) {
-            startSearch((String) view.getTag(), s);
+        String searchContent = checkClick();
+        if (!TextUtils.isEmpty(searchContent) &  view.getTag() != null) {
+            startSearch((String) view.getTag(), searchContent);
         }
     }
 
     public void onSearchButton2Click(View view) {
-        String s = checkClick();
-        if (!TextUtils.isEmpty(s) &  view.getTag() != null) {
-            startSearch((String) view.getTag(), s);
+        String searchContent = checkClick();
+        if (!TextUtils.isEmpty(searchContent) &  view.getTag() != null) {
+            startSearch((String) view.getTag(), searchContent);
         }
     }
 
     public void onSearchButton3Click(View view) {
-        String s = checkClick();
-        if (!TextUtils.isEmpty(s) &  view.getTag() != null) {
-            startSearch((String) view.getTag(), s);
+        String searchContent = checkClick();
+        if (!TextUtils.isEmpty(searchContent) &  view.getTag() != null) {
+            startSearch((String) view.getTag(), searchContent);
         }
     }
 

@@ -175,12 +175,12 @@ public class MyFansDetailHeaderVM extends AbsMultiTypeItemVM<HmMyFansDetailHeade
                         // The first tick has n = 0, so the full time is shown. For example,
                         // 90061000 ms gives 90061 s, which is 1 day with 01:01:01 and shows as
                         // "1天01:01:01后可联系". The day part is left out when it is 0.
-                        long l = totalTime - (n * 1000);
-                        l /= 1000;   // 毫秒换算成秒
-                        long day = l / (60 * 60 * 24);
-                        long hour = (l % (60 * 60 * 24)) / (60 * 60);
-                        long minute = (l % (60 * 60)) / 60;
-                        long second = l % 60;
+                        long rest = totalTime - (n * 1000);
+                        rest /= 1000;   // 毫秒换算成秒
+                        long day = rest / (60 * 60 * 24);
+                        long hour = (rest % (60 * 60 * 24)) / (60 * 60);
+                        long minute = (rest % (60 * 60)) / 60;
+                        long second = rest % 60;
                         dailText.set((day == 0 ? "" : day + "天")
                                 + fix(hour) + ":"
                                 + fix(minute) + ":"

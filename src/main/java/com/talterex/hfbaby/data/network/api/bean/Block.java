@@ -36,8 +36,8 @@ public class Block {
      */
     public long getRestTime() {
         if (extension != null && !TextUtils.isEmpty(extension.restTime)) {
-            long s = System.currentTimeMillis() - initTime;
-            return TfStringUtil.getLong(extension.restTime) - s;
+            long elapsed = System.currentTimeMillis() - initTime;
+            return TfStringUtil.getLong(extension.restTime) - elapsed;
         } else {
             return 0;
         }
@@ -49,8 +49,8 @@ public class Block {
      */
     public long getCountDownTime() {
         if (CollectionsUtil.size(cellList) > 2 && cellList.get(2).cellExtension != null) {
-            long s = System.currentTimeMillis() - initTime;
-            return TfStringUtil.getLong(cellList.get(2).cellExtension.cdTime) * 1000 - s;
+            long elapsed = System.currentTimeMillis() - initTime;
+            return TfStringUtil.getLong(cellList.get(2).cellExtension.cdTime) * 1000 - elapsed;
         } else {
             return 0;
         }
