@@ -143,8 +143,6 @@ public class ItemFanliText extends BaseBean<ItemFanliText> {
 
             }
         }
-        String returnString = new String(c);
-
-        return returnString;
+        return new String(c);
     }
 }

@@ -86,9 +86,8 @@ public class TF8ViewModel extends BaseDataVM {
     private String setUrlCode (String url){
         // The url sits inside a parameter value that is already percent-encoded, so it is encoded
         // twice. After skipParameter is decoded once, it is still encoded.
-        String str = "https://router.app.example/dl?skipParameter=taofen8-master%3A%2F%2Fwl%3Fid%3D"
+        return "https://router.app.example/dl?skipParameter=taofen8-master%3A%2F%2Fwl%3Fid%3D"
                 + URLEncoder.encode(URLEncoder.encode(url))
                 + "%26comeFrom%3Dhfbb%26needlogin%3Dyes&arg=http%3A%2F%2Fdownloads.example%2Fmarket%2Fdownload&hmksNeedLogin=1";
-        return str;
     }
 }
