@@ -41,12 +41,12 @@ public class TF8ViewModel extends BaseDataVM {
      */
     public void getTF8Url(){
         String tf8Url = UserInfo.getInstance().getTF8Url();
-        // An empty cached url triggers a fetch. Otherwise the cached url is wrapped by setUrlCode
-        // and opened.
+        // An empty cached url triggers a fetch. Otherwise the cached url is wrapped by
+        // wrapInRouterUrl and opened.
         if( CheckNotNull.CSNN(tf8Url).length() == 0){
             loadTf8UrlData();
         }else {
-            TfRouter.getRouter(mContext,setUrlCode(tf8Url),mFrom,mFromId).execute();
+            TfRouter.getRouter(mContext,wrapInRouterUrl(tf8Url),mFrom,mFromId).execute();
         }
     }
 
@@ -71,7 +71,7 @@ public class TF8ViewModel extends BaseDataVM {
             @Override
             public void onNext(QueryTF8Data.Response response) {
                 // The fetched value is stored even when empty, and navigation happens only when it
-                // is non-empty. This fetched url is routed as is, without setUrlCode.
+                // is non-empty. This fetched url is routed as is, without wrapInRouterUrl.
                 GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_TF8_URL, CheckNotNull.CSNN(response.tf8HomePageUrl));
                 if( CheckNotNull.CSNN(response.tf8HomePageUrl).length() > 0){
                     TfRouter.getRouter(mContext, response.tf8HomePageUrl,mFrom,mFromId).execute();
@@ -83,7 +83,7 @@ public class TF8ViewModel extends BaseDataVM {
     /**
      * @param url 淘粉吧url
      */
-    private String setUrlCode (String url){
+    private String wrapInRouterUrl (String url){
         // The url sits inside a parameter value that is already percent-encoded, so it is encoded
         // twice. After skipParameter is decoded once, it is still encoded.
         return "https://router.app.example/dl?skipParameter=taofen8-master%3A%2F%2Fwl%3Fid%3D"
