@@ -298,8 +298,8 @@ public class ConfigSP extends BaseSP {
     }
 
     @Deprecated
-    public void setIsNeedShowTrolleyPrompt(boolean isFirstSet) {
-        putBoolean(KEY_IS_NEED_SHOW_TROLLEY_PROMPT, isFirstSet);
+    public void setIsNeedShowTrolleyPrompt(boolean isNeedShowTrolleyPrompt) {
+        putBoolean(KEY_IS_NEED_SHOW_TROLLEY_PROMPT, isNeedShowTrolleyPrompt);
     }
 
     @Deprecated
@@ -401,8 +401,8 @@ public class ConfigSP extends BaseSP {
         return getString(KEY_LAST_ACTIVITY_NOTE_ID, "");
     }
 
-    public void setLastActivityNoteId(String day) {
-        putString(KEY_LAST_ACTIVITY_NOTE_ID, day);
+    public void setLastActivityNoteId(String id) {
+        putString(KEY_LAST_ACTIVITY_NOTE_ID, id);
     }
 
 

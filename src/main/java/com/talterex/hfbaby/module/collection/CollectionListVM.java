@@ -468,13 +468,13 @@ public class CollectionListVM extends BaseDataVM implements OnLifeCycleChangedLi
                     HmToastUtil.show("取消收藏成功");
                     // Removing through the iterator avoids a ConcurrentModificationException
                     // during the loop.
-                    Iterator list = mAdapter.getCollection().iterator();
-                    while (list.hasNext()) {
-                        Object vm = list.next();
+                    Iterator iterator = mAdapter.getCollection().iterator();
+                    while (iterator.hasNext()) {
+                        Object vm = iterator.next();
                         if (vm instanceof CollectionItemVM) {
                             CollectionItemVM tmp = (CollectionItemVM) vm;
                             if (selectIdList.contains(tmp.mCollectionBean.id)) {
-                                list.remove();
+                                iterator.remove();
                             }
                         }
                     }
