@@ -499,15 +499,15 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
         if (mTime>0){
             btnAddMarket.setVisibility(VISIBLE);
             btnBuyNow.setVisibility(GONE);
-            String happy = TimeUtil.getOnlyHours(mTime);
-            String begainTime = com.gs.basemodule.timeutil.TimeUtil.getDay(mTime);
-            String current = com.gs.basemodule.timeutil.TimeUtil.getDay( System.currentTimeMillis());
+            String startTime = TimeUtil.getOnlyHours(mTime);
+            String startDay = com.gs.basemodule.timeutil.TimeUtil.getDay(mTime);
+            String today = com.gs.basemodule.timeutil.TimeUtil.getDay( System.currentTimeMillis());
             // Any start day other than today is labelled 明日, judged by comparing the day strings
             // from getDay.
-            if (!CheckNotNull.CSNN(begainTime).equals(current)){
-                btnAddMarket.setText("提前加购——明日"+happy+"开抢");
+            if (!CheckNotNull.CSNN(startDay).equals(today)){
+                btnAddMarket.setText("提前加购——明日"+startTime+"开抢");
             }else {
-                btnAddMarket.setText("提前加购——"+happy+"开抢");
+                btnAddMarket.setText("提前加购——"+startTime+"开抢");
             }
             btnAddMarket.setBackgroundResource(R.drawable.shape_save_share_bg);
             return true;
