@@ -154,10 +154,10 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
             }
         } else if (id == R.id.btnBuyNow) {
             if (listener != null) {
-                String string=tvNum.getText().toString().trim();
+                String quantity=tvNum.getText().toString().trim();
                 // An empty quantity counts as 1.
-                if (CheckNotNull.CSNN(string).length()<=0){
-                    string="1";
+                if (CheckNotNull.CSNN(quantity).length()<=0){
+                    quantity="1";
                 }
                 if (detailEntity != null && detailEntity.getType() == 4) {
                     // For type 4, a SKU with positive points reaches bugNow only when the score
@@ -168,29 +168,29 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                             // The total cost is the SKU's points times the quantity, e.g. 200
                             // points × 3 = 600. A score of 500 gets the shortage toast instead of
                             // a bugNow call.
-                            if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(string)) {
-                                listener.bugNow(currentSkuBean, Integer.parseInt(string));
+                            if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(quantity)) {
+                                listener.bugNow(currentSkuBean, Integer.parseInt(quantity));
                             } else {
-                                if (Integer.parseInt(string)>1) {
+                                if (Integer.parseInt(quantity)>1) {
                                     ToastUtil.showToast(mContext, "积分不足,请调整兑换数量！");
                                 }else {
                                     ToastUtil.showToast(mContext, "积分不足！");
                                 }
                             }
                         } else {
-                            if (Integer.parseInt(string)>1) {
+                            if (Integer.parseInt(quantity)>1) {
                                 ToastUtil.showToast(mContext, "积分不足,请调整兑换数量！");
                             }else {
                                 ToastUtil.showToast(mContext, "积分不足！");
                             }
                         }
                     } else {
-                        listener.bugNow(currentSkuBean, Integer.parseInt(string));
+                        listener.bugNow(currentSkuBean, Integer.parseInt(quantity));
                     }
                 } else {
                         // Outside type 4, bugNow gets whichever SKU is current, with no stock
                         // check here.
-                        listener.bugNow(currentSkuBean, Integer.parseInt(string));
+                        listener.bugNow(currentSkuBean, Integer.parseInt(quantity));
                 }
             }
         }
@@ -312,12 +312,12 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
             // insufficient.
             if (detailEntity != null && detailEntity.getType() == 4) {
                 if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
-                    String string=tvNum.getText().toString().trim();
-                    if (CheckNotNull.CSNN(string).length()<=0){
-                        string="1";
+                    String quantity=tvNum.getText().toString().trim();
+                    if (CheckNotNull.CSNN(quantity).length()<=0){
+                        quantity="1";
                     }
                     if (mScore >= 0) {
-                        if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(string)) {
+                        if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(quantity)) {
                             btnBuyNow.setText("立即兑换");
                             btnBuyNow.setBackgroundResource(R.drawable.shape_save_bug_bg);
                         } else {
@@ -442,12 +442,12 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
         btnAddMarket.setVisibility(GONE);
         if (detailEntity != null && detailEntity.getType() == 4) {
             if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
-                String string=tvNum.getText().toString().trim();
-                if (CheckNotNull.CSNN(string).length()<=0){
-                    string="1";
+                String quantity=tvNum.getText().toString().trim();
+                if (CheckNotNull.CSNN(quantity).length()<=0){
+                    quantity="1";
                 }
                 if (mScore >= 0) {
-                    if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(string)) {
+                    if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(quantity)) {
                         btnBuyNow.setText("立即兑换");
                         btnBuyNow.setBackgroundResource(R.drawable.shape_save_bug_bg);
                     } else {
@@ -1022,11 +1022,11 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
 
         if (entity != null && entity.getType() == 4) {
             if (currentSkuBean != null && currentSkuBean.getPoints().length() > 0 && Integer.parseInt(currentSkuBean.getPoints()) > 0) {
-                String string=tvNum.getText().toString().trim();
-                if (CheckNotNull.CSNN(string).length()<=0){
-                    string="1";
+                String quantity=tvNum.getText().toString().trim();
+                if (CheckNotNull.CSNN(quantity).length()<=0){
+                    quantity="1";
                 }
-                if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(string)) {
+                if (mScore >= Integer.parseInt(currentSkuBean.getPoints())*Integer.parseInt(quantity)) {
                     btnBuyNow.setText("立即兑换");
                     btnBuyNow.setBackgroundResource(R.drawable.shape_save_bug_bg);
                 } else {
