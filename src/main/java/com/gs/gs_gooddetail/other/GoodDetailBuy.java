@@ -378,7 +378,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
     }
 
     //获取当前的 sku
-    private SkuBean getCurrentSkuBean(List<SkuBean> skus, String sku) {
+    private SkuBean getCurrentSkuBean(List<SkuBean> skus, String skuId) {
         SkuBean skuBean = null;
         synchronized (this) {
             if (CheckNotNull.isNotEmpty(skus)) {
@@ -389,7 +389,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                         int id = skuBean2.getSkuId();
                         // Ids are compared as text, so a null or non-numeric key matches nothing
                         // and null is returned. If ids repeat, the first one in the list wins.
-                        if (String.valueOf(id).equals(sku)) {
+                        if (String.valueOf(id).equals(skuId)) {
                             skuBean = skuBean2;
                             break;
                         }
@@ -1104,9 +1104,9 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
      */
     private class TagNameImpl implements GoodBuyChooseItemView.ITagClickListener {
         private int position;
-        public TagNameImpl(int currentSortId) {
+        public TagNameImpl(int position) {
             super();
-            this.position = currentSortId;
+            this.position = position;
         }
 
 
@@ -1124,19 +1124,19 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                         if (itemView!=null) {
                             SkuArray.ValuesBean valuesBean = itemView.getLogTag();
                             if (valuesBean != null) {
-                                List<Integer> unionList = valuesBean.getSkuIds();
+                                List<Integer> rowSkuIds = valuesBean.getSkuIds();
                                 // Rows with nothing selected, or with no ids, are skipped instead
                                 // of emptying the intersection.
-                                if (CheckNotNull.isNotEmpty(unionList)) {
+                                if (CheckNotNull.isNotEmpty(rowSkuIds)) {
                                     // The first contributing row seeds lastList. If retainAll
                                     // leaves nothing in common, later rows keep it empty. Example:
                                     // [11,12] with [13] gives [], and a third row's [12,14]
                                     // leaves it [].
                                     if (!hasRow){
                                         hasRow = true;
-                                        lastList.addAll(unionList);
+                                        lastList.addAll(rowSkuIds);
                                     }else {
-                                        lastList.retainAll(unionList);
+                                        lastList.retainAll(rowSkuIds);
                                     }
 
 
@@ -1155,7 +1155,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                     for (int i = 0; i < size; i++) {
                        SkuBean skuBean = skus.get(i);
                         if (skuBean != null) {
-                            int sku = skuBean.getSkuId();
+                            int skuId = skuBean.getSkuId();
 
                                     // Only lastList.get(0) is matched, and its order follows the
                                     // first contributing row's id list. Example: rows [11,12,13]
@@ -1163,7 +1163,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                                     // though 13 also fits. An empty intersection leaves
                                     // currentSkuBean and the panel unchanged.
                                     if (lastList.size() > 0) {
-                                        if (String.valueOf(sku).equals(String.valueOf(lastList.get(0)))) {
+                                        if (String.valueOf(skuId).equals(String.valueOf(lastList.get(0)))) {
                                             // nameValue must be set before setSkuData, because
                                             // setSkuData writes the summary line from it.
                                             nameValue=skuBean.getSkuSpecs() + " ";
