@@ -661,9 +661,9 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                         }
 
                         @Override
-                        public void onTitleClicked(int goodsId) {
+                        public void onTitleClicked(int shopId) {
                             Bundle bundle_d = new Bundle();
-                            bundle_d.putInt("shopId", goodsId);
+                            bundle_d.putInt("shopId", shopId);
                             Router.getInstance().addBundle(bundle_d).addPath("good/ActivityShop").go();
                         }
                     });
@@ -769,16 +769,16 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
 
 
                             @Override
-                            public void updateCountClick(int shopId, String goodsId, int count, int type, Double price, int cha) {
+                            public void updateCountClick(int cartId, String skuId, int buyNum, int count, Double price, int index) {
                                 // 更新商品数据请求,刷新购物车数据页面
-                                viewModel.updateCount(getContext(), shopId, goodsId, count);
+                                viewModel.updateCount(getContext(), cartId, skuId, buyNum);
                             }
 
                             @Override
-                            public void onItemDelete(int shopId, int position) {
+                            public void onItemDelete(int cartId, int index) {
                                 //设置删除商品
                                 binding.pullShopRv.closeMenu();
-                                viewModel.deleteOrder(getContext(), String.valueOf(shopId));
+                                viewModel.deleteOrder(getContext(), String.valueOf(cartId));
                             }
 
                             @Override
@@ -998,9 +998,9 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
 
                             }
                             if (stringBuilder.toString().length() > 0) {
-                                String skuIds = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
+                                String cartIds = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
 
-                                viewModel.deleteOrder(getContext(), skuIds);
+                                viewModel.deleteOrder(getContext(), cartIds);
                             }
                         }
 

@@ -38,14 +38,15 @@ public class ShopCartRequest {
     }
 
     /**
-     * type fills the path segment, while cartId and count go as query parameters.
+     * cartId fills the path segment, while skuId (under the key "cartId") and count go as query
+     * parameters.
      */
-    public Observable<BaseResult<ShopCartDataBean>> updateShopGoodCount(int type,String cartId, int count) {
+    public Observable<BaseResult<ShopCartDataBean>> updateShopGoodCount(int cartId,String skuId, int count) {
         Map<String, String> params = new HashMap<>();
-        // cartId + "" turns a null cartId into the text "null" rather than dropping the parameter.
-        params.put("cartId", cartId + "");
+        // skuId + "" turns a null skuId into the text "null" rather than dropping the parameter.
+        params.put("cartId", skuId + "");
         params.put("count", String.valueOf(count));
-        return NetWorkManager.getRetrofit().create(ShopCartApi.class).updateShopcartNumDatas(type+"",params);
+        return NetWorkManager.getRetrofit().create(ShopCartApi.class).updateShopcartNumDatas(cartId+"",params);
     }
 
     public Observable<BaseResult<String>> addToCollection(String skuIds) {

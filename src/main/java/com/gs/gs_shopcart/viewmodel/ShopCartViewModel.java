@@ -65,9 +65,9 @@ public class ShopCartViewModel extends BaseViewModel {
      * Observers of updateResult receive an empty string. The value carries no data; it only marks
      * that the count update succeeded.
      */
-    public void updateCount(Context mContext, int type, String cartId, int count) {
+    public void updateCount(Context mContext, int cartId, String skuId, int count) {
         Dialog dialog = showDialogForProgress(mContext);
-        ShopCartRequest.getInstance().updateShopGoodCount(type, cartId, count)
+        ShopCartRequest.getInstance().updateShopGoodCount(cartId, skuId, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseTransformer.handleResult())
@@ -132,9 +132,9 @@ public class ShopCartViewModel extends BaseViewModel {
     /**
      * The parameter is sent as cartIds.
      */
-    public void deleteOrder(Context mContext, String skuIds) {
+    public void deleteOrder(Context mContext, String cartIds) {
         Dialog dialog = showDialogForProgress(mContext);
-        ShopCartRequest.getInstance().deleteOrder(skuIds)
+        ShopCartRequest.getInstance().deleteOrder(cartIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseTransformer.handleResult())
@@ -144,7 +144,7 @@ public class ShopCartViewModel extends BaseViewModel {
                     public void onSuccess(Object result) {
                         // The same ids string is echoed back so observers can tell which cart rows
                         // were deleted.
-                        deleteDataResult.setValue(skuIds);
+                        deleteDataResult.setValue(cartIds);
                         showToast.setValue("删除成功！");
 
                     }
