@@ -186,7 +186,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                 if (selectedSku != null && selectedSku.size() > 0) {
                     Iterator<Integer> iterator = selectedSku.keySet().iterator();
                     List<Sku> skus = new ArrayList<>();
-                    List<Sku> mSkus = new ArrayList<>();
+                    List<Sku> crossSkus = new ArrayList<>();
                     CreateDialogDataBean bean = new CreateDialogDataBean();
                     isCustoms = false;
                     while (iterator.hasNext()) {
@@ -289,7 +289,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                                         }
                                     }
                                     sku.count = Integer.parseInt(shopCartGoodBean.getNumber());
-                                    mSkus.add(sku);
+                                    crossSkus.add(sku);
                                     // Tax is added once per selected item as given by getTaxes();
                                     // it is not multiplied by the quantity.
                                     String nuber = shopCartGoodSkuBean.getTaxes();
@@ -378,7 +378,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                     // Only the group that matches isCustoms is checked for emptiness. When any
                     // cross-border item is present, the normal list may still be empty.
                     if (isCustoms) {
-                        if (mSkus.size() == 0) {
+                        if (crossSkus.size() == 0) {
                             ToastUtil.showToast(getContext(), "请选择商品！");
                             return;
                         }
@@ -392,15 +392,15 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
 
                     Gson gson = new Gson();
                     // With only normal goods, skus is submitted directly. With only cross-border
-                    // goods, mSkus is submitted with the cross-border flag set to true. When both
-                    // exist, the dialog shows the combined totals from bean and lets the user
+                    // goods, crossSkus is submitted with the cross-border flag set to true. When
+                    // both exist, the dialog shows the combined totals from bean and lets the user
                     // create either order. The listener captures both lists as this click built
                     // them.
                     if (!isCustoms) {
                         viewModel.submitOrderData(getContext(), gson.toJson(skus), false);
                     } else {
                         if (skus.size() == 0) {
-                            viewModel.submitOrderData(getContext(), gson.toJson(mSkus), true);
+                            viewModel.submitOrderData(getContext(), gson.toJson(crossSkus), true);
                         } else {
                             // 普通商品和跨境商品同时存在时，弹窗选择分别下单
                             binding.createVirtual.setData(bean);
@@ -417,7 +417,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
 
                                 @Override
                                 public void onCrossBorderGoodsCreate() {
-                                    viewModel.submitOrderData(getContext(), gson.toJson(mSkus), true);
+                                    viewModel.submitOrderData(getContext(), gson.toJson(crossSkus), true);
                                 }
                             });
                         }
