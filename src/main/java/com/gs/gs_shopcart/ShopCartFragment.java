@@ -292,8 +292,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                                     crossSkus.add(sku);
                                     // Tax is added once per selected item as given by getTaxes();
                                     // it is not multiplied by the quantity.
-                                    String nuber = shopCartGoodSkuBean.getTaxes();
-                                    bean.setTaxes(bean.getTaxes() + Double.parseDouble(nuber));
+                                    String taxes = shopCartGoodSkuBean.getTaxes();
+                                    bean.setTaxes(bean.getTaxes() + Double.parseDouble(taxes));
                                     bean.setCountCross(bean.getCountCross() + Integer.parseInt(shopCartGoodBean.getNumber()));
                                 } else {
                                     // This branch repeats the cross-border rules exactly, but it
