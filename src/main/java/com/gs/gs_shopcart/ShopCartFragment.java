@@ -539,10 +539,10 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
         // retries at most that many times: with 5 items it gives up after 5
         // retries, about half a second, and leaves the shown totals unchanged. retryCount must be
         // reset before the first call, or earlier attempts count against the limit.
-        Map<Integer, ShopCartGoodBean> selectedSku1 = cartGoodsAdapter.getSelectedSku();
+        Map<Integer, ShopCartGoodBean> selection = cartGoodsAdapter.getSelectedSku();
         int targetCount = allSelected ? getAllGoodsCount() : cartGoodsAdapter.getItemCount();
-        if (selectedSku1 != null) {
-            if (selectedSku1.size() < targetCount) {
+        if (selection != null) {
+            if (selection.size() < targetCount) {
                 retryCount++;
                 if (retryCount <= targetCount) {
                     new Handler().postDelayed(new Runnable() {
@@ -554,17 +554,17 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
 
             } else {
                 retryCount = 0;
-                Iterator<Integer> iterator1 = selectedSku1.keySet().iterator();
-                Double price_total1 = 0.0;
-                int count_total1 = 0;
+                Iterator<Integer> iterator = selection.keySet().iterator();
+                Double price_total = 0.0;
+                int count_total = 0;
                 synchronized (this) {
-                    while (iterator1.hasNext()) {
-                        ShopCartGoodBean shopCartGoodBean1 = selectedSku1.get(iterator1.next());
-                        if (shopCartGoodBean1 != null) {
-                            ShopCartGoodSkuBean shopCartGoodSkuBean1 = shopCartGoodBean1.getSku();
-                            if (shopCartGoodSkuBean1 != null) {
+                    while (iterator.hasNext()) {
+                        ShopCartGoodBean shopCartGoodBean = selection.get(iterator.next());
+                        if (shopCartGoodBean != null) {
+                            ShopCartGoodSkuBean shopCartGoodSkuBean = shopCartGoodBean.getSku();
+                            if (shopCartGoodSkuBean != null) {
 
-                                ShopCartGoodActivityBean activity = shopCartGoodSkuBean1.getActivity();
+                                ShopCartGoodActivityBean activity = shopCartGoodSkuBean.getActivity();
                                 if (activity != null) {
                                     // Here an active activity with stock above zero uses the
                                     // activity price whatever the quantity, unlike checkout, which
@@ -578,31 +578,31 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                                             //活动已开始，但未结束
                                             if (Integer.parseInt(activity.getStock()) > 0) {
                                                 //还有活动库存
-                                                price_total1 += Double.parseDouble(activity.getPrice()) * Integer.parseInt(shopCartGoodBean1.getNumber());
+                                                price_total += Double.parseDouble(activity.getPrice()) * Integer.parseInt(shopCartGoodBean.getNumber());
                                             } else {
                                                 // 活动库存不足
-                                                price_total1 += Double.parseDouble(shopCartGoodSkuBean1.getPrice()) * Integer.parseInt(shopCartGoodBean1.getNumber());
+                                                price_total += Double.parseDouble(shopCartGoodSkuBean.getPrice()) * Integer.parseInt(shopCartGoodBean.getNumber());
                                             }
 
                                         } else if (activity.getEndTime().length() > 0 && System.currentTimeMillis() > Long.parseLong(activity.getEndTime())) {
                                             //活动已结束
-                                            price_total1 += Double.parseDouble(shopCartGoodSkuBean1.getPrice()) * Integer.parseInt(shopCartGoodBean1.getNumber());
+                                            price_total += Double.parseDouble(shopCartGoodSkuBean.getPrice()) * Integer.parseInt(shopCartGoodBean.getNumber());
                                         }
                                     }
                                 } else {
                                     //不是活动商品,使用原价购买
-                                    price_total1 += Double.parseDouble(shopCartGoodSkuBean1.getPrice()) * Integer.parseInt(shopCartGoodBean1.getNumber());
+                                    price_total += Double.parseDouble(shopCartGoodSkuBean.getPrice()) * Integer.parseInt(shopCartGoodBean.getNumber());
 
                                 }
-                                count_total1 += Integer.parseInt(shopCartGoodBean1.getNumber());
+                                count_total += Integer.parseInt(shopCartGoodBean.getNumber());
                             }
                         }
                     }
                 }
 
                 // The total is shown with two decimals, so 59.7 displays as ¥59.70.
-                binding.shopCartPriceTotal.setText(String.format(Locale.US, "¥%.2f", price_total1));
-                binding.fscSubmit.setText(String.valueOf("结算(" + count_total1 + ")"));
+                binding.shopCartPriceTotal.setText(String.format(Locale.US, "¥%.2f", price_total));
+                binding.fscSubmit.setText(String.valueOf("结算(" + count_total + ")"));
 
 
             }
