@@ -76,7 +76,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
     private boolean mIsBig = false;
     boolean enableGood = true;
 
-    private int overallXScroll = 0;
+    private int overallYScroll = 0;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -300,50 +300,50 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 super.onScrolled(recyclerView, dx, dy);
                 // The summed vertical offset is reset to 0 whenever the list can no longer scroll
                 // up, which keeps it from drifting. This offset drives every alpha change below.
-                if(overallXScroll<0){
-                    overallXScroll=0;
+                if(overallYScroll<0){
+                    overallYScroll=0;
                 }
                 if(!recyclerView.canScrollVertically(-1)){
-                    overallXScroll=0;
+                    overallYScroll=0;
                 }
-                overallXScroll= overallXScroll+dy;
+                overallYScroll= overallYScroll+dy;
                 // The threshold is a quarter of the window width. For example, width 1080 gives
                 // height 540 and a switch point of 270 px.
                 height=ToolSize.getWindowWidthPx(GoodDetailActivity.this)/2;
                 // mIsSmall and mIsBig make the status bar icon style change only when the offset
                 // crosses the threshold, not on every scroll event. Because mIsSmall starts true,
                 // the first scroll below the threshold sets light icons.
-                if (mIsSmall && overallXScroll < height / 2) {
+                if (mIsSmall && overallYScroll < height / 2) {
                     LightStatusBarCompat.setLightStatusBar(getWindow(), true);
 
                     mIsSmall = false;
                     mIsBig = true;
-                } else if (mIsBig && overallXScroll > height / 2) {
+                } else if (mIsBig && overallYScroll > height / 2) {
                     LightStatusBarCompat.setLightStatusBar(getWindow(), false);
                     mIsBig = false;
                     mIsSmall = true;
                 }
-                if (overallXScroll <= 50) { // 当滑动到轮播图
+                if (overallYScroll <= 50) { // 当滑动到轮播图
                     binding.rlBefore.setAlpha(1);
                     binding.rlAfter.setAlpha(0);
                     binding.vTooBarBg.setAlpha(0);
 
-                } else if (overallXScroll < height / 2) { // 轮播图中
+                } else if (overallYScroll < height / 2) { // 轮播图中
                     // Fades the top bar in with the scroll. With height 540 and offset 135,
                     // beforeAlpha is 0.75 and bgAlpha is 0.25.
-                    float beforeAlpha = 1 - (float) overallXScroll / height;
-                    float bgAlpha = (float) overallXScroll / height;
+                    float beforeAlpha = 1 - (float) overallYScroll / height;
+                    float bgAlpha = (float) overallYScroll / height;
 
                     binding.rlBefore.setAlpha(beforeAlpha);
                     binding.rlAfter.setAlpha(0);
                     binding.vTooBarBg.setAlpha(bgAlpha);
                     binding.vTooBarBg.setBackgroundColor(getResources().getColor(R.color.color_000000));
 
-                } else if (overallXScroll > height / 2) {
+                } else if (overallYScroll > height / 2) {
                     // Past the threshold the second bar fades in. With height 540 and offset 405,
                     // afterAlpha is 0.75 and bgAlpha is 0.75 / 3 * 4 = 1.0.
-                    float afterAlpha = (float) overallXScroll / height;
-                    float bgAlpha = ((float) overallXScroll / height)/3 *4;
+                    float afterAlpha = (float) overallYScroll / height;
+                    float bgAlpha = ((float) overallYScroll / height)/3 *4;
 
                     binding.rlBefore.setAlpha(0);
                     binding.rlAfter.setAlpha(afterAlpha);
@@ -360,7 +360,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 }
                 // The scroll-to-top button appears only after 1.5 window heights, for example 2880
                 // px on a 1920 px tall window.
-                if (overallXScroll > ToolSize.getWindowHeightPx(GoodDetailActivity.this) * 1.5 ) {
+                if (overallYScroll > ToolSize.getWindowHeightPx(GoodDetailActivity.this) * 1.5 ) {
                     binding.ivScrollToTop.setVisibility(View.VISIBLE);
                 }else {
                     binding.ivScrollToTop.setVisibility(View.INVISIBLE);
@@ -567,7 +567,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         binding.ivScrollToTop.setOnClickListener(view -> {
             // The offset is cleared here because the jump to the top replaces the summed scroll
             // distance.
-            overallXScroll = 0;
+            overallYScroll = 0;
             layoutManager.scrollToPositionWithOffset(0, ToolSize.dp2px(this,0));
         });
 
@@ -610,7 +610,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
             if (position == 0) {
                 // Only the top tab resets the offset, because that is the only target whose offset
                 // is known to be 0.
-                overallXScroll = 0;
+                overallYScroll = 0;
             }
             menuAdapter.updateIndex(position);
         });
