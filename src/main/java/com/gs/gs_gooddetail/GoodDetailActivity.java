@@ -893,7 +893,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
     /**
      * The collect flag is toggled locally on every result, and the server state is not read back.
      */
-    public void addCollectionResult(String skuId) {
+    public void addCollectionResult(String result) {
         //商品收藏状态取反
         isCollection = !isCollection;
         if (isCollection) {
