@@ -669,8 +669,8 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
             TextView tvPrice = (TextView) view.findViewById(R.id.tvPrice);
             TextView tvNum = (TextView) view.findViewById(R.id.tvNum);
             TextView tvContent = (TextView) view.findViewById(R.id.tvContent);
-            View llLayout = view.findViewById(R.id.ll_AfterSale);
-            TextView tvTitleText = (TextView) view.findViewById(R.id.tvAfterSale);
+            View llAfterSale = view.findViewById(R.id.ll_AfterSale);
+            TextView tvAfterSale = (TextView) view.findViewById(R.id.tvAfterSale);
 
             GoodEntity good = goodsList.get(i);
 
@@ -713,21 +713,21 @@ public class OrderDetailActivity extends BaseTitleActivity<ActivityOrderDetailBi
 
                 GoodEntity.ServiceState serviceState = good.getServiceState();
                 if (serviceState != null) {
-                    llLayout.setVisibility(View.VISIBLE);
+                    llAfterSale.setVisibility(View.VISIBLE);
                     List<OrderActionEntity> actionEntities = serviceState.getActions();
                     // The label shows the first after-sale action if there is one, otherwise the
                     // main state value.
                     if (actionEntities != null && actionEntities.size() > 0) {
-                        tvTitleText.setText(actionEntities.get(0).getActionName());
+                        tvAfterSale.setText(actionEntities.get(0).getActionName());
                     } else {
-                        tvTitleText.setText(String.valueOf(serviceState.getMainState()));
+                        tvAfterSale.setText(String.valueOf(serviceState.getMainState()));
                     }
-                    llLayout.setOnClickListener(view1 -> {
+                    llAfterSale.setOnClickListener(view1 -> {
                         if (actionEntities != null && actionEntities.size() > 0) {
                             // The tag is set at click time so operate can read the good back from
                             // the view.
-                            tvTitleText.setTag(good);
-                            operate(actionEntities.get(0), mDetailEntity, tvTitleText);
+                            tvAfterSale.setTag(good);
+                            operate(actionEntities.get(0), mDetailEntity, tvAfterSale);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("serviceSn", good.getServiceSn());
