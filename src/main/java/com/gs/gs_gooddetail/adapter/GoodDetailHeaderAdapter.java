@@ -137,12 +137,12 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                             public void OnBannerClick(int position) {
                                 //跳转到看大图页面
                                 Bundle bundle = new Bundle();
-                                LookImageBean l = new LookImageBean();
-                                l.setCurrentPosition(position);
-                                l.setUrls(bannerList);
+                                LookImageBean lookImage = new LookImageBean();
+                                lookImage.setCurrentPosition(position);
+                                lookImage.setUrls(bannerList);
                                 // The key "data" carries the tapped position and the full image
                                 // list for the big-image page.
-                                bundle.putSerializable("data", l);
+                                bundle.putSerializable("data", lookImage);
                                 Router.getInstance().addPath("ImageBig/LookImageActivity")
                                         .addBundle(bundle)
                                         .go();
@@ -469,8 +469,8 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
 
                         String tax = goodEntity.getTaxes();
                         // The same tax rule as the cross-border row. With a positive tax the
-                        // dialog gets type false and the tax string; otherwise it gets type true
-                        // and an empty price.
+                        // dialog gets noTaxes false and the tax string; otherwise it gets noTaxes
+                        // true and empty taxes.
                         if (tax.length() > 0 && Double.parseDouble(tax) > 0) {//包含税费
                             crossBorderDialog(false, tax);
                         } else {
@@ -487,9 +487,9 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
     }
 
     /*赋值sku*/
-    public void setCurrentSkuId(String sId) {
+    public void setCurrentSkuId(String skuId) {
         // Rebinds every item, so the price, activity and spec text follow the new sku.
-        currentSkuId = sId;
+        currentSkuId = skuId;
         notifyDataSetChanged();
     }
 
@@ -497,12 +497,12 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
      * Returns the first non-null sku whose id, turned into a String, equals currentSkuId. Returns
      * null for a null or empty list, or when nothing matches.
      */
-    private SkuBean getCurrentSkuBean(List<SkuBean> skuBean) {
+    private SkuBean getCurrentSkuBean(List<SkuBean> skuList) {
         synchronized (this) {
-            if (CheckNotNull.isNotEmpty(skuBean)) {
-                int len = skuBean.size();
+            if (CheckNotNull.isNotEmpty(skuList)) {
+                int len = skuList.size();
                 for (int i = 0; i < len; i++) {
-                    SkuBean skuB = skuBean.get(i);
+                    SkuBean skuB = skuList.get(i);
                     if (skuB != null) {
                         if (String.valueOf(skuB.getSkuId()).equals(currentSkuId)) {
                             return skuB;
@@ -516,8 +516,8 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
     }
 
     /*跨境说明弹框*/
-    private void crossBorderDialog(boolean type, String price) {
-        new CrossBorderDialog.Builder(getContext()).message(type, price).build().create1().show();
+    private void crossBorderDialog(boolean noTaxes, String taxes) {
+        new CrossBorderDialog.Builder(getContext()).message(noTaxes, taxes).build().create1().show();
     }
 
     public TextView getSkuTextView() {
@@ -663,7 +663,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
         void onRefresh();
 
         //添加收藏 收藏需要两个参数商品id 商品skuid
-        void addCollections(String g, String s);
+        void addCollections(String goodsId, String skuId);
 
         //点击代金卷
         void addTicketClicked();
