@@ -193,12 +193,12 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                         if (activityBean.getStartTime() > System.currentTimeMillis()) {
                             /*预售*/
                             binding.startContent.setVisibility(View.VISIBLE);
-                            String tomorrow = TimeUtil.getDay(activityBean.getStartTime());
+                            String startDay = TimeUtil.getDay(activityBean.getStartTime());
                             String today = TimeUtil.getDay(System.currentTimeMillis());
                             // The start's day string is compared with today's. Any start on a
                             // different calendar day gets the "明日" prefix; a start later today
                             // shows only the hour and minute.
-                            if (!CheckNotNull.CSNN(tomorrow).equals(today)) {
+                            if (!CheckNotNull.CSNN(startDay).equals(today)) {
                                 binding.tvSpecialTips.setText("明日" + TimeUtil.getHourMinite(activityBean.getStartTime()));
                             } else {
                                 binding.tvSpecialTips.setText(TimeUtil.getHourMinite(activityBean.getStartTime()));
