@@ -83,8 +83,8 @@ public class ActivityUtil {
                 result = "";
             }
             if (!TextUtils.isEmpty(result)) {
-                String duanwei = result.substring(result.length() - 1, result.length());
-                if (duanwei.equals("0")) {
+                String last = result.substring(result.length() - 1, result.length());
+                if (last.equals("0")) {
                     // When the fraction ends in 0, its trailing zeros are dropped. "12.340"
                     // therefore gives "12.34".
                     result = result.replaceAll("0+$", "");
@@ -181,14 +181,14 @@ public class ActivityUtil {
     /* 处理分享链接问题*/
     public static String rep1aceShareUrl(String url) {
         if (TextUtils.isEmpty(url)) return "";
-        int pos = url.lastIndexOf("?");
+        int questionIndex = url.lastIndexOf("?");
         // A URL that already contains "yqCode" is returned as is, so the code is never appended
         // twice.
-        int pos1 = url.lastIndexOf("yqCode");
-        if (pos1 > 0) {
+        int yqCodeIndex = url.lastIndexOf("yqCode");
+        if (yqCodeIndex > 0) {
             return url;
         }
-        if (pos > 0) {
+        if (questionIndex > 0) {
             url = url + "&yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
         } else {
             url = url + "?yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
@@ -206,10 +206,10 @@ public class ActivityUtil {
         url = url.substring(0, pos);
         pos = url.lastIndexOf(".") + 1;
         if (pos <= 0) return false;
-        String format = url.substring(pos, url.length());
+        String extension = url.substring(pos, url.length());
         boolean isTrue = false;
         for (int i = 0; i < videosFormat.length; i++) {
-            if (format.toLowerCase().equals(videosFormat[i])) {
+            if (extension.toLowerCase().equals(videosFormat[i])) {
                 isTrue = true;
                 break;
             }
