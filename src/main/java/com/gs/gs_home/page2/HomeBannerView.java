@@ -73,8 +73,8 @@ public class HomeBannerView {
                 public void onPageSelected(int position) {
                     if (mDataList != null && mDataList.size() > 0) {
                         // position is zero-based, so the second of five pages shows "2/5".
-                        String valueOf = position + 1 + "/" + mDataList.size();
-                        mPageNum.setText(valueOf);
+                        String pageText = position + 1 + "/" + mDataList.size();
+                        mPageNum.setText(pageText);
                     }
                 }
             });
