@@ -52,8 +52,8 @@ public class HomeIconView {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps in quick succession are dropped so one tap opens one action.
                 if (!DoubleUtils.isFastDoubleClick()) {
-                    HomeNewLayerLeafs mData = mAdapter.getItem(position);
-                    AppUtils.homeAction(mContext, mData);
+                    HomeNewLayerLeafs leaf = mAdapter.getItem(position);
+                    AppUtils.homeAction(mContext, leaf);
                 }
             }
         });
