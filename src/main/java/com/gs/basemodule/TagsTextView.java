@@ -175,8 +175,8 @@ public class TagsTextView extends LinearLayout {
         tags = "";
         if (lables != null && lables.size() > 0) {
             for (int i = 0; i < lables.size(); i++) {
-                String mBean = lables.get(i);
-                builder.append(mBean);
+                String label = lables.get(i);
+                builder.append(label);
             }
             tags = builder.toString();
         }
