@@ -74,9 +74,9 @@ public class downloadApp {
             fileName = DownloadConst.appName;
         } else {
             if (url.contains("/")) {
-                int funcation = url.lastIndexOf("/");
-                if (funcation < url.length()) {
-                    fileName = url.substring(funcation, url.length());
+                int lastSlash = url.lastIndexOf("/");
+                if (lastSlash < url.length()) {
+                    fileName = url.substring(lastSlash, url.length());
                 }
             }
         }
