@@ -198,19 +198,19 @@ public class GoodsDialog extends DialogFragment {
                         // posters keep the server count. Only the server list is saved, so posters
                         // it lacks are dropped.
                         if (getNewData){
-                            List<HomeDialogBean> result1 = TfJsonUtil.json2List(GlobalUserInfo.getInstance().getHomeDialogData(), HomeDialogBean[].class);
+                            List<HomeDialogBean> cachedBeans = TfJsonUtil.json2List(GlobalUserInfo.getInstance().getHomeDialogData(), HomeDialogBean[].class);
                             for (int i = 0; i < homeDialogBeans.size(); i++) {
                                 HomeDialogBean bean = homeDialogBeans.get(i);
                                 if (bean!=null){
                                     String posterId = bean.getPosterId();
-                                    if (CheckNotNull.isNotEmpty(result1)){
-                                        for (int j = 0; j < result1.size(); j++) {
-                                            HomeDialogBean homeDialogBean = result1.get(j);
+                                    if (CheckNotNull.isNotEmpty(cachedBeans)){
+                                        for (int j = 0; j < cachedBeans.size(); j++) {
+                                            HomeDialogBean homeDialogBean = cachedBeans.get(j);
                                             if (homeDialogBean!=null){
-                                                String posterId1 = homeDialogBean.getPosterId();
+                                                String cachedPosterId = homeDialogBean.getPosterId();
                                                 // posterId comes through CSNN, so calling equals on
                                                 // it needs no null check.
-                                                if (posterId.equals(posterId1)){
+                                                if (posterId.equals(cachedPosterId)){
                                                     int showNumber = homeDialogBean.getShowNumber();
                                                     bean.setShowNumber(showNumber);
                                                 }
