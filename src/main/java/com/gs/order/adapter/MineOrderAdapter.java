@@ -43,7 +43,7 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message message) {
-            int args = message.arg1;
+            int elapsedSeconds = message.arg1;
             if(payViews != null && payViews.size() > 0){
                 for (int i = 0; i < payViews.size(); i++){
                     if(payViews.get(i) != null && payViews.get(i).getTag() != null){
@@ -51,10 +51,10 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
                         // bind; a null tag means the button no longer shows a countdown and is
                         // skipped.
                         int time = (int)payViews.get(i).getTag();
-                        if(time - args <= 1800){
+                        if(time - elapsedSeconds <= 1800){
                             // For example, tag 600 and arg1 45 shows 555 seconds; at zero or below
                             // only the plain label remains.
-                            int countTime = time - args;
+                            int countTime = time - elapsedSeconds;
                             if(countTime > 0){
                                 payViews.get(i).setText("付款 "+TimeUtil.getTime(countTime, 3));
                             }else {
