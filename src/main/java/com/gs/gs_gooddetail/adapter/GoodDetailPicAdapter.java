@@ -71,11 +71,11 @@ public class GoodDetailPicAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                 // Height over width, rounded half up to two decimal places. For
                                 // example, 1600x1000 gives 1.60, while 1504x1000 gives 1.50, which
                                 // fails the check below.
-                                double temp = div(mHeight, mWidth, 2);
+                                double ratio = div(mHeight, mWidth, 2);
                                 // Only images taller than 1.5 times their width use the bitmap
                                 // loaded here. All others are requested again straight into the
                                 // view.
-                                if (mHeight > mWidth && temp > 1.5) {
+                                if (mHeight > mWidth && ratio > 1.5) {
                                     binding.detailImg.setImageBitmap(resource);
                                 } else {
                                     Glide.with(getContext()).load(getList().get(position)).into(binding.detailImg);
