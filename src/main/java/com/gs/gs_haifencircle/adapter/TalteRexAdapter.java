@@ -305,9 +305,9 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
         //获取到手机系统当前的时间戳距离1970.1.1多少毫秒
         Long nowTime = System.currentTimeMillis();
         // Held at zero if createTime is later than the device clock.
-        long l = Math.max(0L, nowTime - createTime);
+        long elapsed = Math.max(0L, nowTime - createTime);
         //处理成为秒
-        long shortTime = l / 1000L;
+        long shortTime = elapsed / 1000L;
         //60秒内显示为多少秒前
         if (shortTime <= 60) {
             // Worked values: 45 s gives "45秒前", 90 s gives "1分钟前", 7200 s gives "2小时前", 259200 s
