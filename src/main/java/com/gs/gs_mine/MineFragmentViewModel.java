@@ -248,10 +248,8 @@ public class MineFragmentViewModel extends BaseViewModel {
                     public void onSuccess(OrderStatusBean orderStatusBean) {
                         // With no bean, the previous counts are kept.
                         if (orderStatusBean != null) {
-                            int waiting = orderStatusBean.getPayWaiting();
-                            payWaiting = waiting;
-                            int waiting1 = orderStatusBean.getReceiveWaiting();
-                            receiveWaiting = waiting1;
+                            payWaiting = orderStatusBean.getPayWaiting();
+                            receiveWaiting = orderStatusBean.getReceiveWaiting();
                         }
                     }
 
