@@ -118,11 +118,11 @@ public class AdapterPostage extends BaseAdapterRecycle<BaseHolderRecycler, Strin
             // Grouping compares only with the previous good, so goods must arrive sorted by
             // supplier. For example, suppliers A, A, B, A give title A, A, A, title B, B, title A,
             // A.
-            int it = i - 1;
-            if (it >= 0) {
+            int previous = i - 1;
+            if (previous >= 0) {
                 // A null supplierName never starts a new group, so such a good joins the group
                 // above it.
-                if (goodsLists.get(i).supplierName != null && !goodsLists.get(i).supplierName.equals(goodsLists.get(it).supplierName)) {
+                if (goodsLists.get(i).supplierName != null && !goodsLists.get(i).supplierName.equals(goodsLists.get(previous).supplierName)) {
                     // The title row shares the good's GoodsList, so the shown name and shipping
                     // fee come from the group's first good.
                     postageSubmitGood = new PostageSubmitGood();
