@@ -10,7 +10,7 @@ public class EventNewOrderDateSuccess {
 
   public int key_value;
 
-  public EventNewOrderDateSuccess(int ob) {
-    this.key_value = ob;
+  public EventNewOrderDateSuccess(int keyValue) {
+    this.key_value = keyValue;
   }
 }
