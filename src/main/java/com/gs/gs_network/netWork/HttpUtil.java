@@ -96,9 +96,9 @@ public class HttpUtil {
                     .compose(Tf8ResponseTransformer.handleResult())
                     .subscribe(new ResponseSubscriber<T>() {
                         @Override
-                        public void onSuccess(T tt) {
+                        public void onSuccess(T result) {
                             if (mCallBack != null) {
-                                mCallBack.onSuccess(tt);
+                                mCallBack.onSuccess(result);
                             }
                         }
 
