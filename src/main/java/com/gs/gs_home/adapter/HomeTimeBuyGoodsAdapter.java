@@ -68,20 +68,20 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                         homeTimeLineGoodsItemBinding.homeTimeLineGoodsStock.setText(String.valueOf("剩余" + activity.getStock() + "件")); //库存
 
                         homeTimeLineGoodsItemBinding.homeTimeLineGoodsCurrentPrice.setText(activity.getPrice()); //活动价
-                        String price1 = layerLeafs.getPrice();
-                        String price2 = activity.getPrice();
+                        String originalPrice = layerLeafs.getPrice();
+                        String activityPrice = activity.getPrice();
                         // Empty prices skip the reduction and clear the price-cut text.
                         // Non-empty prices must parse as BigDecimal, or a NumberFormatException is
                         // thrown. The result keeps the larger scale: "199.00" minus "149.00" gives
                         // "50.00", which is trimmed to "50".
-                        if (price1.length() > 0 && price2.length() > 0) {
-                            String s = new BigDecimal(price1).subtract(new BigDecimal(price2)).toString();
-                            if (s.endsWith(".0")) {
-                                s = s.replace(".0", "");
-                            } else if (s.endsWith(".00")) {
-                                s = s.replace(".00", "");
+                        if (originalPrice.length() > 0 && activityPrice.length() > 0) {
+                            String priceCut = new BigDecimal(originalPrice).subtract(new BigDecimal(activityPrice)).toString();
+                            if (priceCut.endsWith(".0")) {
+                                priceCut = priceCut.replace(".0", "");
+                            } else if (priceCut.endsWith(".00")) {
+                                priceCut = priceCut.replace(".00", "");
                             }
-                            homeTimeLineGoodsItemBinding.homeTimeLineGoodsCenterPrice.setText(String.valueOf("直降\n" + s)); //直降价格
+                            homeTimeLineGoodsItemBinding.homeTimeLineGoodsCenterPrice.setText(String.valueOf("直降\n" + priceCut)); //直降价格
 
                         } else {
                             homeTimeLineGoodsItemBinding.homeTimeLineGoodsCenterPrice.setText("");
