@@ -633,18 +633,18 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
      */
     public String rep1aceShareUrl(String url) {
         if (TextUtils.isEmpty(url)) return "";
-        String url2;
+        String shareUrl;
         Log.i("webview", "url1:" + url);
-        int index = url.lastIndexOf("?");
+        int questionIndex = url.lastIndexOf("?");
         int yqCodeIndex = url.lastIndexOf("yqCode");
         if (yqCodeIndex > 0)
             return url;
-        if (index > 0) {
-            url2 = url + "&yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
+        if (questionIndex > 0) {
+            shareUrl = url + "&yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
         } else {
-            url2 = url + "?yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
+            shareUrl = url + "?yqCode=" + GlobalUserInfo.getInstance().getUserInviteCode();
         }
-        Log.i("webview", "url2:" + url2);
-        return url2;
+        Log.i("webview", "url2:" + shareUrl);
+        return shareUrl;
     }
 }
