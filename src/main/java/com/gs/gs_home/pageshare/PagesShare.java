@@ -116,14 +116,14 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
      */
     public void setShowType(int showType) {
         this.showType = showType;
-        LayoutInflater inflater2 = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         switch (showType) {
             case 1:
-                parentView = inflater2.inflate(R.layout.special_share_layout, null);
+                parentView = inflater.inflate(R.layout.special_share_layout, null);
                 init();
             break;
             case 2:
-                parentView = inflater2.inflate(R.layout.share_shop_layout, null);
+                parentView = inflater.inflate(R.layout.share_shop_layout, null);
                 init();
             break;
         }
