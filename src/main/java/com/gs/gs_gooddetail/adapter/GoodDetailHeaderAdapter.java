@@ -380,7 +380,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                             title.getPaint().getTextBounds(serviceModelEntity.getGoodsServiceName(), 0, serviceModelEntity.getGoodsServiceName().length(), bounds);
                             // The item width is the measured text width plus 30dp for the icon and
                             // padding, e.g. 60px of text at density 2 gives 60+60 = 120px.
-                            int mPaddingLeftAndRight = bounds.width() + ToolSize.dp2px(getContext(), 30);
+                            int itemWidth = bounds.width() + ToolSize.dp2px(getContext(), 30);
 
                             // A size of 0 marks an empty row. The first item of a row is always
                             // placed, even when it is wider than the group.
@@ -391,7 +391,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                                 // Wraps when this item would overflow the measured width of
                                 // breakGroup. Until breakGroup has been measured, that width is 0,
                                 // so every item after the first starts its own row.
-                                if (size + mPaddingLeftAndRight > binding.breakGroup.getMeasuredWidth()) {//一行摆满 （折行）
+                                if (size + itemWidth > binding.breakGroup.getMeasuredWidth()) {//一行摆满 （折行）
                                     //另启一行
                                     linearLayout = new LinearLayout(getContext());
                                     binding.breakGroup.addView(linearLayout);//添加新行
@@ -401,7 +401,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                             }
 
                             // size accumulates the widths of the items on the current row.
-                            size += mPaddingLeftAndRight;
+                            size += itemWidth;
                             linearLayout.addView(ll);
 
                         }
