@@ -76,8 +76,8 @@ public class PriceTextView extends AppCompatTextView {
         spannableString.setSpan(span1,0,1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (str.contains(".")) {
             // Only the last '.' is used, so just the final fractional part is resized.
-            int pos_=str.lastIndexOf(".");
-            spannableString.setSpan(span2,pos_,str.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int dotIndex=str.lastIndexOf(".");
+            spannableString.setSpan(span2,dotIndex,str.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         spannableString.setSpan(new StyleSpan(Typeface.BOLD),1,str.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(spannableString);
