@@ -72,7 +72,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
     private ArrayList<LocalMedia> selectDatas = new ArrayList<>();
     private int currentPage = 1;
     private int pages;
-    private int overallXScroll = 0;
+    private int overallYScroll = 0;
     private BaseResult<FindEntity> mResult;
     private List<FindListDateEntity> mFindDateList;
 
@@ -126,14 +126,14 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
 
                 // Clamps a negative running total left over from the previous event. The total
                 // itself sums dy, the vertical scroll.
-                if (overallXScroll < 0) {
-                    overallXScroll = 0;
+                if (overallYScroll < 0) {
+                    overallYScroll = 0;
                 }
 
-                overallXScroll = overallXScroll + dy;
+                overallYScroll = overallYScroll + dy;
                 // The button appears after scrolling 1.5 screen heights. For example, a 1920px
                 // screen needs more than 2880px of scrolling.
-                if (overallXScroll > (int) (ScreenUtil.getScreenHeight(getContext()) * 1.5)){
+                if (overallYScroll > (int) (ScreenUtil.getScreenHeight(getContext()) * 1.5)){
                     vScrollTop.setVisibility(View.VISIBLE);
                 }else {
                     vScrollTop.setVisibility(View.INVISIBLE);
@@ -297,7 +297,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.ivScrollToTop:
-                overallXScroll = 0;
+                overallYScroll = 0;
                 // Resets the scroll total together with the jump, so the button state matches the
                 // top position.
                 layoutManager.scrollToPositionWithOffset(0, UiUtils.dip2px(getContext(), 0));
