@@ -54,7 +54,6 @@ public class GoodDetailMoreWindow extends PopupWindow implements BaseQuickAdapte
      * The context must be an Activity, because darkenBackground casts it to dim the host window.
      */
     public GoodDetailMoreWindow bindView(Context context) {
-        GoodDetailMoreWindow menuWindow = this;
         this.mContext = context;
         View menuView = LayoutInflater.from(mContext).inflate(R.layout.good_detail_more_menu, null, false);
         menuList = menuView.findViewById(R.id.menuList);
@@ -81,8 +80,8 @@ public class GoodDetailMoreWindow extends PopupWindow implements BaseQuickAdapte
         int onsale = isOnSale ;
         menuAdapter.replaceData(titles);
         menuAdapter.notifyDataSetChanged();
-        menuWindow.setContentView(menuView);
-        menuWindow.setOnDismissListener(new OnDismissListener() {
+        setContentView(menuView);
+        setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 // Restores the 0.7 alpha set in show() to full opacity.
@@ -94,15 +93,15 @@ public class GoodDetailMoreWindow extends PopupWindow implements BaseQuickAdapte
         });
         // Five titles give 250 dp of rows, plus 40 dp, of which the header and footer take 20.
         int height = UiUtils.dip2px(mContext, titles.size() * 50) + UiUtils.dip2px(mContext, 40);
-        menuWindow.setWidth(WIDTH);
-        menuWindow.setHeight(height);
-        menuWindow.setFocusable(true);
+        setWidth(WIDTH);
+        setHeight(height);
+        setFocusable(true);
         // A background drawable, even a fully transparent one, lets outside touches dismiss the
         // popup on older platform versions.
-        menuWindow.setBackgroundDrawable(new ColorDrawable(0));
-        menuWindow.setOutsideTouchable(true);
-        menuWindow.setTouchable(true);
-        return menuWindow;
+        setBackgroundDrawable(new ColorDrawable(0));
+        setOutsideTouchable(true);
+        setTouchable(true);
+        return this;
     }
 
     RecyclerView menuList;
