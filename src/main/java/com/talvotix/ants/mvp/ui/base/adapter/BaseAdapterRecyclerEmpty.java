@@ -45,13 +45,11 @@ public abstract class BaseAdapterRecyclerEmpty<T> extends BaseAdapterRecycler {
     public BaseHolderRecycler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The state view types are checked before delegating, so subclass view types must not
         // reuse these values.
-        if(viewType == TYPE_NO_DATA) {
-            //无数据
+        if(viewType == TYPE_NO_DATA || viewType == TYPE_NETWORK_ERROR) {
+            //无数据; a network error shows the same empty view.
             return new BaseHolderRecycler(layoutInflater.inflate(R.layout.item_view_empty, parent, false));
         } else if(viewType == TYPE_FOOT) {
             return inflate(R.layout.mine_trace_item_footlayout, parent);
-        } else if(viewType == TYPE_NETWORK_ERROR) {
-            return new BaseHolderRecycler(layoutInflater.inflate(R.layout.item_view_empty, parent, false));
         }
         return addViewHolder(parent, viewType);
     }
