@@ -2,13 +2,9 @@ package com.talvotix.ants.mvp.ui.webview;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
-
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.gs.basemodule.bean.PayMentBean;
@@ -30,8 +26,6 @@ public class AndroidJavascriptInterface {
 
     private String productId;
     private String downloadurl;
-
-    private int REQUEST_CALL_PERMISSION = 12;
 
     private Activity activity;
 
@@ -196,15 +190,5 @@ public class AndroidJavascriptInterface {
     @JavascriptInterface
     public void jumpToPlaceOrderVC(String json) {
 
-    }
-
-
-    public boolean checkReadPermission(String permission, int requestCode) {
-        boolean flag = true;
-        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-            flag = false;
-            ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
-        }
-        return flag;
     }
 }
