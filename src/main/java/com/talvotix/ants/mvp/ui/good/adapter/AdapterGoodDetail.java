@@ -51,7 +51,6 @@ import com.dravator.xinhuasdk.utils.MD5;
 import com.dravator.xinhuasdk.utils.UiUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -561,10 +560,8 @@ public class AdapterGoodDetail extends BaseMultiItemQuickAdapter<MultiItemEntity
         // A null bitmap writes nothing, so a file created beforehand stays empty. The image is
         // written as JPEG at quality 100.
         if (bm != null) {
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
