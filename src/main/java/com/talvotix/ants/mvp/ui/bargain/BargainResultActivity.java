@@ -826,29 +826,22 @@ public class BargainResultActivity extends HBaseTitleActivity<BargainResultPrese
                 .into(new SimpleTarget<Bitmap>(140, 140) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        if (resource != null) {
-                            try {
-                                // Any exception while building or sending the share is printed,
-                                // and the user is told the share failed.
-                                WXShar2(1, resource, shareLinkUrl);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                                ToastUtil.showToast(BargainResultActivity.this, "分享失败");
-                            }
-
-
+                        // A null resource, passed on by onLoadFailed, sends the share without a
+                        // thumbnail.
+                        try {
+                            // Any exception while building or sending the share is printed,
+                            // and the user is told the share failed.
+                            WXShar2(1, resource, shareLinkUrl);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            ToastUtil.showToast(BargainResultActivity.this, "分享失败");
                         }
                     }
 
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         // The share is sent without a thumbnail.
-                        try {
-                            WXShar2(1, null, shareLinkUrl);
-                        } catch (Exception ex) {
-                            ex.printStackTrace();
-                            ToastUtil.showToast(BargainResultActivity.this, "分享失败");
-                        }
+                        onResourceReady(null, null);
                     }
                 });
     }
