@@ -573,8 +573,8 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (!back()) return super.onKeyDown(keyCode, event);
+        // Back is consumed only when back() actually closed the panel.
+        if (keyCode == KeyEvent.KEYCODE_BACK && back()) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
