@@ -188,7 +188,7 @@ public class AdapterFindDetail extends BaseAdapterRecycler {
                                 // This interpolates between the two heights. For example, heights
                                 // 810 and 1080 with pageFraction 0.5 give 810 + 135 = 945.
                                 int relativeHeight = (int) ((nextHeight - height) * pageFraction);
-                                LogUtil.i("evafa", "gg:" + pageFraction + "moveWidth:" + moveWidth + ",mScreenWidth:" + mScreenWidth + ",relativeHeight:" + relativeHeight);
+                                LogUtil.i("evafa", "pageFraction:" + pageFraction + "moveWidth:" + moveWidth + ",mScreenWidth:" + mScreenWidth + ",relativeHeight:" + relativeHeight);
                                 relativeHeight = height + relativeHeight;
                                 LogUtil.i("evafa", "relativeHeight2:" + relativeHeight);
                                 // Fresh full-width params are set on every scroll, so the banner's
