@@ -34,7 +34,7 @@ public interface AfterSaleContract {
         Observable<BaseResult<List<LogisticsEntity>>> getLogisticsList();
         Observable<BaseResult> saveLogisticsDate(String orderSn, Map<String,Object> datas);
         /**
-         * The token and actionCode are passed apart from the map, as actionCode is in
+         * The token and actionCode are passed apart from the map, as orderSn is in
          * saveLogisticsDate.
          */
         Observable<BaseResult> updateOrderStatusByActionCode(String token,String actionCode, Map<String,Object> datas);
