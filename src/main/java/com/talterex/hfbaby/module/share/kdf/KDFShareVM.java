@@ -108,12 +108,9 @@ public class KDFShareVM extends BaseDataVM {
         if (TfCheckUtil.isInvalidate(urlList) || TextUtils.isEmpty(url))
             return;
 
-        ArrayList<String> list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>(urlList);
         // The first index of url; if url is absent, the preview opens at 0.
         int checkPosion = Math.max(urlList.indexOf(url), 0);
-        for (int i = 0; i < urlList.size(); i++) {
-            list.add(urlList.get(i));
-        }
         Intent intent = new Intent(mContext, ImagesPreviewActivity.class);
         // The preview receives a copy of the list under "items" and the start index under "pos".
         intent.putStringArrayListExtra("items", list);
