@@ -137,7 +137,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         orderAdapter.setOrderActionListener(new MineOrderAdapter.IOrderActionListener() {
             @Override
             public void onOrderActionClick(OrderActionEntity orderActionEntity, OrderEntity orderEntity, int positon) {
-                setOnOrderActionClick(orderActionEntity, orderEntity, positon);
+                setOnOrderActionClick(orderActionEntity, orderEntity);
             }
         });
 
@@ -253,7 +253,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         }
     }
 
-    public void setOnOrderActionClick(OrderActionEntity action, OrderEntity orderEntity, int position) {
+    public void setOnOrderActionClick(OrderActionEntity action, OrderEntity orderEntity) {
         // These fields outlive the click. The cancel-reason listener and the confirm dialogs'
         // onSure read orderSn when the user answers later.
         orderSn = orderEntity.getOrderSn();
