@@ -94,8 +94,8 @@ public class HmPushHelper implements HmPushImp {
                     onTokenReceive(type, token);
                     break;
                 case TfPushUtil.MESSAGE_STATUS_NOTIFICATION_ARRIVED:
-                    // Statuses 1 to 3 need a message. A null message skips the handler instead of
-                    // failing inside it.
+                    // The arrival, click and pass-through statuses need a message. A null message
+                    // skips the handler instead of failing inside it.
                     if (pushMessage != null) {
                         onNotificationArrive(type, pushMessage);
                     }
@@ -219,7 +219,7 @@ public class HmPushHelper implements HmPushImp {
         String pushId = "";
         switch (pushType) {
             case TfPushUtil.PUSH_TYPE_MIPUSH:
-                // For type 0 the tag is the "id" field of the JSON content. Type 1 uses the tag
+                // For MiPush the tag is the "id" field of the JSON content. Getui uses the tag
                 // carried on the message.
                 pushId = getPushTag(miPushMessage.getContent());
                 // In the foreground a dialog is also shown, and the report is tagged "mp_s_pop"

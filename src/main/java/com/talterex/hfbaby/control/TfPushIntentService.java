@@ -183,7 +183,7 @@ public class TfPushIntentService extends PushIntentService {
 
     @Override
     protected void onNotificationClick(int pushType, PushMessage message) {
-        // There is no null check here. For type 0, handlerMiPushClick reads message.getContent(),
+        // There is no null check here. For MiPush, handlerMiPushClick reads message.getContent(),
         // so the message must be non-null.
         DebugLogger.logPush("TfPushIntentService . onNotificationClick  . message = %s", message);
         switch (pushType) {
