@@ -535,7 +535,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                 // Jumping to the top also resets the scroll total so the toolbar fade starts from
                 // zero again.
                 if(position == 0) {
-                    overallXScroll = 0;
+                    overallYScroll = 0;
                 }
                 menuAdapter.updateIndex(position);
             }
@@ -562,18 +562,18 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
 
 
 
-                if(overallXScroll < 0) {
-                    overallXScroll = 0;
+                if(overallYScroll < 0) {
+                    overallYScroll = 0;
                 }
 
                 // At the very top the total is reset before dy is added. This keeps drift from
                 // fling or item-size changes from leaving the toolbar half faded at the top.
                 if(!recyclerView.canScrollVertically(-1)) {
-                    overallXScroll = 0;
+                    overallYScroll = 0;
                 }
 
-                overallXScroll = overallXScroll + dy;
-                LogUtil.i("overallXScroll", "overallXScroll:" + overallXScroll);
+                overallYScroll = overallYScroll + dy;
+                LogUtil.i("overallYScroll", "overallYScroll:" + overallYScroll);
 
 
                 // Thresholds come from half the screen width. For a 1080 px wide screen, height =
@@ -582,11 +582,11 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                 // The two flags make the status bar call happen only when the threshold is
                 // crossed, not on every scroll event. The icon style changes once going below 270
                 // and once going above it.
-                if(mIsSmall && overallXScroll < height / 2) {
+                if(mIsSmall && overallYScroll < height / 2) {
                     LightStatusBarCompat.setLightStatusBar(getWindow(), true);
                     mIsSmall = false;
                     mIsBig = true;
-                } else if(mIsBig && overallXScroll > height / 2) {
+                } else if(mIsBig && overallYScroll > height / 2) {
                     LightStatusBarCompat.setLightStatusBar(getWindow(), false);
                     mIsSmall = true;
                     mIsBig = false;
@@ -594,22 +594,22 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
 
 
                 // For the first 50 px the transparent "before" bar stays fully visible.
-                if(overallXScroll <= 50) {
+                if(overallYScroll <= 50) {
                     rlBefore.setAlpha(1);
                     rlAfter.setAlpha(0);
                     vTooBarBg.setAlpha(0);
                 }
-                else if (overallXScroll < height / 2) {
-                    float v1 = 1 - ((float) overallXScroll / height);
-                    float v2 = (float) overallXScroll / (float) height;
+                else if (overallYScroll < height / 2) {
+                    float v1 = 1 - ((float) overallYScroll / height);
+                    float v2 = (float) overallYScroll / (float) height;
 
                     rlBefore.setAlpha(v1);
                     rlAfter.setAlpha(0);
                     vTooBarBg.setAlpha(v2);
                     vTooBarBg.setBackgroundColor(getResources().getColor(R.color.black));
-                } else if (overallXScroll > height/ 2) {
-                    float v1  = (float) overallXScroll / (float) height;
-                    float v2  = (float) overallXScroll / (float) height / 3 * 4;
+                } else if (overallYScroll > height/ 2) {
+                    float v1  = (float) overallYScroll / (float) height;
+                    float v2  = (float) overallYScroll / (float) height / 3 * 4;
 
                     rlBefore.setAlpha(0);
                     rlAfter.setAlpha(v1);
@@ -625,7 +625,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
 
                 // The scroll-to-top button appears after one and a half screen heights of
                 // scrolling.
-                if(overallXScroll > ScreenUtil.getScreenHeight(GoodDetailActivity.this) * 1.5) {
+                if(overallYScroll > ScreenUtil.getScreenHeight(GoodDetailActivity.this) * 1.5) {
                     vScrollTop.setVisibility(View.VISIBLE);
                 } else {
                     vScrollTop.setVisibility(View.INVISIBLE);
@@ -633,7 +633,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
 
                 // Beyond twice `height`, which is a full screen width and so past the square
                 // banner, banner playback is paused. Scrolling back above that point resumes it.
-                if(overallXScroll > height * 2) {
+                if(overallYScroll > height * 2) {
                     if(bannerHelper != null) {
                         bannerHelper.showPause();
                     }
@@ -658,7 +658,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
      * 350 is only a start value; the first scroll event replaces it with half the screen width.
      */
     private int height = 350;
-    private int overallXScroll = 0;
+    private int overallYScroll = 0;
     private SpecialSubTopDecoration mDecoration;
     private RecyclerView.OnScrollListener mScrollListener;
     /**
@@ -944,7 +944,7 @@ public class GoodDetailActivity extends HBaseActivity<GoodDetailPresenter> imple
                 }
                 break;
             case R.id.ivScrollToTop:
-                overallXScroll = 0;
+                overallYScroll = 0;
                 mLayoutManager.scrollToPositionWithOffset(0, UiUtils.dip2px(GoodDetailActivity.this, 0));
                 break;
         }
