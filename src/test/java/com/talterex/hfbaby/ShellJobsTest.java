@@ -1,5 +1,6 @@
 package com.talterex.hfbaby;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -55,6 +56,7 @@ import com.talterex.hfbaby.module.web.TitleWebActivity;
 import com.talterex.hfbaby.module.web.UnLockedWebActivity;
 import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.ClipboardUtils;
+import com.talterex.hfbaby.widget.TFDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,6 +98,24 @@ public class ShellJobsTest extends AppTestCase {
         load.pause().resume();
         startedWithin(5, MainActivity.class);
         assertTrue("the start screen stays behind the main screen", load.get().isFinishing());
+    }
+
+    /**
+     * J1: a start after the storage permission was declined once (the system says its rationale is due) explains it in
+     * LoadActivity's dialog before asking again; the dialog's confirm then asks for it.
+     */
+    @Test
+    public void startExplainsDeclinedPermissionBeforeAskingAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        LoadActivity load = Robolectric.buildActivity(LoadActivity.class).setup().get();
+        assertNull("asked again without an explanation", shadowOf(load).getLastRequestedPermission());
+        TFDialog dialog = shownDialog(TFDialog.class);
+        assertNotNull("no explanation shown", dialog);
+        tapText(dialog.getWindow().getDecorView(), "知道了");
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                shadowOf(load).getLastRequestedPermission().requestedPermissions);
     }
 
     /**

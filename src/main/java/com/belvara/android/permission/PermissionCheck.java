@@ -44,7 +44,8 @@ public class PermissionCheck {
 
     /**
      * Asks for the permissions not granted yet; when all are granted already the callback hears
-     * it at once.
+     * it at once. When one of them was declined before, nothing is asked yet: the callback hears
+     * the first such one, to explain it and then call {@link #requestAfterExplanation(String)}.
      */
     public void request(@NonNull String[] permissions) {
         lastPermissions = permissions;
@@ -52,6 +53,12 @@ public class PermissionCheck {
         if (declined.length == 0) {
             callback.onPermissionGranted(this, permissions);
         } else {
+            for (String permission : declined) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                    callback.onPermissionNeedExplanation(this, permission);
+                    return;
+                }
+            }
             ActivityCompat.requestPermissions(activity, declined, REQUEST_PERMISSIONS);
         }
     }
