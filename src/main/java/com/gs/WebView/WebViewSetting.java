@@ -1,13 +1,16 @@
 package com.gs.WebView;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * WebView 的通用设置：开启 JavaScript 与本地存储，页面按屏幕宽度适配，链接在本 WebView 内打开；页面经 "android" 调用 AndroidJavaInterface
+ * WebView 的通用设置：开启 JavaScript 与本地存储，页面按屏幕宽度适配，本站链接在本 WebView 内打开，其他站点的链接交给系统浏览器；页面经 "android" 调用 AndroidJavaInterface
  */
 public class WebViewSetting {
 
@@ -29,7 +32,17 @@ public class WebViewSetting {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if (!url.startsWith("http") || TextUtils.equals(uri.getHost(), Uri.parse(String.valueOf(view.getUrl())).getHost())) {
+                    return false;
+                }
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                return true;
+            }
+        });
         webView.addJavascriptInterface(new AndroidJavaInterface(activity, webView), "android");
     }
 }

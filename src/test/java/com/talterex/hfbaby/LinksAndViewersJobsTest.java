@@ -1,6 +1,7 @@
 package com.talterex.hfbaby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -179,6 +180,18 @@ public class LinksAndViewersJobsTest extends AppTestCase {
         assertEquals(UserInfo.getInstance().getUserId(), bridge.getUserId());
         bridge.closeWebView();
         assertTrue(web.isFinishing());
+    }
+
+    /** J55: in the in-app browser, a link to the page's own site stays in it; a link to another site opens outside. */
+    @Test
+    public void browserLinkToOtherSiteOpensOutside() throws Exception {
+        Activity main = mainScreen();
+        signIn();
+        tapOnMineTab(main, "常见问题");
+        WebView page = find(openNext(WebActivity.class).getWindow().getDecorView(), WebView.class);
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://h5.shop.example/app/answer"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.org/"));
+        assertEquals("https://www.example.org/", nextIntent().getDataString());
     }
 
     /**
