@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gs.gs_haifencircle.downloadDialog.MaterialDownLoadDialog2;
 import com.gs.gs_haifencircle.talterexCircleFragment;
 import com.gs.gs_home.HomeActivity;
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
@@ -163,10 +164,7 @@ public class RebateContentJobsTest extends AppTestCase {
      */
     @Test
     public void materialCircleTabs() throws Exception {
-        Activity main = mainScreen();
-        signIn();
-        main.findViewById(R.id.label_2).performClick();
-        Activity school = openCurrentTab(main, BSchoolHomeActivity.class);
+        Activity school = materialCircle();
         assertTrue("no material " + texts(school), waitForText(school, "宝宝穿上超可爱"));
         clickRow(school.getWindow().getDecorView(), "推广技巧");
         assertTrue("picked tab shows no material " + texts(school), waitForText(school, "冬天必备保湿面霜"));
@@ -193,6 +191,19 @@ public class RebateContentJobsTest extends AppTestCase {
             scanned |= Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction());
         }
         assertTrue("no image saved", scanned);
+    }
+
+    /** J52: the download of a material whose second picture the server no longer has counts only the first as saved. */
+    @Test
+    public void materialDownloadCountsOnlySavedFiles() throws Exception {
+        Activity school = materialCircle();
+        assertTrue("no material " + texts(school), waitForText(school, "燕麦早餐"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        school.findViewById(R.id.ll_down_load).performClick();
+        open(nextIntent());
+        View dialog = shownDialog(MaterialDownLoadDialog2.class).getWindow().getDecorView();
+        assertTrue("download not done " + texts(dialog), waitForText(dialog, "已保存到相册"));
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("已保存到相册 1/2"));
     }
 
     /**
@@ -268,6 +279,14 @@ public class RebateContentJobsTest extends AppTestCase {
         scrollTo(centre, title);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tapText(centre.getWindow().getDecorView(), title);
+    }
+
+    /** Signs in and opens the business-school tab (tab 2), the material circle. */
+    private static Activity materialCircle() throws Exception {
+        Activity main = mainScreen();
+        signIn();
+        main.findViewById(R.id.label_2).performClick();
+        return openCurrentTab(main, BSchoolHomeActivity.class);
     }
 
     /** The member centre's "超级搜索", the keyword typed into its panel and searched: the results screen. */

@@ -83,10 +83,11 @@ public class MaterialDownLoadDialog2 extends Dialog {
 
     private void startDownload() {
         final ArrayList<IvFilesBean> list = new ArrayList<>(files);
-        updateProgress(0, list.size());
+        updateProgress(0, list.size(), 0);
         new Thread(() -> {
             File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             int done = 0;
+            int saved = 0;
             for (IvFilesBean bean : list) {
                 if (cancelled) {
                     return;
@@ -95,11 +96,12 @@ public class MaterialDownLoadDialog2 extends Dialog {
                     String suffix = "VIDEO".equals(bean.getFileType()) ? ".mp4" : ".jpg";
                     File target = new File(dir, "material_" + System.currentTimeMillis() + "_" + done + suffix);
                     if (download(bean.getSrc(), target)) {
+                        saved++;
                         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)));
                     }
                 }
                 done++;
-                updateProgress(done, list.size());
+                updateProgress(done, list.size(), saved);
             }
         }).start();
     }
@@ -136,10 +138,10 @@ public class MaterialDownLoadDialog2 extends Dialog {
         }
     }
 
-    private void updateProgress(int done, int total) {
+    private void updateProgress(int done, int total, int saved) {
         handler.post(() -> {
             if (tvProgress != null) {
-                tvProgress.setText(done < total ? "正在保存 " + done + "/" + total : "已保存到相册 " + done + "/" + total);
+                tvProgress.setText(done < total ? "正在保存 " + done + "/" + total : "已保存到相册 " + saved + "/" + total);
             }
         });
     }
