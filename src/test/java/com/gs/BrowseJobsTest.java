@@ -25,6 +25,10 @@ import com.gs.gs_home.viewmodel.PageFragmentViewModel;
 import com.gs.gs_shopcart.ShopCartActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.photoview.PhotoView;
+import com.luck.picture.lib.tools.n.TTGlideEngine;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.talterex.hfbaby.wxapi.WXEntryActivity;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
 import com.talvotix.ants.mvp.ui.good.ActivityShop;
@@ -185,6 +189,36 @@ public class BrowseJobsTest extends AppTestCase {
         }
         assertTrue("material not published: " + latestToastText(), send.isFinishing());
         assertTrue("published material not listed", waitForText(openMaterials(goods), "湿巾厚实不掉毛"));
+    }
+
+    /**
+     * J18: the picture picker that publishing a material opens (TTGlideEngine) previews a long web picture in the
+     * long-image view it shows in place of the plain one: the picture reaches that view and the loading it shows ends.
+     */
+    @Test
+    public void pickerPreviewLoadsLongWebPicture() throws Exception {
+        Activity host = startHost();
+        PhotoView plain = new PhotoView(host);
+        plain.setVisibility(View.GONE);
+        SubsamplingScaleImageView longImg = new SubsamplingScaleImageView(host);
+        List<String> loading = new ArrayList<>();
+        new TTGlideEngine().loadImage(host, ShopServer.baseUrl() + "/img/long.png?w=100&h=600", plain, longImg,
+                new OnImageCompleteCallback() {
+                    @Override
+                    public void onShowLoading() {
+                        loading.add("show");
+                    }
+
+                    @Override
+                    public void onHideLoading() {
+                        loading.add("hide");
+                    }
+                });
+        for (int i = 0; i < 50 && !longImg.hasImage(); i++) {
+            idle(100);
+        }
+        assertTrue("long picture not shown", longImg.hasImage());
+        assertEquals(Arrays.asList("show", "hide"), loading);
     }
 
     /**

@@ -1,10 +1,14 @@
 package com.luck.picture.lib.tools.n;
 
 import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -21,7 +25,20 @@ public class TTGlideEngine implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
             OnImageCompleteCallback callback) {
-        TTGlideUtils.load(context, url, imageView);
+        // The preview shows longImageView instead of imageView for a long picture: that one gets the bitmap, and
+        // callback hears when the load starts and ends.
+        if (longImageView == null || longImageView.getVisibility() != View.VISIBLE) {
+            TTGlideUtils.load(context, url, imageView);
+            return;
+        }
+        callback.onShowLoading();
+        TTGlideUtils.getBitmap(context, url, bitmap -> {
+            callback.onHideLoading();
+            if (bitmap != null) {
+                longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+                longImageView.setImage(ImageSource.cachedBitmap(bitmap), new ImageViewState(0, new PointF(0, 0), 0));
+            }
+        });
     }
 
     @Override
