@@ -13,9 +13,9 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "2.75";
 
-  public static final String BASE_API = "http://api.shop.example/";
+  public static final String BASE_API = "https://api.shop.example/";
 
   public static final boolean IsModule = false;
 
-  public static final String BASE_URL = "http://mall.shop.example/api/";
+  public static final String BASE_URL = "https://mall.shop.example/api/";
 }

@@ -11,6 +11,6 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 2130;
   public static final String VERSION_NAME = "2.75";
   public static final boolean IsModule = false;
-  public static final String BASE_API = "http://api.app.example/";
-  public static final String BASE_URL = System.getProperty("shop.server", "http://shop.app.example") + "/api/";
+  public static final String BASE_API = "https://api.app.example/";
+  public static final String BASE_URL = System.getProperty("shop.server", "https://shop.app.example") + "/api/";
 }

@@ -10,7 +10,7 @@ public final class BuildConfig {
     public static final String FLAVOR = "";
     public static final int VERSION_CODE = 2130;
     public static final String VERSION_NAME = "2.75";
-    public static final String BASE_URL = "http://mall.store.example/api/";
-    public static final String BASE_API = "http://api.store.example/";
+    public static final String BASE_URL = "https://mall.store.example/api/";
+    public static final String BASE_API = "https://api.store.example/";
     public static final boolean IsModule = false;
 }

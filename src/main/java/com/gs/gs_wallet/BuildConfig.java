@@ -10,6 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 2130;
   public static final String VERSION_NAME = "2.75";
-  public static final String BASE_URL = "http://mall.shop-backend.example/api/";
-  public static final String BASE_API = "http://api.shop-backend.example/";
+  public static final String BASE_URL = "https://mall.shop-backend.example/api/";
+  public static final String BASE_API = "https://api.shop-backend.example/";
 }
