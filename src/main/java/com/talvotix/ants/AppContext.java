@@ -91,7 +91,7 @@ public class AppContext {
     }
 
     public String getBaseUrl() {
-        return System.getProperty("shop.server", "http://mall.example") + "/api/";
+        return System.getProperty("shop.server", "https://mall.example") + "/api/";
     }
 
     String getDebugConfig(int key) {
@@ -110,7 +110,7 @@ public class AppContext {
     String getPreConfig(int key) {
         switch (key) {
             case BASE_URL:
-                return "http://mall.example/api/";
+                return "https://mall.example/api/";
             default:
                 return null;
         }
@@ -119,7 +119,7 @@ public class AppContext {
     String getReleaseConfig(int key) {
         switch (key) {
             case BASE_URL:
-                return "http://mall.example/api/";
+                return "https://mall.example/api/";
             default:
                 return null;
         }
