@@ -38,7 +38,7 @@ public class MineRequest {
         map.put("requestData", requestData);
         map.put("session", RequestParameters.getInstance().getSession());
         map.put("api","api2");
-        return NetWorkManager.getRetrofit().create(MineApi.class).getMineDataUrl(System.getProperty("shop.server", "http://api.app.example") + "/service/mobile.htm", map);
+        return NetWorkManager.getRetrofit().create(MineApi.class).getMineDataUrl(System.getProperty("shop.server", "https://api.app.example") + "/service/mobile.htm", map);
     }
 
     public Observable<LockBalanceBean> loadMillionPlanData( Context context) {
@@ -47,7 +47,7 @@ public class MineRequest {
         map.put("requestData", requestData);
         map.put("session", RequestParameters.getInstance().getSession());
         map.put("api","api2");
-        return NetWorkManager.getRetrofit().create(MineApi.class).getTf8Url(System.getProperty("shop.server", "http://api.app.example") + "/service/mobile.htm", map);
+        return NetWorkManager.getRetrofit().create(MineApi.class).getTf8Url(System.getProperty("shop.server", "https://api.app.example") + "/service/mobile.htm", map);
     }
 
     public Observable<BaseResult<String>> getTicketNumber(Context context) {
