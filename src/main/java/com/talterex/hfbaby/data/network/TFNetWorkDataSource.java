@@ -42,7 +42,7 @@ public class TFNetWorkDataSource implements TFDataSource {
         if (INSTANCE == null) {
             synchronized (TFNetWorkDataSource.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new TFNetWorkDataSource(System.getProperty("shop.server", "http://api.shop.example") + "/");
+                    INSTANCE = new TFNetWorkDataSource(System.getProperty("shop.server", "https://api.shop.example") + "/");
                 }
             }
         }
@@ -71,7 +71,7 @@ public class TFNetWorkDataSource implements TFDataSource {
 
     private static void switchAPI(boolean close) {
         QueryAppConfig.NetSwitchConfig netSwitchConfig = AppConfigSP.get().getNetSwitchConfig();
-        String baseUrl = close || netSwitchConfig == null ? System.getProperty("shop.server", "http://api.shop.example") + "/" : netSwitchConfig.getEndPoint();
+        String baseUrl = close || netSwitchConfig == null ? System.getProperty("shop.server", "https://api.shop.example") + "/" : netSwitchConfig.getEndPoint();
         BaseAPI.URL_API = baseUrl;
         updateInstance();
         TaoFen8Api.updateIns();

@@ -14,7 +14,7 @@ import rx.Observable;
  */
 public class BaseAPI {
 
-    public static String URL_API = "http://api.shop.example/";
+    public static String URL_API = "https://api.shop.example/";
 
     /**
      * Key mixed into the session signature (md5 of the request JSON + key).
