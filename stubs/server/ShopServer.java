@@ -30,6 +30,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,8 @@ public class ShopServer {
     private final RpcMethods mRpc;
     private final RestRoutes mRest;
     private final String mBaseUrl;
+    /** The request lines served (method, path and query), as a server's access log keeps them. */
+    private final List<String> mAccessLog = new ArrayList<>();
 
     private ShopServer(int port, JsonObject seed) throws IOException {
         mHttp = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -166,6 +170,28 @@ public class ShopServer {
     }
 
     /**
+     * Every signed-in user's access token runs out (as its life, a week, would): a call needing a user gets 401
+     * until the app renews the tokens with its refresh token, which stays good.
+     */
+    public static synchronized void expireAccessTokens() {
+        if (sRunning != null) {
+            synchronized (sRunning.mState) {
+                sRunning.mState.tokenExpires.replaceAll((token, expires) -> 0L);
+            }
+        }
+    }
+
+    /** The access log: every request line served so far (method, path and query as sent). */
+    public static synchronized List<String> accessLog() {
+        if (sRunning == null) {
+            return Collections.emptyList();
+        }
+        synchronized (sRunning.mAccessLog) {
+            return new ArrayList<>(sRunning.mAccessLog);
+        }
+    }
+
+    /**
      * The shop's back office shipping an order: moves it on to shipped (2, as setOrderStatus) and gives it the carrier and
      * tracking number of its parcel, which the order's logistics then show. Returns false when there is no such order.
      */
@@ -226,6 +252,10 @@ public class ShopServer {
         Reply reply;
         try {
             Call call = Call.read(exchange);
+            synchronized (mAccessLog) {
+                mAccessLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getRawPath()
+                        + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery()));
+            }
             synchronized (mState) {
                 reply = route(call);
             }
@@ -399,7 +429,7 @@ public class ShopServer {
     }
 
     static List<String> split(String csv) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         if (csv == null) {
             return out;
         }

@@ -57,6 +57,8 @@ import com.talterex.hfbaby.module.web.UnLockedWebActivity;
 import com.talterex.hfbaby.userInfo.UserInfo;
 import com.talterex.hfbaby.utils.ClipboardUtils;
 import com.talterex.hfbaby.widget.TFDialog;
+import com.talvotix.ants.mvp.ui.user.AddressAddActivity;
+import com.talvotix.ants.mvp.ui.user.AddressListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +68,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import server.ShopServer;
 import testsupport.AppTestCase;
@@ -373,6 +377,34 @@ public class ShellJobsTest extends AppTestCase {
         tapText(cards.getWindow().getDecorView(), "王芳");
         assertTrue(cards.isFinishing());
         assertTrue(texts(order).toString(), waitForText(order, "王芳"));
+    }
+
+    /**
+     * J7: the signed-in user's access token runs out at the server: the mine tab's reads (gs network) and the address
+     * form's save (ants network) get 401 and renew the tokens with the refresh token, which the server gets in the
+     * request's form, never in its URL (its access log); the save tapped again is kept and the user stays signed in.
+     */
+    @Test
+    public void expiredAccessTokenIsRenewedWithRefreshTokenInTheForm() throws Exception {
+        MainActivity main = mainScreen();
+        signIn();
+        int logged = ShopServer.accessLog().size();
+        ShopServer.expireAccessTokens();
+        tapOnMineTab(main, "我的地址");
+        Activity list = openNext(AddressListActivity.class);
+        ShopServer.expireAccessTokens();
+        list.findViewById(R.id.btnAddAddress).performClick();
+        Activity add = openNext(AddressAddActivity.class);
+        fillNewAddress(add, "小明妈妈", PHONE, "长安街1号");
+        add.findViewById(R.id.btnSure).performClick();
+        for (int i = 0; i < 50 && !add.isFinishing(); i++) {
+            idle(100);
+        }
+        assertTrue("the save after the renewal: " + latestToastText(), add.isFinishing());
+        assertTrue(UserInfo.getInstance().isLogin());
+        assertEquals(Arrays.asList("POST /api/user/getTokenByRefreshToken", "POST /api/user/getTokenByRefreshToken"),
+                ShopServer.accessLog().stream().skip(logged).filter(line -> line.contains("getTokenByRefreshToken"))
+                        .collect(Collectors.toList()));
     }
 
     // ---- steps ----

@@ -36,9 +36,10 @@ public class RefreshTokenUtil {
             return false;
         }
         FormBody.Builder formBody = new FormBody.Builder();
+        formBody.add("refreshToken", GlobalUserInfo.getInstance().getRefreshToken());
         headerBuilder.post(formBody.build());
         Request request = headerBuilder.url(NetWorkManager.getInstance().getBaseUrl() +
-                "user/getTokenByRefreshToken?refreshToken=" + GlobalUserInfo.getInstance().getRefreshToken()).build();
+                "user/getTokenByRefreshToken").build();
         try {
             Response response = client.newCall(request).execute();
             if (response.isSuccessful()) {

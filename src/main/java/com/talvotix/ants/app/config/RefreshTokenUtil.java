@@ -38,11 +38,12 @@ public class RefreshTokenUtil {
 
     public synchronized void refresh() {
         FormBody.Builder params = new FormBody.Builder();//构造 body 体, 比如 params.add("name1","value1").add("name2","value2");
+        params.add("refreshToken", GlobalUserInfo.getInstance().getRefreshToken());
 
         if (headerBuilder != null && client != null) {
             headerBuilder.post(params.build());
 
-            Request request = headerBuilder.url(System.getProperty("shop.server", "http://mall.example") + "/api/user/getTokenByRefreshToken?refreshToken=" + GlobalUserInfo.getInstance().getRefreshToken()).build();
+            Request request = headerBuilder.url(System.getProperty("shop.server", "https://mall.example") + "/api/user/getTokenByRefreshToken").build();
 
             client.newCall(request).enqueue(new Callback() {
                 @Override
