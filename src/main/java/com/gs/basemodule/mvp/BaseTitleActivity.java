@@ -31,7 +31,8 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
     private ActivityTitleBinding titleBinding;
     /**
      * Shadows BaseActivity.binding. This field holds the binding of the content inflated into the
-     * title layout's stub.
+     * title layout's stub, and BaseActivity.binding is pointed at it too, so the ViewModel variable
+     * is set on this visible binding.
      */
     protected V binding;
 
@@ -51,6 +52,7 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
             binding = DataBindingUtil.bind(rootView);
             if (binding != null) {
                 binding.setLifecycleOwner(this);
+                super.binding = binding;
             }
         }
     }
@@ -120,7 +122,8 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // BaseActivity.onDestroy unbinds its own field, and this unbinds the shadowing one.
+        // BaseActivity.onDestroy unbinds its own field, which holds this same binding, so this
+        // second unbind finds nothing left to release.
         if (binding != null) {
             binding.unbind();
         }
