@@ -35,10 +35,12 @@ public class CrossBorderDialog extends Dialog {
         taxes=builder.taxes;
     }
     /**
-     * true means tax is already included in the price, so the second text line is hidden.
+     * true means tax is already included in the price, so the second text line is hidden;
+     * otherwise taxes is the expected tax that create1 shows, as with Builder.message.
      */
-    public CrossBorderDialog isTaxes(boolean noTaxes){
+    public CrossBorderDialog isTaxes(boolean noTaxes,String taxes){
         this.noTaxes=noTaxes;
+        this.taxes=taxes;
         return this;
     }
     /**
