@@ -88,6 +88,10 @@ public class ActivityPlayVideo extends AppCompatActivity implements View.OnClick
         vMediaPlayView.setVideoUrl(videoPath);
         // The URL has to be set before initStart.
         vMediaPlayView.initStart();
+        // A seek extra resumes the video at that position instead of its beginning.
+        if (seekTime > 0) {
+            vMediaPlayView.seekTo(seekTime);
+        }
         vMediaPlayView.setDisplayAspectRatioOpen();
     }
 

@@ -641,6 +641,11 @@ public class MediaPlayView extends RelativeLayout implements View.OnClickListene
         vVideoView.stopPlayback();
     }
 
+    //跳到指定位置播放，单位毫秒
+    public void seekTo(long msec) {
+        vVideoView.seekTo(msec);
+    }
+
     public void setPLVideoVisible(boolean isShow) {
         if (isShow) {
             vVideoView.setVisibility(View.VISIBLE);
