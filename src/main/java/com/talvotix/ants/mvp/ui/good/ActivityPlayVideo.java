@@ -70,6 +70,10 @@ public class ActivityPlayVideo extends BaseToolbarActivity implements View.OnCli
         }
         vMediaPlayView.setVideoUrl(videoUrl);
         vMediaPlayView.initStart();
+        // A seek extra resumes the video at that position instead of its beginning.
+        if (from > 0) {
+            vMediaPlayView.seekTo(from);
+        }
         vMediaPlayView.setDisplayAspectRatioOpen();
     }
 
