@@ -187,6 +187,23 @@ public class BaseActivity extends FragmentActivity implements BaseChecker.OnChec
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The share screen's status goes to the callback showShare stored: 1 success, 2 cancel,
+        // 3 error. Status 0 means no outcome was reported, so the callback is not called.
+        if (requestCode == SHARE_REQUEST_CODE && mShareCallBack != null && data != null) {
+            String channel = data.getStringExtra(SharePopActivity.RESULT_SHARE_CHANNEL);
+            switch (data.getIntExtra(SharePopActivity.RESULT_SHARE_STATUS, 0)) {
+                case 1:
+                    mShareCallBack.onShareSuccess(channel);
+                    break;
+                case 2:
+                    mShareCallBack.onShareCancel(channel);
+                    break;
+                case 3:
+                    mShareCallBack.onShareError(channel, data.getIntExtra(SharePopActivity.RESULT_ERROR_CODE, 0),
+                            data.getStringExtra(SharePopActivity.RESULT_ERROR_MESSAGE));
+                    break;
+            }
+        }
         // Exceptions thrown by a subclass's onBCActivityResult are printed and swallowed.
         try {
             onBCActivityResult(requestCode, resultCode, data);
