@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import com.talterex.hfbaby.module.mine.BSchoolActivity;
 import com.talterex.hfbaby.module.mine.BSchoolDetailActivity;
 import com.talterex.hfbaby.module.mine.MemberCenterActivity;
 import com.talterex.hfbaby.module.order.OrderActivity;
+import com.talterex.hfbaby.module.order.OrderListFragment;
 import com.talterex.hfbaby.module.order.OrderSearchActivity;
 import com.talterex.hfbaby.module.search.SearchActivity;
 import com.talterex.hfbaby.module.search.home.HomeSearchActivity;
@@ -142,10 +144,7 @@ public class RebateContentJobsTest extends AppTestCase {
      */
     @Test
     public void cpsOrdersListAndSearch() throws Exception {
-        Activity main = mainScreen();
-        signIn();
-        tapOnMineTab(main, "CPS订单");
-        Activity orders = openNext(OrderActivity.class);
+        Activity orders = cpsOrders();
         assertTrue("no CPS order " + texts(orders), waitForText(orders, "儿童保温水杯") && waitForText(orders, "儿童保温饭盒"));
         assertTrue("no rebate " + texts(orders), texts(orders).contains("返 3.20"));
         clickableImages(orders.getWindow().getDecorView()).get(1).performClick(); // the title bar's search button
@@ -155,6 +154,30 @@ public class RebateContentJobsTest extends AppTestCase {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue("search found nothing " + texts(search), waitForText(search, "儿童保温饭盒"));
         assertFalse("search shows others " + texts(search), texts(search).contains("儿童保温水杯"));
+    }
+
+    /**
+     * J51: after a look at the fans' orders, a tab of the own orders that failed to load (the server out of reach)
+     * shows its orders after the screen's "重新加载" (the server back, the user signed in again).
+     */
+    @Test
+    public void cpsOrdersRetryReloadsTheShownTab() throws Exception {
+        Activity orders = cpsOrders();
+        View screen = orders.getWindow().getDecorView();
+        assertTrue("no CPS order " + texts(orders), waitForText(orders, "儿童保温水杯"));
+        tapText(screen, "粉丝订单");
+        tapText(screen, "自购订单");
+        ShopServer.stop();
+        tapText(screen, "待到账");
+        assertTrue("no error " + texts(orders), waitForText(orders, "重新加载"));
+        ShopServer.startAndPoint();
+        signIn();
+        tapText(screen, "重新加载");
+        View tab = null;
+        for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            tab = f instanceof OrderListFragment && "2".equals(f.getArguments().getString("promoteType")) && f.getArguments().getInt("OrderListFragment") == 2 ? f.getView() : tab;
+        }
+        assertTrue("the tab shows no order " + texts(orders), waitForText(tab, "儿童保温水杯"));
     }
 
     /**
@@ -279,6 +302,14 @@ public class RebateContentJobsTest extends AppTestCase {
         scrollTo(centre, title);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tapText(centre.getWindow().getDecorView(), title);
+    }
+
+    /** Signs in and opens the CPS orders from the mine page's "CPS订单" cell. */
+    private static Activity cpsOrders() throws Exception {
+        Activity main = mainScreen();
+        signIn();
+        tapOnMineTab(main, "CPS订单");
+        return openNext(OrderActivity.class);
     }
 
     /** Signs in and opens the business-school tab (tab 2), the material circle. */

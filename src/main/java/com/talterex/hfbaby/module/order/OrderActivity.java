@@ -104,10 +104,12 @@ public class OrderActivity extends BaseActivity implements ViewPager.OnPageChang
             mXViewPager.setCurrentItem(0,false);
             mXViewPager.addOnPageChangeListener(this);
         }else{
-            // This field is set only from setPrimaryItem and stays null until a page has become
-            // primary.
-            if(mCurrentFragment != null){
-                mCurrentFragment.onReloadData();
+            // The tracked page of the pager shown: showCPS shows the "2" pager built here, whose
+            // page setPrimaryItem records into mCurrentFragment2. It stays null until a page has
+            // become primary.
+            OrderListFragment currentFragment = mOrderVM.showCPS.get() ? mCurrentFragment2 : mCurrentFragment;
+            if(currentFragment != null){
+                currentFragment.onReloadData();
             }else{
                 mAdpter.notifyDataSetChanged();
             }
