@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.Spanned;
@@ -36,6 +38,7 @@ import com.gs.gs_loginmodule.LoginActivity;
 import com.gs.WebView.WebActivity;
 import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
 import com.gs.gs_realnameauthentication.dialog.AuthenticationDialog;
+import com.talterex.hfbaby.base.BaseActivity;
 import com.talterex.hfbaby.data.local.ConfigSP;
 import com.talterex.hfbaby.module.bschool.BSchoolHomeActivity;
 import com.talterex.hfbaby.module.load.LoadActivity;
@@ -352,6 +355,25 @@ public class ShellJobsTest extends AppTestCase {
         tapText(profile.getWindow().getDecorView(), "淘粉吧账号");
         Activity accounts = openNext(Tf8AccountActivity.class);
         assertTrue(texts(accounts).toString(), waitForText(accounts, PHONE) && texts(accounts).contains("小明妈妈"));
+    }
+
+    /**
+     * J9: with a TF8 app installed that takes no link of the TF8 home page (the system finds no screen for it),
+     * GetTF8Activity's route fails and its loading overlay goes away.
+     */
+    @Test
+    public void tf8LinkNoScreenTakesHidesTheLoading() throws Exception {
+        PackageInfo tf8 = new PackageInfo();
+        tf8.packageName = "com.belvara.taofen8";
+        tf8.applicationInfo = new ApplicationInfo();
+        tf8.applicationInfo.packageName = tf8.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(tf8);
+        MainActivity main = mainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        homeAd(main, 1).performClick();
+        BaseActivity get = (BaseActivity) openNext(GetTF8Activity.class);
+        idle(1000);
+        assertFalse("the loading stays shown", get.isLoading());
     }
 
     /**

@@ -94,12 +94,17 @@ public class LoadAppRouteHandler extends AbsRouteHandler {
                                     });
                 }
                 baseActivity.dismissLoading();
+                onSuccess(executeCallback, routeExecutor);
             }
 
-        } catch (Exception ignore) {
+        } catch (Exception e) {
             if (mSubscriptions != null) {
                 mSubscriptions.clear();
             }
+            if (mContext instanceof BaseActivity) {
+                ((BaseActivity) mContext).dismissLoading();
+            }
+            onFail(executeCallback, routeExecutor, e);
         }
     }
 
