@@ -107,7 +107,7 @@ public class RedPointManager {
             return redPoint.getMsg();
         }
         if (redPoint != null && type == getType(R.integer.red_point_view_type_welfare)) {
-            return redPoint.getMsg();
+            return redPoint.getTask();
         }
         return "";
     }
