@@ -168,10 +168,9 @@ public class AddressSelectFragment extends Fragment implements View.OnClickListe
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            // If the activity does not implement the listener, the cast throws. The listener then
-            // stays null, and both animations stay null too, since they are loaded after it in the
-            // same try.
-            mOnSelectClickListener = (OnSelectClickListener) activity;
+            // If the activity does not implement the listener, the listener stays null and the
+            // animations still load.
+            mOnSelectClickListener = activity instanceof OnSelectClickListener ? (OnSelectClickListener) activity : null;
             mAnimationOut = AnimationUtils.loadAnimation(getContext(), R.anim.multydialog_tran_out);
             // Only the out animation gets this listener, so onAnimationEnd runs only after hiding.
             mAnimationOut.setAnimationListener(this);
