@@ -120,7 +120,7 @@ public class HotMaterialAdapter extends BaseAdapterRecycler {
     public void setBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         if (datas != null && datas.size() > 0) {
-            notifyItemInserted(0);
+            notifyItemChanged(0);
         } else {
             notifyDataSetChanged();
         }
