@@ -69,6 +69,7 @@ public class MyTiXianDetailProgress extends ViewGroup {
     public MyTiXianDetailProgress(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
         mContext = context;
+        setWillNotDraw(false);
         // init must run first because it fills in the colours and dp sizes that onLayout and
         // onDraw use.
         init();
