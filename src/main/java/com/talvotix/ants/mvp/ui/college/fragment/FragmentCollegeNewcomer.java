@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
 
+import com.gs.gs_task.pullRefresh.BGARefreshLayout;
+import com.gs.gs_task.pullRefresh.PullRefreshView;
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.di.component.DaggerCollegeNewcomerComponent;
 import com.talvotix.ants.di.module.CollegeNewcomerModule;
@@ -88,6 +90,19 @@ public class FragmentCollegeNewcomer extends HBaseFragment<CollegeNewcomerPresen
             }
         });
         vRecycler.setAdapter(mAdapter);
+        vRecycler.setIXListViewListener(new PullRefreshView.IXListViewListener() {
+            @Override
+            public void onRefresh(BGARefreshLayout refreshLayout) {
+
+            }
+
+            @Override
+            public void onLoadMore(BGARefreshLayout refreshLayout) {
+                // mPage already points at the next page, because it is advanced after each
+                // response that shows more pages.
+                getData();
+            }
+        });
     }
 
     private void getData() {
@@ -100,7 +115,9 @@ public class FragmentCollegeNewcomer extends HBaseFragment<CollegeNewcomerPresen
 
     @Override
     public void handleCollegeNewcomer(BaseResult<CollegeNewcomerEntity> result) {
-        // A failed or empty response changes nothing: the list, page and load-more state are kept.
+        vRecycler.loadMoreComplete();
+        // A failed or empty response only ends the loading footer: the list, page and load-more
+        // switch are kept.
         if (result.success && result.getData() != null) {
             // Page 1 replaces the list, and later pages append to it.
             if (mPage == 1){
