@@ -45,10 +45,10 @@ public class BannerHelper {
     public void initBanner(RecyclerView recyclerView, HBaseActivity context) {
         this.context = context;
         this.recyclerView = recyclerView;
-        layoutManager = new SmoothLinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-        // snapHelper also marks the first call, so the layout manager and page snapping are
-        // attached to the list only once.
+        // snapHelper also marks the first call, so the layout manager is made and page snapping
+        // is attached to the list only once; later calls keep the attached layout manager.
         if (snapHelper == null) {
+            layoutManager = new SmoothLinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             snapHelper = new PagerSnapHelper();
