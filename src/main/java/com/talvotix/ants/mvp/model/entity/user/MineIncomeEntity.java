@@ -24,6 +24,7 @@ public class MineIncomeEntity {
      * personSalesEarnings : 0.00
      * channelEarnings : 0.00
      * accumulatedEarnings : 0.00
+     * giftList
      * personList
      * channelList
      */
@@ -85,10 +86,15 @@ public class MineIncomeEntity {
     }
 
     /**
-     * Both lists use GiftListBean and may be null when absent.
+     * All three lists use GiftListBean and may be null when absent.
      */
+    private List<GiftListBean> giftList;
     private List<GiftListBean> personList;
     private List<GiftListBean> channelList;
+
+    public List<GiftListBean> getGiftList() {
+        return giftList;
+    }
 
     public List<GiftListBean> getPersonList() {
         return personList;

@@ -155,7 +155,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
             mPersonMoney.setText(String.valueOf(data.getPersonSalesEarnings() == null ? "0.00" : data.getPersonSalesEarnings()));
             mQudaoMoney.setText(String.valueOf(data.getChannelEarning() != null ? data.getChannelEarning() : "0.00"));
 
-            List<MineIncomeEntity.GiftListBean> libaoList = data.getPersonList();
+            List<MineIncomeEntity.GiftListBean> libaoList = data.getGiftList();
             // Only a non-empty list is stored and shown. A null or empty one shows the empty view
             // but keeps any list stored by an earlier response.
             if (libaoList != null && libaoList.size() > 0) {
@@ -196,7 +196,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
             mQudaoMoney.setText(String.valueOf(data.getChannelEarnings() != null ? data.getChannelEarnings() : "0.00"));
 
 
-            List<MineIncomeEntity.GiftListBean> libaoList = data.getPersonList();
+            List<MineIncomeEntity.GiftListBean> libaoList = data.getGiftList();
             if (libaoList != null && libaoList.size() > 0) {
                 libaoBeanList_total = libaoList;
                 mineIncomeDetailAdapter.setdata(libaoList);
