@@ -126,8 +126,8 @@ public class ActivityUtil {
     }
 
     /**
-     * Expects at least two fraction digits: "12.50" gives "12.5", "12.05" gives "12.05", "12.00"
-     * gives "12".
+     * A missing fraction digit counts as 0: "12.50" and "12.5" give "12.5", "12.05" gives
+     * "12.05", "12.00" gives "12".
      */
     public static String getFormatNumber(String money) {
         int dotIndex = money.lastIndexOf(".");
@@ -135,8 +135,8 @@ public class ActivityUtil {
         if (dotIndex > 0) {
             n_s = money.substring(0, dotIndex);
             String fraction = money.substring(dotIndex + 1, money.length());
-            String tenths = fraction.substring(0, 1);
-            String hundredths = fraction.substring(1, 2);
+            String tenths = fraction.length() > 0 ? fraction.substring(0, 1) : "0";
+            String hundredths = fraction.length() > 1 ? fraction.substring(1, 2) : "0";
             if (!"0".equals(hundredths)) {
                 n_s = n_s + "." + tenths + hundredths;
             } else if (!"0".equals(tenths)) {
