@@ -56,6 +56,7 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
             binding.titleBrand.setBackgroundDrawable(null);
             mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
             mAdapter.setDatas(mTitle, 1);
+            GlobalUserInfo.getInstance().putString("FragmentPagerView", "");
             binding.viewpager.setAdapter(mAdapter);
         });
         binding.titleBrand.setOnClickListener(v -> {
@@ -67,6 +68,7 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
             binding.titleChoosing.setBackgroundDrawable(null);
             mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
             mAdapter.setDatas(mTitle, 2);
+            GlobalUserInfo.getInstance().putString("FragmentPagerView", "");
             binding.viewpager.setAdapter(mAdapter);
         });
         binding.imgBack.setOnClickListener(v -> {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_income.databinding.ActivityIncomeFragmentBinding;
 import com.gs.gs_income.viewmodel.IncomeViewModel;
 import com.gs.gs_task.commonTab.listener.CustomTabEntity;
@@ -60,6 +61,7 @@ public class IncomeFragment extends Fragment {
                 binding.titleBrand.getPaint().setFakeBoldText(false);
                 binding.titleBrand.setBackgroundDrawable(null);
                 mAdapter = new ViewpageAdapter(getActivity().getSupportFragmentManager(), 1);
+                GlobalUserInfo.getInstance().putString("FragmentPagerView", "");
                 binding.viewpager.setAdapter(mAdapter);
             });
             // Mirror of the choosing listener, except that the new adapter here gets type 2.
@@ -71,6 +73,7 @@ public class IncomeFragment extends Fragment {
                 binding.titleChoosing.getPaint().setFakeBoldText(false);
                 binding.titleChoosing.setBackgroundDrawable(null);
                 mAdapter = new ViewpageAdapter(getActivity().getSupportFragmentManager(), 2);
+                GlobalUserInfo.getInstance().putString("FragmentPagerView", "");
                 binding.viewpager.setAdapter(mAdapter);
             });
             binding.imgBack.setOnClickListener(v->{
@@ -85,6 +88,8 @@ public class IncomeFragment extends Fragment {
             mTitle.add(new TabEntity(3));
             mTitle.add(new TabEntity(4));
 
+            // Cleared so that the first page the adapter creates runs its init and loads its orders.
+            GlobalUserInfo.getInstance().putString("FragmentPagerView", "");
             binding.viewpager.setAdapter(mAdapter);
             binding.tabLayout.setTabData(mTitle);
             binding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
