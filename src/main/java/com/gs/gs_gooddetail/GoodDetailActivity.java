@@ -937,13 +937,17 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
     }
 
     /**
-     * The coupon panel is hidden when the screen is destroyed while it is still open.
+     * The coupon panel is hidden when the screen is destroyed while it is still open, and the
+     * header's flash-sale countdown stops.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (binding.gdRice.isShow()) {
             binding.gdRice.hiden();
+        }
+        if (headerAdapter != null) {
+            headerAdapter.cancelCountDown();
         }
     }
 }

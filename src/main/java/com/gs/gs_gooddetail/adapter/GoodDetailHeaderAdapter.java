@@ -631,6 +631,13 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
         mCountDownTimer.start();//开始计时
     }
 
+    /*停止计时，页面销毁时调用*/
+    public void cancelCountDown() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
     /*时间格式化*/
     private String dateSwitch(Long millisUntilFinished) {
         // Hours are not capped at 24, and values under 10 get a leading zero. 3,725,000 ms gives
