@@ -2,6 +2,7 @@ package com.talterex.hfbaby.data.network.api;
 
 import com.talterex.hfbaby.data.network.api.bean.Category;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public class QueryShareCycleInitial {
     }
 
     //商品类型
-    public static class TypeItem {
+    public static class TypeItem implements Serializable {
         public String type;
         public String typeId;
         public String title;

@@ -223,6 +223,15 @@ public class ShareCycleActivity extends BaseActivity implements ViewPager.OnPage
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After a recreation the pager shows the restored fragments, not the new ones in
+            // fragments; keeping the shown one there lets share-count updates reach it.
+            Object fragment = super.instantiateItem(container, position);
+            fragments.set(position, (BaseFragment) fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return tabTitles.size();
         }

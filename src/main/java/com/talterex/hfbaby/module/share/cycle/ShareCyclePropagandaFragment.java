@@ -37,10 +37,27 @@ public class ShareCyclePropagandaFragment extends BaseLazyFragment implements Fi
         return new ShareCyclePropagandaFragment(item, defSelection, cid);
     }
 
+    /**
+     * The system recreates the fragment through this one; onCreate reads the item, selection and
+     * cid back from the arguments.
+     */
+    public ShareCyclePropagandaFragment() {
+    }
+
     public ShareCyclePropagandaFragment(QueryShareCycleInitial.TypeItem item, int selection, String cid) {
-        mItem = item;
-        mDefSelection = selection;
-        mCid = cid;
+        Bundle data = new Bundle();
+        data.putSerializable("item", item);
+        data.putInt("selection", selection);
+        data.putString("cid", cid);
+        setArguments(data);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mItem = (QueryShareCycleInitial.TypeItem) getArguments().getSerializable("item");
+        mDefSelection = getArguments().getInt("selection");
+        mCid = getArguments().getString("cid");
     }
 
     @Override

@@ -27,11 +27,28 @@ public class TalterexModlueFragment extends BaseLazyFragment implements FilterSc
     private String mCid = "0";
     private int mDefSelection;
 
+    /**
+     * The system recreates the fragment through this one; onCreate reads the item, selection and
+     * cid back from the arguments.
+     */
+    public TalterexModlueFragment() {
+    }
+
     public TalterexModlueFragment(QueryShareCycleInitial.TypeItem item, int defSelection,String cid) {
         super();
-        mItem = item;
-        mDefSelection = defSelection;
-        mCid = cid;
+        Bundle data = new Bundle();
+        data.putSerializable("item", item);
+        data.putInt("selection", defSelection);
+        data.putString("cid", cid);
+        setArguments(data);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mItem = (QueryShareCycleInitial.TypeItem) getArguments().getSerializable("item");
+        mDefSelection = getArguments().getInt("selection");
+        mCid = getArguments().getString("cid");
     }
 
     @Override
