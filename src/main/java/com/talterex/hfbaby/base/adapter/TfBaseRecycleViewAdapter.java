@@ -140,6 +140,18 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
         return -1;
     }
 
+    /**
+     * Removing the last item hides the footer too, so its row is reported removed as well.
+     */
+    @Override
+    public void remove(int position) {
+        int oldLoadMoreCount = getLoadMoreViewCount();
+        super.remove(position);
+        if (oldLoadMoreCount == 1 && getLoadMoreViewCount() == 0) {
+            notifyItemRemoved(getLoadMoreViewPosition());
+        }
+    }
+
     public void setOnLoadMoreListener(@NonNull LoadMoreListener requestLoadMoreListener) {
         mRequestLoadMoreListener = requestLoadMoreListener;
     }
