@@ -45,12 +45,14 @@ public class ItemRecommendVM extends AbsMultiTypeItemVM<HmItemRecommendDetailBin
     @Override
     public void onBinding(@NonNull HmItemRecommendDetailBinding binding) {
         super.onBinding(binding);
+        // The sub-image goes straight onto the view, which a recycled row brings from another
+        // item, so it is set on every bind; an item without one clears it.
+        if (mItem != null) {
+            binding.prioritySubImage.setImageUrl(mItem.prioritySubImageUrl, 0, 0);
+        }
         // The fields are filled only on the first bind of this VM.
         if (!isLoaded) {
             isLoaded = true;
-            if (mItem != null && TfCheckUtil.isNotEmpty(mItem.prioritySubImageUrl)) {
-                binding.prioritySubImage.setImageUrl(mItem.prioritySubImageUrl, 0, 0);
-            }
             logoUrl.set(mItem.logoUrl);
             itemImage.set(mItem.imageUrl);
             itemTitle.set(mItem.title);
