@@ -152,8 +152,8 @@ public class CleanableEditText extends AppCompatEditText {
             @Override
             public void run() {
                 if (mInputMethodManager != null) {
-                    mInputMethodManager.showSoftInput(CleanableEditText.this, InputMethodManager.SHOW_IMPLICIT);
                     requestFocus();
+                    mInputMethodManager.showSoftInput(CleanableEditText.this, InputMethodManager.SHOW_IMPLICIT);
                 }
             }
         }, 200);
