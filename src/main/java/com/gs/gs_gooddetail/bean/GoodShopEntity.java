@@ -1,10 +1,12 @@
 package com.gs.gs_gooddetail.bean;
 
+import java.io.Serializable;
+
 /**
  * Shop data carried in GoodListEntityResult.extResult. Unset fields keep Java defaults, except
  * goodsModel.
  */
-public class GoodShopEntity {
+public class GoodShopEntity implements Serializable {
     public int supplierId;
     public int shopId;
     public String shopName;

@@ -1,9 +1,11 @@
 package com.talvotix.ants.mvp.model.entity.good;
 
+import java.io.Serializable;
+
 /**
  * goodsModel starts at -1 rather than 0, so an unset value differs from a sent 0.
  */
-public class GoodShopEntity {
+public class GoodShopEntity implements Serializable {
     public int shopId;
     public String shopName;
     public boolean collectShop;
