@@ -116,8 +116,10 @@ public class MyTiXianDetailProgress extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        origin_position_x = (int) this.getX();
-        origin_position_y = (int) this.getY();
+        // onDraw's canvas starts at this view's own top-left, so the origin is 0, not the view's
+        // place in its parent.
+        origin_position_x = 0;
+        origin_position_y = 0;
 
         // The first node centre sits 53dp right of the origin. Each later node is two radii plus a
         // 105dp line further on, so the centres are at about 53, 170 and 287dp.
