@@ -128,14 +128,15 @@ public class AdapterHomeRecommendItem extends BaseAdapterRecycler {
 
                     ImageView arh_flag = holder.getView(R.id.arh_flag);
                     String goodsLables = adverts.goodsLables;
-                    // Each known label picks a flag icon. "推荐" shows the flag without setting an
-                    // image, so it keeps the drawable the layout or the recycled view already had.
+                    // Each known label picks a flag icon. "推荐" shows the flag with the layout's
+                    // empty image, clearing a hot or new icon a recycled view still had.
                     // Unknown or null labels use INVISIBLE, which keeps the flag's space.
                     if ("热销".equals(goodsLables)) {
                         arh_flag.setVisibility(View.VISIBLE);
                         arh_flag.setImageResource(R.drawable.icon_h_rx);
                     }else if ("推荐".equals(goodsLables)){
                         arh_flag.setVisibility(View.VISIBLE);
+                        arh_flag.setImageDrawable(null);
                     }else if ("新品".equals(goodsLables)) {
                         arh_flag.setImageResource(R.drawable.icon_h_xp);
                         arh_flag.setVisibility(View.VISIBLE);
