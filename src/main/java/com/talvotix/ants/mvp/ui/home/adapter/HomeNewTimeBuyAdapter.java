@@ -34,9 +34,9 @@ public class HomeNewTimeBuyAdapter extends BaseQuickAdapter<HomeTimeBuyItemEntit
         ImageLoader.with(mContext).load(item.getImg()).into((ImageView) holder.getView(R.id.igl_image));
 
         // The fish row is hidden only when the formatted value is exactly "0". When the row is
-        // shown, tv_order_price takes that value in place of the original price.
+        // shown, its own text shows that value and the original price stays.
         if (!StringUtils.formatPrice(""+item.getFishs()).equals("0")){
-            holder.setText(R.id.tv_order_price,StringUtils.formatPrice(""+item.getFishs()));
+            holder.setText(R.id.tv_fisth,StringUtils.formatPrice(""+item.getFishs()));
             holder.setVisible(R.id.ll_fisth,true);
         }else {
             holder.setVisible(R.id.ll_fisth,false);
