@@ -188,6 +188,32 @@ public class ShopWriteJobsTest extends AppTestCase {
     }
 
     /**
+     * J26: the order list re-read after a cancel, some seconds after it opened: an unpaid order's pay button counts
+     * down from the 30 minutes its order has left, not from that less the seconds the list was open.
+     */
+    @Test
+    public void orderListCountdownAfterReload() throws Exception {
+        Activity main = mainScreen();
+        signIn();
+        addAddressThroughApp();
+        long placed = System.currentTimeMillis();
+        placeOrder("宝宝湿巾 80抽×5包", "5包");
+        placeOrder("宝宝湿巾 80抽×5包", "5包", 2);
+        Activity orders = orderList(main);
+        Thread.sleep(15000); // the list open while its ticker counts
+        View row = scrolledRowWith(orders, "规格:5包", "共2件", "取消订单");
+        tapText(row, "取消订单");
+        sureInDialog();
+        pageOf(row).findViewById(R.id.tvConfirm).performClick();
+        idle(1500);
+        String pay = ((TextView) scrolledRowWith(orders, "规格:5包", "共1件", "取消订单").findViewById(R.id.tvPay)).getText().toString();
+        java.util.regex.Matcher left = java.util.regex.Pattern.compile("(\\d+):(\\d+)").matcher(pay);
+        assertTrue(pay, left.find());
+        long open = (System.currentTimeMillis() - placed) / 1000;
+        assertTrue(pay + " after " + open + " s", Integer.parseInt(left.group(1)) * 60 + Integer.parseInt(left.group(2)) >= 1800 - open - 3);
+    }
+
+    /**
      * J27: a shipped order's row opens its detail (gs_orderdetail/OrderDetailActivity); "查看物流" opens the trace
      * (order/OrderTraceActivity): the order's state and steps, with the carrier and number the shop's back office
      * shipped it with; "确认收货", confirmed, opens the received screen.

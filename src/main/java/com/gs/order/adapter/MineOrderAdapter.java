@@ -38,7 +38,7 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
     private volatile Thread ticker;
     /**
      * Created on the constructing thread's looper, so ticks posted from the background thread
-     * update views on that thread. arg1 is the number of seconds elapsed since ticking began.
+     * update views on that thread. arg1 is the number of seconds elapsed since the list was last set.
      */
     Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -82,6 +82,16 @@ public class MineOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ord
         couunt = 0;
         payViews.clear();
         updateTime();
+    }
+
+    /**
+     * The remaining times of a newly set list are counted from now: the ticks counted so far are
+     * dropped.
+     */
+    @Override
+    public void setList(List<OrderEntity> mList) {
+        couunt = 0;
+        super.setList(mList);
     }
 
     /**
