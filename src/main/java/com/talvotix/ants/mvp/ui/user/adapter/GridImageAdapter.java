@@ -138,12 +138,15 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 @Override
                 public void onClick(View v) {
                     // The current layout position is read at click time rather than the bound
-                    // index, because earlier removals shift the rows. The range change rebinds the
-                    // rows that follow.
+                    // index, because earlier removals shift the rows. A full grid gets its add tile
+                    // back at the end. The range change rebinds the rows that follow.
                     int index = viewHolder.getLayoutPosition();
                     if (index != RecyclerView.NO_POSITION) {
                         Locallist.remove(index);
                         notifyItemRemoved(index);
+                        if (Locallist.size() == selectMax - 1) {
+                            notifyItemInserted(Locallist.size());
+                        }
                         notifyItemRangeChanged(index, Locallist.size());
                         mOnAddPicClickListener.onPicDelet(mPosition, index);
                     }
