@@ -171,6 +171,13 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
     }
 
     /**
+     * Ends the ticker; the list's screen calls this when it is destroyed.
+     */
+    public void stopTime() {
+        runTime = false;
+    }
+
+    /**
      * Background thread that sleeps about one second per loop and posts a tick to the handler,
      * which increments couunt. A newer call replaces any earlier thread.
      */

@@ -439,4 +439,12 @@ public class MineOrderFragment extends HBaseRecyclerViewFragment<MineOrderPresen
             mPresenter.getOrderData(type,mPage);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAdapter != null) {
+            mAdapter.stopTime();
+        }
+    }
 }
