@@ -2,6 +2,8 @@ package com.dravator.xinhuasdk.http;
 
 import android.util.Log;
 
+import androidx.annotation.Nullable;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +51,7 @@ public class RequestInterceptor implements Interceptor {
     }
 
     @Inject
-    public RequestInterceptor(GlobalHttpHandler handler, Level level) {
+    public RequestInterceptor(@Nullable GlobalHttpHandler handler, Level level) {
         this.mHandler = handler;
         this.printLevel = level == null ? Level.ALL : level;
     }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
+import androidx.annotation.Nullable;
+
 import com.dravator.xinhuasdk.http.GlobalHttpHandler;
 import com.dravator.xinhuasdk.http.RequestInterceptor;
 import com.dravator.xinhuasdk.utils.DataHelper;
@@ -70,6 +72,7 @@ public class GlobalConfigModule {
 
     @Singleton
     @Provides
+    @Nullable
     public GlobalHttpHandler provideGlobalHttpHandler() {
         return mHandler;
     }
