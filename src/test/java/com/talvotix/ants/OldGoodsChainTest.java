@@ -70,6 +70,9 @@ public class OldGoodsChainTest extends AppTestCase {
         // a link tapped in the chat page is followed, and the page's call button (its JS bridge) dials
         assertFalse("the chat cancelled a tapped link",
                 shadowOf(chat).getWebViewClient().shouldOverrideUrlLoading(chat, "https://cschat-ccs.aliyun.com/faq.htm"));
+        // a link to another site opens in the browser, away from the bridge
+        assertTrue(shadowOf(chat).getWebViewClient().shouldOverrideUrlLoading(chat, "https://example.org/"));
+        assertEquals("https://example.org/", nextIntent().getDataString());
         ((AndroidJavascriptInterface) shadowOf(chat).getJavascriptInterface("JsInvokeManage")).jumpToCall("4008001234");
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

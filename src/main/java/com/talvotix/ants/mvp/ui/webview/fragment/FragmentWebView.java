@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -188,7 +189,12 @@ public class FragmentWebView extends HBaseFragment<SharePresenter> implements Sh
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 hasNetWork = true;
                 LogUtil.i("webview", "shouldOverrideUrlLoading:" + s);
-                return false;
+                Uri uri = Uri.parse(s);
+                if (!s.startsWith("http") || TextUtils.equals(uri.getHost(), Uri.parse(String.valueOf(webView.getUrl())).getHost())) {
+                    return false;
+                }
+                webView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                return true;
             }
 
             @Override
