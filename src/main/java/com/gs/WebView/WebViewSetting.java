@@ -35,14 +35,22 @@ public class WebViewSetting {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Uri uri = Uri.parse(url);
-                if (!url.startsWith("http") || TextUtils.equals(uri.getHost(), Uri.parse(String.valueOf(view.getUrl())).getHost())) {
-                    return false;
-                }
-                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                return true;
+                return openOtherSiteOutside(view, url);
             }
         });
         webView.addJavascriptInterface(new AndroidJavaInterface(activity, webView), "android");
+    }
+
+    /**
+     * Hands an http(s) link to another site than the shown page's to the system browser, away from the page's bridge;
+     * true when it did, false when the link stays in the WebView.
+     */
+    public static boolean openOtherSiteOutside(WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        if (!url.startsWith("http") || TextUtils.equals(uri.getHost(), Uri.parse(String.valueOf(view.getUrl())).getHost())) {
+            return false;
+        }
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        return true;
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.gs.WebView.WebViewSetting;
 import com.talterex.hfbaby.R;
 import com.talvotix.ants.App;
 import com.talvotix.ants.app.GlobalInfo;
@@ -189,12 +189,7 @@ public class FragmentWebView extends HBaseFragment<SharePresenter> implements Sh
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 hasNetWork = true;
                 LogUtil.i("webview", "shouldOverrideUrlLoading:" + s);
-                Uri uri = Uri.parse(s);
-                if (!s.startsWith("http") || TextUtils.equals(uri.getHost(), Uri.parse(String.valueOf(webView.getUrl())).getHost())) {
-                    return false;
-                }
-                webView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                return true;
+                return WebViewSetting.openOtherSiteOutside(webView, s);
             }
 
             @Override
